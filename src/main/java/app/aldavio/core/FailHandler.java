@@ -1,0 +1,29 @@
+package app.aldavio.core;
+
+import android.os.Handler;
+import android.os.Message;
+
+import error.AuthException;
+import listener.PreVerifyListener;
+
+/**
+ * Forwards a stored pre-verify error to the listener without checking whether it was canceled.
+ */
+public class FailHandler implements Handler.Callback
+{
+    public final PreVerifyListener listener;
+    public final AuthException error;
+
+    public FailHandler(VerifyImpl v, PreVerifyListener listener, AuthException error)
+    {
+        this.listener = listener;
+        this.error = error;
+    }
+
+    @Override
+    public boolean handleMessage(Message message)
+    {
+        this.listener.onFailure(this.error);
+        return false;
+    }
+}

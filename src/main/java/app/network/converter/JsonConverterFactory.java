@@ -1,0 +1,48 @@
+package app.network.converter;
+
+import http.RequestBody;
+import http.ResponseBody;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import json.Gson;
+import json.TypeAdapter;
+
+import reflect.TypeToken;
+
+import rest.Converter;
+import rest.Retrofit;
+
+/**
+ * Requests and responses share one Gson instance.
+ */
+public final class JsonConverterFactory extends Converter.Factory {
+
+    public final Gson gson;
+
+    public JsonConverterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return new JsonRequestBodyConverter<>(gson, adapter);
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return new JsonResponseBodyConverter<>(gson, adapter);
+    }
+
+    /**
+     * Uses a Gson with default settings. Pass a configured Gson to the constructor for anything
+     * else.
+     */
+    public static JsonConverterFactory create() {
+        Gson gson = new Gson();
+        return new JsonConverterFactory(gson);
+    }
+}

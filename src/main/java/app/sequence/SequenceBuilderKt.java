@@ -1,0 +1,26 @@
+package app.sequence;
+
+import androidx.camera.core.e_2;
+
+import java.util.Iterator;
+
+import util.Logger;
+
+public class SequenceBuilderKt extends Logger {
+    /**
+     * Every call to iterator() on the inner sequence returns the same iterator. A second pass
+     * would find it already consumed.
+     */
+    public static final <T> Sequence<T> asSequence(final Iterator<? extends T> iterator) {
+        e_2.f(iterator, "$this$asSequence");
+        Sequence<T> sequence = new Sequence<T>() {
+            @Override
+            public Iterator<T> iterator() {
+                return (Iterator<T>) iterator;
+            }
+        };
+        e_2.f(sequence, "$this$constrainOnce");
+        // the wrapped iterator can be handed out only once
+        return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence<>(sequence) : sequence;
+    }
+}

@@ -1,0 +1,11 @@
+package auth;
+
+import android.view.View;
+
+/**
+ * Callback for a click on the given view.
+ */
+public interface ClickHandler {
+
+    void onClick(View v);
+}

@@ -1,0 +1,11 @@
+package camera;
+
+public abstract class Identifier {
+    public Identifier() {
+    }
+
+    /**
+     * ValueIdentifier compares identifiers by this value, across any subclass.
+     */
+    public abstract Object getValue();
+}

@@ -1,0 +1,45 @@
+package com.solvitor.daweihumall.adapter;
+
+import quickadapter.BaseQuickAdapter;
+
+import android.widget.ImageView;
+
+import androidx.camera.core.e_2;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.solvitor.daweihumall.R;
+import com.solvitor.daweihumall.models.Maker;
+import com.solvitor.daweihumall.utils.CommonUtils;
+import com.solvitor.daweihumall.utils.GlideUtils;
+
+/**
+ * Binds one maker card: a fit-width logo, name, subtitle and price.
+ */
+public final class MakerAdapter extends BaseQuickAdapter<Maker, BaseViewHolder> {
+
+        public MakerAdapter() {
+            super(R.layout.item_sjds_maker, null, 2, null);
+        }
+
+        @Override // quickadapter.BaseQuickAdapter
+        public void convert(BaseViewHolder holder, Maker item) {
+            e_2.f(holder, "holder");
+            e_2.f(item, "item");
+
+            GlideUtils.Companion.getInstance().loadIntoUseFitWidth(getContext(),
+                e_2.j(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getPic()),
+                (ImageView) holder.getView(R.id.riv_logo));
+
+            holder.setText(R.id.tv_name, item.getMemberName());
+            holder.setText(R.id.tv_content, item.getSubTitle());
+
+            // priceTransform returning the text "null" means no price, so the row shows 面议 instead
+            // of a ¥ amount.
+            holder.setText(R.id.tv_price,
+                e_2.b(CommonUtils.Companion.priceTransform(item.getMemberPrice()), "null") ?
+            "面议" :
+            e_2.j("¥", CommonUtils.Companion.priceTransform(item.getMemberPrice())));
+
+        }
+
+    }

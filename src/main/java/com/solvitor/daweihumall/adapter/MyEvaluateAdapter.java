@@ -1,0 +1,33 @@
+package com.solvitor.daweihumall.adapter;
+
+import quickadapter.BaseQuickAdapter;
+
+import android.widget.ImageView;
+
+import androidx.camera.core.e_2;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.solvitor.daweihumall.R;
+import com.solvitor.daweihumall.models.Order;
+
+/**
+ * 待我评论的card
+ *
+ */
+public final class MyEvaluateAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
+
+
+
+    public MyEvaluateAdapter() {
+        super(R.layout.item_my_evalute, null, 2, null);
+    }
+
+    @Override // quickadapter.BaseQuickAdapter
+    public void convert(BaseViewHolder holder, Order item) {
+        e_2.f(holder, "holder");
+        e_2.f(item, "item");
+        ((ImageView) holder.getView(R.id.iv_evaluate)).setSelected(e_2.b(item.getOrderStatus(), "1"));
+    }
+
+
+}

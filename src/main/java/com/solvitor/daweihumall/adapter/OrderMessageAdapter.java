@@ -1,0 +1,29 @@
+package com.solvitor.daweihumall.adapter;
+
+import quickadapter.BaseQuickAdapter;
+
+import androidx.camera.core.e_2;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.solvitor.daweihumall.R;
+import com.solvitor.daweihumall.models.OrderMessage;
+
+import adaptermodule.ItemMarker;
+
+/**
+ * Inflates item_order_message without binding any item fields, so every row shows the layout as it
+ * is.
+ */
+public final class OrderMessageAdapter extends BaseQuickAdapter<OrderMessage, BaseViewHolder> implements ItemMarker {
+
+        public OrderMessageAdapter() {
+            super(R.layout.item_order_message, null, 2, null);
+        }
+
+        @Override // quickadapter.BaseQuickAdapter
+        public void convert(BaseViewHolder holder, OrderMessage item) {
+            e_2.f(holder, "holder");
+            e_2.f(item, "item");
+        }
+
+    }

@@ -1,0 +1,44 @@
+package com.solvitor.daweihumall.adapter;
+
+import quickadapter.BaseQuickAdapter;
+
+import android.widget.ImageView;
+
+import androidx.camera.core.e_2;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.solvitor.daweihumall.R;
+import com.solvitor.daweihumall.models.PickInfo;
+import com.solvitor.daweihumall.utils.PlatformUtils;
+
+/**
+ * 自提列表
+ *
+ */
+public final class PickAddressAdapter extends BaseQuickAdapter<PickInfo, BaseViewHolder> {
+
+
+    /**
+     * Each row shows one pickup point, with a select icon styled from PlatformUtils.
+     */
+    public PickAddressAdapter() {
+        super(R.layout.item_pick_address, null, 2, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, PickInfo item) {
+        e_2.f(holder, "holder");
+        e_2.f(item, "item");
+        ((ImageView) holder.getView(R.id.iv_select)).setImageDrawable(PlatformUtils.Companion.selectDrawable(getContext()));
+
+        holder.setText(R.id.tv_name,item.getExName());
+        holder.setText(R.id.tv_address,item.getExAddress());
+        holder.setText(R.id.tv_phone,item.getExPhone());
+        // selected is set on every bind, so a recycled row reflects this item's isSelect and not
+        // the previous one.
+        holder.setText(R.id.tv_time,item.getExHours());
+        ((ImageView) holder.getView(R.id.iv_select)).setSelected(item.isSelect());
+
+    }
+
+}

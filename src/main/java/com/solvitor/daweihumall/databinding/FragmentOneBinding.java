@@ -1,0 +1,91 @@
+package com.solvitor.daweihumall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c.e_2;
+
+import com.solvitor.daweihumall.R;
+
+import r1.a_2;
+
+/**
+ * Holds the two views of the fragment_one layout; both fields are non-null once bind() returns.
+ */
+public final class FragmentOneBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private FragmentOneBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivLogo,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivLogo = ivLogo;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached and adds to parent by hand only when asked; parent must be non-null in that
+   * case.
+   */
+  @NonNull
+  public static FragmentOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_one, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws for whichever of the logo or title views is missing first. rootView must be a
+   * ConstraintLayout.
+   */
+  @NonNull
+  public static FragmentOneBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.iv_logo;
+      ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentOneBinding((ConstraintLayout) rootView, ivLogo, tvTitle);
+    }
+    // Names the id of the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

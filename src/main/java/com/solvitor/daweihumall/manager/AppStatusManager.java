@@ -1,0 +1,43 @@
+package com.solvitor.daweihumall.manager;
+
+public final class AppStatusManager {
+    private static AppStatusManager appStatusManager;
+    public static final Companion Companion = new Companion();
+    /**
+     * Every new manager starts in the recycle state until setAppStatus is called.
+     */
+    private int appStatus = AppStatus.Companion.getSTATUS_RECYCLE();
+
+    public final int getAppStatus() {
+        return appStatus;
+    }
+
+    public final void setAppStatus(int appStatus) {
+        this.appStatus = appStatus;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public final AppStatusManager getAppStatusManager() {
+            return AppStatusManager.appStatusManager;
+        }
+
+        /**
+         * The instance is created on the first call and the same one is returned after that.
+         */
+        public final AppStatusManager getInstance() {
+            if (getAppStatusManager() == null) {
+                setAppStatusManager(new AppStatusManager());
+            }
+            return getAppStatusManager();
+        }
+
+        /**
+         * This replaces the shared instance, so later getInstance calls return the new one.
+         */
+        public final void setAppStatusManager(AppStatusManager manager) {
+            AppStatusManager.appStatusManager = manager;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.solvitor.daweihumall.models;
+
+import androidx.camera.core.e_2;
+
+/**
+ * Every String field starts as "" so getters return a string before any setter runs; storeProduct
+ * is the one reference without a default.
+ */
+public final class ShopProduct {
+
+    /**
+     * Stays null until setStoreProduct is called, so read getStoreProduct with a null check.
+     */
+    private StoreProduct storeProduct;// 商品信息
+
+    private String orderId = "";
+
+    /**
+     * Kept as text, not a number, so any arithmetic on it needs parsing first.
+     */
+    private String flashPromotionPrice = ""; // 特价
+
+    private String cpyType = "";
+
+    /**
+     * Defaults to true, while ShoppCart.publishStatus defaults to false.
+     */
+    private boolean publishStatus = true; // 当前商品的状态
+
+    private String flashProductStatus = "";
+
+    private String flashPromotionPdtId = "";
+
+    private String productId = ""; // 商品ID
+
+    private String userId = ""; // 用户ID
+
+
+    /**
+     * Both fields start as "" and each setter passes the value to e_2.f before storing it.
+     */
+    public final static class StoreProduct{
+        private String pic = ""; // 图片
+
+        private String productName = ""; // 商品名称
+
+        public final String getPic() {
+            return pic;
+        }
+
+        public final String getProductName() {
+            return productName;
+        }
+
+        public final void setPic(String pic) {
+            e_2.f(pic, "<set-?>");
+            this.pic = pic;
+        }
+
+        public final void setProductName(String productName) {
+            e_2.f(productName, "<set-?>");
+            this.productName = productName;
+        }
+    }
+
+
+    public final String getCpyType() {
+        return this.cpyType;
+    }
+
+    public final String getFlashProductStatus() {
+        return this.flashProductStatus;
+    }
+
+    public final String getFlashPromotionPdtId() {
+        return this.flashPromotionPdtId;
+    }
+
+    public final String getFlashPromotionPrice() {
+        return this.flashPromotionPrice;
+    }
+
+    public final String getOrderId() {
+        return this.orderId;
+    }
+
+    public final String getProductId() {
+        return this.productId;
+    }
+
+    public final boolean getPublishStatus() {
+        return this.publishStatus;
+    }
+
+    public final com.solvitor.daweihumall.models.ShopProduct.StoreProduct getStoreProduct() {
+        return this.storeProduct;
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    /**
+     * Like every String setter here, passes the value to e_2.f before assigning it;
+     * setPublishStatus and setStoreProduct skip this step.
+     */
+    public final void setCpyType(String cpyType) {
+        e_2.f(cpyType, "<set-?>");
+        this.cpyType = cpyType;
+    }
+
+    public final void setFlashProductStatus(String flashProductStatus) {
+        e_2.f(flashProductStatus, "<set-?>");
+        this.flashProductStatus = flashProductStatus;
+    }
+
+    public final void setFlashPromotionPdtId(String flashPromotionPdtId) {
+        e_2.f(flashPromotionPdtId, "<set-?>");
+        this.flashPromotionPdtId = flashPromotionPdtId;
+    }
+
+    public final void setFlashPromotionPrice(String flashPromotionPrice) {
+        e_2.f(flashPromotionPrice, "<set-?>");
+        this.flashPromotionPrice = flashPromotionPrice;
+    }
+
+    public final void setOrderId(String orderId) {
+        e_2.f(orderId, "<set-?>");
+        this.orderId = orderId;
+    }
+
+    public final void setProductId(String productId) {
+        e_2.f(productId, "<set-?>");
+        this.productId = productId;
+    }
+
+    public final void setPublishStatus(boolean publishStatus) {
+        this.publishStatus = publishStatus;
+    }
+
+    /**
+     * Accepts null with no check, which undoes the non-null state the other setters keep.
+     */
+    public final void setStoreProduct(com.solvitor.daweihumall.models.ShopProduct.StoreProduct storeProduct) {
+        this.storeProduct = storeProduct;
+    }
+
+    public final void setUserId(String userId) {
+        e_2.f(userId, "<set-?>");
+        this.userId = userId;
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.solvitor.daweihumall.models;
+
+import androidx.camera.core.e_2;
+
+/**
+ * Stock row; all six fields start empty and each setter checks its argument with e_2.f, so no
+ * getter returns null unless a field is written without a setter.
+ */
+public final class Stock {
+    private String pic = "";
+    private String price = "";
+    private String productId = "";
+    private String productName = "";
+    /**
+     * Sale and stock counts are text, not numbers; parse them before comparing or summing.
+     */
+    private String sale = "";
+    private String stock = "";
+
+    public final String getPic() {
+        return this.pic;
+    }
+
+    public final void setPic(String str) {
+        e_2.f(str, "<set-?>");
+        this.pic = str;
+    }
+
+    public final String getPrice() {
+        return this.price;
+    }
+
+    public final void setPrice(String str) {
+        e_2.f(str, "<set-?>");
+        this.price = str;
+    }
+
+    public final String getProductId() {
+        return this.productId;
+    }
+
+    public final void setProductId(String str) {
+        e_2.f(str, "<set-?>");
+        this.productId = str;
+    }
+
+    public final String getProductName() {
+        return this.productName;
+    }
+
+    public final void setProductName(String str) {
+        e_2.f(str, "<set-?>");
+        this.productName = str;
+    }
+
+    public final String getSale() {
+        return this.sale;
+    }
+
+    public final void setSale(String str) {
+        e_2.f(str, "<set-?>");
+        this.sale = str;
+    }
+
+    public final String getStock() {
+        return this.stock;
+    }
+
+    public final void setStock(String str) {
+        e_2.f(str, "<set-?>");
+        this.stock = str;
+    }
+}

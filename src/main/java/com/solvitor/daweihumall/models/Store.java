@@ -1,0 +1,251 @@
+package com.solvitor.daweihumall.models;
+
+import androidx.camera.core.e_2;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.x0_2;
+
+/**
+ * Realm-persisted store record. Getters and setters go through the realmGet$/realmSet$ accessors
+ * rather than the fields, so a Realm proxy can swap in its own storage; reading the fields
+ * directly would bypass that.
+ */
+public class Store extends RealmObject implements x0_2 {
+    private String createTime;
+    private String pdtStoreId;
+    /**
+     * reviewDesc, storeLogo and updateTime get no default in the constructor and their setters
+     * skip the e_2.f check, so they may be null.
+     */
+    private String reviewDesc;
+    private String reviewState;
+    private String storeAddress;
+    private String storeBoss;
+    private String storeLogo;
+    private String storeName;
+    private String storePhone;
+    private String updateTime;
+    private String userId;
+
+    public final String getCreateTime() {
+        return realmGet$createTime();
+    }
+
+    public final void setCreateTime(String str) {
+        e_2.f(str, "<set-?>");
+        realmSet$createTime(str);
+    }
+
+    public final String getPdtStoreId() {
+        return realmGet$pdtStoreId();
+    }
+
+    public final void setPdtStoreId(String str) {
+        e_2.f(str, "<set-?>");
+        realmSet$pdtStoreId(str);
+    }
+
+    public final String getReviewDesc() {
+        return realmGet$reviewDesc();
+    }
+
+    public final void setReviewDesc(String str) {
+        // Setters without an e_2.f call accept null on purpose; adding a check would break callers
+        // that clear the field.
+        realmSet$reviewDesc(str);
+    }
+
+    public final String getReviewState() {
+        return realmGet$reviewState();
+    }
+
+    public final void setReviewState(String str) {
+        e_2.f(str, "<set-?>");
+        realmSet$reviewState(str);
+    }
+
+    public final String getStoreAddress() {
+        return realmGet$storeAddress();
+    }
+
+    public final void setStoreAddress(String str) {
+        e_2.f(str, "<set-?>");
+        realmSet$storeAddress(str);
+    }
+
+    public final String getStoreBoss() {
+        return realmGet$storeBoss();
+    }
+
+    public final void setStoreBoss(String str) {
+        e_2.f(str, "<set-?>");
+        realmSet$storeBoss(str);
+    }
+
+    public final String getStoreLogo() {
+        return realmGet$storeLogo();
+    }
+
+    public final void setStoreLogo(String str) {
+        realmSet$storeLogo(str);
+    }
+
+    public final String getStoreName() {
+        return realmGet$storeName();
+    }
+
+    public final void setStoreName(String str) {
+        e_2.f(str, "<set-?>");
+        realmSet$storeName(str);
+    }
+
+    public final String getStorePhone() {
+        return realmGet$storePhone();
+    }
+
+    public final void setStorePhone(String str) {
+        e_2.f(str, "<set-?>");
+        realmSet$storePhone(str);
+    }
+
+    public final String getUpdateTime() {
+        return realmGet$updateTime();
+    }
+
+    public final void setUpdateTime(String str) {
+        realmSet$updateTime(str);
+    }
+
+    public final String getUserId() {
+        return realmGet$userId();
+    }
+
+    public final void setUserId(String str) {
+        e_2.f(str, "<set-?>");
+        realmSet$userId(str);
+    }
+
+    /**
+     * A proxy instance needs its object context injected before the defaults below are written,
+     * because they go through the overridable realmSet$ methods.
+     */
+    public Store() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // Only these eight fields get an empty-string default; the other three stay null until
+        // set.
+        realmSet$pdtStoreId("");
+        realmSet$userId("");
+        realmSet$storeName("");
+        realmSet$storeBoss("");
+        realmSet$storePhone("");
+        realmSet$storeAddress("");
+        realmSet$createTime("");
+        realmSet$reviewState("");
+    }
+
+    @Override
+    public String realmGet$createTime() {
+        return this.createTime;
+    }
+
+    @Override
+    public String realmGet$pdtStoreId() {
+        return this.pdtStoreId;
+    }
+
+    @Override
+    public String realmGet$reviewDesc() {
+        return this.reviewDesc;
+    }
+
+    @Override
+    public String realmGet$reviewState() {
+        return this.reviewState;
+    }
+
+    @Override
+    public String realmGet$storeAddress() {
+        return this.storeAddress;
+    }
+
+    @Override
+    public String realmGet$storeBoss() {
+        return this.storeBoss;
+    }
+
+    @Override
+    public String realmGet$storeLogo() {
+        return this.storeLogo;
+    }
+
+    @Override
+    public String realmGet$storeName() {
+        return this.storeName;
+    }
+
+    @Override
+    public String realmGet$storePhone() {
+        return this.storePhone;
+    }
+
+    @Override
+    public String realmGet$updateTime() {
+        return this.updateTime;
+    }
+
+    @Override
+    public String realmGet$userId() {
+        return this.userId;
+    }
+
+    /**
+     * The realmSet$ methods are not final so a proxy subclass can override them; the public
+     * setters rely on that.
+     */
+    public void realmSet$createTime(String str) {
+        this.createTime = str;
+    }
+
+    public void realmSet$pdtStoreId(String str) {
+        this.pdtStoreId = str;
+    }
+
+    public void realmSet$reviewDesc(String str) {
+        this.reviewDesc = str;
+    }
+
+    public void realmSet$reviewState(String str) {
+        this.reviewState = str;
+    }
+
+    public void realmSet$storeAddress(String str) {
+        this.storeAddress = str;
+    }
+
+    public void realmSet$storeBoss(String str) {
+        this.storeBoss = str;
+    }
+
+    public void realmSet$storeLogo(String str) {
+        this.storeLogo = str;
+    }
+
+    public void realmSet$storeName(String str) {
+        this.storeName = str;
+    }
+
+    public void realmSet$storePhone(String str) {
+        this.storePhone = str;
+    }
+
+    public void realmSet$updateTime(String str) {
+        this.updateTime = str;
+    }
+
+    public void realmSet$userId(String str) {
+        this.userId = str;
+    }
+}

@@ -1,0 +1,19 @@
+package com.solvitor.daweihumall.models;
+
+import androidx.camera.core.e_2;
+
+/**
+ * Single-text wrapper whose content starts empty and whose setter checks its argument with e_2.f.
+ */
+public final class StringModels {
+    private String content = "";
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final void setContent(String str) {
+        e_2.f(str, "<set-?>");
+        this.content = str;
+    }
+}

@@ -1,0 +1,26 @@
+package com.solvitor.daweihumall.models;
+
+import androidx.camera.core.e_2;
+
+public final class UnreadMessage {
+    private String message;
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final void setMessage(String str) {
+        e_2.f(str, "<set-?>");
+        this.message = str;
+    }
+
+    /**
+     * The argument is checked with e_2.f first; the empty-string assignment is overwritten
+     * straight away, so message ends up equal to the argument.
+     */
+    public UnreadMessage(String str) {
+        e_2.f(str, "message");
+        this.message = "";
+        this.message = str;
+    }
+}

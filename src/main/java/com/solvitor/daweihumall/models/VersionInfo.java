@@ -1,0 +1,70 @@
+package com.solvitor.daweihumall.models;
+
+import androidx.camera.core.e_2;
+
+/**
+ * Version descriptor. The constructor fills in defaults so that an instance whose fields are never
+ * set still has non-null strings.
+ */
+public final class VersionInfo {
+    /**
+     * Only the setters for the three strings check their argument with e_2.f; the boolean and int
+     * setters take any value.
+     */
+    private String downloadUrl;
+    private boolean forcedUpdate;
+    private String updateContent;
+    private int versionCode;
+    private String versionName;
+
+    public final String getDownloadUrl() {
+        return this.downloadUrl;
+    }
+
+    public final void setDownloadUrl(String str) {
+        e_2.f(str, "<set-?>");
+        this.downloadUrl = str;
+    }
+
+    public final boolean getForcedUpdate() {
+        return this.forcedUpdate;
+    }
+
+    public final void setForcedUpdate(boolean z) {
+        this.forcedUpdate = z;
+    }
+
+    public final String getUpdateContent() {
+        return this.updateContent;
+    }
+
+    public final void setUpdateContent(String str) {
+        e_2.f(str, "<set-?>");
+        this.updateContent = str;
+    }
+
+    public final int getVersionCode() {
+        return this.versionCode;
+    }
+
+    public final void setVersionCode(int i) {
+        this.versionCode = i;
+    }
+
+    public final String getVersionName() {
+        return this.versionName;
+    }
+
+    public final void setVersionName(String str) {
+        e_2.f(str, "<set-?>");
+        this.versionName = str;
+    }
+
+    public VersionInfo() {
+        // Defaults pair versionName "1.06" with versionCode 6; change both together.
+        this.versionName = "1.06";
+        this.versionCode = 6;
+        this.downloadUrl = "";
+        this.updateContent = "";
+    }
+}

@@ -1,0 +1,317 @@
+package com.solvitor.daweihumall.ui.account;
+
+import json.RequestParams;
+
+import androidx.lifecycle.o_2;
+
+import com.solvitor.daweihumall.base.BaseViewModel;
+import com.solvitor.daweihumall.models.RealName;
+import com.solvitor.daweihumall.models.ResultTop;
+
+import multipart.UploadBody;
+
+import java.util.HashMap;
+
+/**
+ * Holds one live-data slot per account request; every failure from any request goes to the shared
+ * throwable live data inherited from the base class, so observers must tell errors apart
+ * themselves.
+ */
+public final class AccountViewModel extends BaseViewModel {
+    /**
+     * Shared by getAuthCode and postSend; whichever finishes last is the value observers see.
+     */
+    private final o_2<ResultTop<String>> codeLiveData = new o_2<>();
+
+    private final o_2<ResultTop<String>> phoneVerifyLiveData = new o_2<>();
+
+    private final o_2<ResultTop<String>> settingPayLiveData = new o_2<>();
+
+    private final o_2<ResultTop<String>> fileUploadLiveData = new o_2<>();
+
+    /**
+     * Shared by putRealName and putUpdateRealName, so an observer of this slot cannot tell which
+     * of the two requests produced a result.
+     */
+    private final o_2<ResultTop<String>> putRealNameLiveData = new o_2<>();
+
+    private final o_2<ResultTop<RealName>> realNameLiveData = new o_2<>();
+
+    private final o_2<ResultTop<String>> deleteAccountLiveData = new o_2<>();
+
+    public final o_2<ResultTop<String>> getCodeLiveData() {
+        return this.codeLiveData;
+    }
+
+    public final o_2<ResultTop<String>> getDeleteAccountLiveData() {
+        return this.deleteAccountLiveData;
+    }
+
+    public final o_2<ResultTop<String>> getFileUploadLiveData() {
+        return this.fileUploadLiveData;
+    }
+
+    public final o_2<ResultTop<String>> getPhoneVerifyLiveData() {
+        return this.phoneVerifyLiveData;
+    }
+
+    public final o_2<ResultTop<String>> getPutRealNameLiveData() {
+        return this.putRealNameLiveData;
+    }
+
+    public final o_2<ResultTop<RealName>> getRealNameLiveData() {
+        return this.realNameLiveData;
+    }
+
+    public final o_2<ResultTop<String>> getSettingPayLiveData() {
+        return this.settingPayLiveData;
+    }
+
+    /**
+     * Each request method pairs two callback indexes, an even one for the result and the next odd
+     * one for the error; the pair must match the dispatch table in ViewModelCallback or results
+     * land in the wrong slot.
+     */
+    public final disposables.Disposable deleteAccount() {
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).deleteAccount().compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,14), new ViewModelCallback(this,15), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    }
+
+    /**
+     * Indexes 10 and 11 route the result to the code slot and the error to the throwable slot.
+     */
+    public final disposables.Disposable getAuthCode(HashMap<String, String> queryMap) {
+        androidx.camera.core.e_2.f(queryMap,"queryMap");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).getAuthCode(queryMap).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,10), new ViewModelCallback(this,11), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    }
+
+    /**
+     * Indexes 6 and 7; the only request whose result slot carries a RealName instead of a String.
+     */
+    public final disposables.Disposable getRealName() {
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).getRealName().compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,6), new ViewModelCallback(this,7), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    }
+
+    /**
+     * Indexes 4 and 5 feed the phone-verify slot.
+     */
+    public final disposables.Disposable postPhoneVerify(String phone, String authCode) {
+        androidx.camera.core.e_2.f(phone,"phone");
+        androidx.camera.core.e_2.f(authCode,"authCode");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postPhoneVerify(phone,authCode).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,4), new ViewModelCallback(this,5), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    }
+
+    /**
+     * Unlike the other requests this wraps the call with applySchedulers instead of
+     * compose(transformerSchedulers()); indexes 0 and 1 still feed the code slot.
+     */
+    public final disposables.Disposable postSend(HashMap<String, String> fieldMap) {
+        androidx.camera.core.e_2.f(fieldMap,"fieldMap");
+        return com.solvitor.daweihumall.utils.SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postSend(fieldMap)).subscribe(new ViewModelCallback(this,0), new ViewModelCallback(this,1), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    }
+
+    /**
+     * Indexes 12 and 13 feed the setting-pay slot.
+     */
+    public final disposables.Disposable postSettingPay(RequestParams jsonObject) {
+        androidx.camera.core.e_2.f(jsonObject,"jsonObject");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postSettingPay(jsonObject).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,12), new ViewModelCallback(this,13), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    }
+
+    /**
+     * Indexes 16 and 17; index 17 is not matched explicitly and reaches the upload error handler
+     * through the default branch of ViewModelCallback.
+     */
+    public final disposables.Disposable postUpload(UploadBody.FilePart file, String imgType) {
+        androidx.camera.core.e_2.f(file,"file");
+        androidx.camera.core.e_2.f(imgType,"imgType");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postUpload(file,imgType).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,16), new ViewModelCallback(this,17), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    }
+
+    /**
+     * Indexes 2 and 3 feed the put-real-name slot.
+     */
+    public final disposables.Disposable putRealName(RequestParams jsonObject) {
+        androidx.camera.core.e_2.f(jsonObject,"jsonObject");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).putRealName(jsonObject).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,2), new ViewModelCallback(this,3), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    }
+
+    /**
+     * Indexes 8 and 9 also feed the put-real-name slot, not a slot of their own.
+     */
+    public final disposables.Disposable putUpdateRealName(RequestParams jsonObject) {
+        androidx.camera.core.e_2.f(jsonObject,"jsonObject");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).putUpdateRealName(jsonObject).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,8), new ViewModelCallback(this,9), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    }
+
+    /**
+     * Result and error handlers only post the value with j; they never inspect or transform it, so
+     * a null result passes straight through to observers.
+     */
+    private static final void deliverDeleteAccountResult(AccountViewModel this$0, ResultTop it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getDeleteAccountLiveData().j(it);
+    }
+
+    private static final void deliverDeleteAccountError(AccountViewModel this$0, Throwable it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getThrowableLiveData().j(it);
+    }
+
+    private static final void deliverAuthCodeResult(AccountViewModel this$0, ResultTop it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getCodeLiveData().j(it);
+    }
+
+    private static final void deliverAuthCodeError(AccountViewModel this$0, Throwable it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getThrowableLiveData().j(it);
+    }
+
+    private static final void deliverRealNameResult(AccountViewModel this$0, ResultTop it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getRealNameLiveData().j(it);
+    }
+
+    private static final void deliverRealNameError(AccountViewModel this$0, Throwable it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getThrowableLiveData().j(it);
+    }
+
+    private static final void deliverPhoneVerifyResult(AccountViewModel this$0, ResultTop it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getPhoneVerifyLiveData().j(it);
+    }
+
+    private static final void deliverPhoneVerifyError(AccountViewModel this$0, Throwable it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getThrowableLiveData().j(it);
+    }
+
+    private static final void deliverSendCodeResult(AccountViewModel this$0, ResultTop it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getCodeLiveData().j(it);
+    }
+
+    private static final void deliverSendCodeError(AccountViewModel this$0, Throwable it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getThrowableLiveData().j(it);
+    }
+
+    private static final void deliverSettingPayResult(AccountViewModel this$0, ResultTop it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getSettingPayLiveData().j(it);
+    }
+
+    private static final void deliverSettingPayError(AccountViewModel this$0, Throwable it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getThrowableLiveData().j(it);
+    }
+
+    private static final void deliverUploadResult(AccountViewModel this$0, ResultTop it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getFileUploadLiveData().j(it);
+    }
+
+    private static final void deliverUploadError(AccountViewModel this$0, Throwable it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getThrowableLiveData().j(it);
+    }
+
+    private static final void deliverPutRealNameResult(AccountViewModel this$0, ResultTop it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getPutRealNameLiveData().j(it);
+    }
+
+    private static final void deliverPutRealNameError(AccountViewModel this$0, Throwable it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getThrowableLiveData().j(it);
+    }
+
+    /**
+     * Posts to the same slot as deliverPutRealNameResult.
+     */
+    private static final void deliverPutUpdateRealNameResult(AccountViewModel this$0, ResultTop it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getPutRealNameLiveData().j(it);
+    }
+
+    private static final void deliverPutUpdateRealNameError(AccountViewModel this$0, Throwable it) {
+        androidx.camera.core.e_2.f(this$0,"this$0");
+        this$0.getThrowableLiveData().j(it);
+    }
+
+    // Entry points used by ViewModelCallback to reach the private handlers above
+    public static void notifyDeleteAccountResult(AccountViewModel model, ResultTop top) {
+        // These public wrappers exist because ViewModelCallback sits in another class and cannot
+        // call the private static handlers directly.
+        deliverDeleteAccountResult(model, top);
+    }
+
+    public static void notifyDeleteAccountError(AccountViewModel model, Throwable e) {
+        deliverDeleteAccountError(model, e);
+    }
+
+    public static void notifyAuthCodeResult(AccountViewModel model, ResultTop top) {
+        deliverAuthCodeResult(model, top);
+    }
+
+    public static void notifyAuthCodeError(AccountViewModel model, Throwable e) {
+        deliverAuthCodeError(model, e);
+    }
+
+    public static void notifyRealNameResult(AccountViewModel model, ResultTop top) {
+        deliverRealNameResult(model, top);
+    }
+
+    public static void notifyRealNameError(AccountViewModel model, Throwable e) {
+        deliverRealNameError(model, e);
+    }
+
+    public static void notifyPhoneVerifyResult(AccountViewModel model, ResultTop top) {
+        deliverPhoneVerifyResult(model, top);
+    }
+
+    public static void notifyPhoneVerifyError(AccountViewModel model, Throwable e) {
+        deliverPhoneVerifyError(model, e);
+    }
+
+    public static void notifySendCodeResult(AccountViewModel model, ResultTop top) {
+        deliverSendCodeResult(model, top);
+    }
+
+    public static void notifySendCodeError(AccountViewModel model, Throwable e) {
+        deliverSendCodeError(model, e);
+    }
+
+    public static void notifySettingPayResult(AccountViewModel model, ResultTop top) {
+        deliverSettingPayResult(model, top);
+    }
+
+    public static void notifySettingPayError(AccountViewModel model, Throwable e) {
+        deliverSettingPayError(model, e);
+    }
+
+    public static void notifyUploadResult(AccountViewModel model, ResultTop top) {
+        deliverUploadResult(model, top);
+    }
+
+    public static void notifyUploadError(AccountViewModel model, Throwable e) {
+        deliverUploadError(model, e);
+    }
+
+    public static void notifyPutRealNameResult(AccountViewModel model, ResultTop top) {
+        deliverPutRealNameResult(model, top);
+    }
+
+    public static void notifyPutRealNameError(AccountViewModel model, Throwable e) {
+        deliverPutRealNameError(model, e);
+    }
+
+    public static void notifyPutUpdateRealNameResult(AccountViewModel model, ResultTop top) {
+        deliverPutUpdateRealNameResult(model, top);
+    }
+
+    public static void notifyPutUpdateRealNameError(AccountViewModel model, Throwable e) {
+        deliverPutUpdateRealNameError(model, e);
+    }
+}

@@ -1,0 +1,62 @@
+package com.solvitor.daweihumall.ui.account;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.camera.core.h0_2;
+
+import bindings.TextChangeSource;
+import callbacks.RxCallbacks;
+import observables.ObservableStream;
+
+import com.solvitor.daweihumall.base.BaseActivity;
+import com.solvitor.daweihumall.databinding.ActivityBindNewPhoneBinding;
+
+/**
+ * Enables the submit button only while both the phone and the code fields hold inputs of the
+ * required lengths.
+ */
+public final class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBinding> {
+    @Override
+    public void onViewDidLoad(Bundle savedInstanceState) {
+        EditText editText = ((ActivityBindNewPhoneBinding)getViewBinding()).etPhone;
+        // Each field becomes a text-change source; combineLatest emits only after both have
+        // emitted at least once, then on every later change of either.
+        TextChangeSource textChanges = TextChangesKt.textChanges(editText, "viewBinding.etPhone", editText, "$this$textChanges", editText);
+        EditText editText2 = ((ActivityBindNewPhoneBinding)getViewBinding()).etCode;
+        // Combine both inputs and update the submit button on every change
+        ObservableStream.combineLatest(textChanges, TextChangesKt.textChanges(editText2, "viewBinding.etCode", editText2, "$this$textChanges", editText2), h0_2.e)
+                .subscribe(new AccountObserver(this), RxCallbacks.onError, RxCallbacks.onComplete, RxCallbacks.onSubscribe);
+    }
+
+    public static void updateSubmitState(BindNewPhoneActivity activity, Boolean b) {
+        applySubmitState(activity, b);
+    }
+
+    public static Boolean isInputComplete(CharSequence sequence, CharSequence sequence1) {
+        return validateInputs(sequence, sequence1);
+    }
+
+    // Phone must have 11 characters and the code 6
+    private static final Boolean validateInputs(CharSequence phoneText, CharSequence codeText) {
+        androidx.camera.core.e_2.f(phoneText, "charSequence");
+        androidx.camera.core.e_2.f(codeText, "charSequence2");
+        // Length only, not content: an 11-character phone of letters passes; a 10 or 12 character
+        // phone, or a code of 5 or 7, fails.
+        boolean b = phoneText.length() == 11 && codeText.length() == 6;
+        return b;
+    }
+
+    private static final void applySubmitState(BindNewPhoneActivity this$0, Boolean aBoolean) {
+        androidx.camera.core.e_2.f(this$0, "this$0");
+        // Dims the button to half opacity whenever it is disabled, so look and state always change
+        // together.
+        this$0.getViewBinding().tvSubmit.setAlpha(aBoolean.booleanValue() ? 1f : 0.5f);
+        this$0.getViewBinding().tvSubmit.setEnabled(aBoolean);
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

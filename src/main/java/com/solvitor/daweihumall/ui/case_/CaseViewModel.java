@@ -1,0 +1,50 @@
+package com.solvitor.daweihumall.ui.case_;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.o_2;
+
+import com.solvitor.daweihumall.base.BaseViewModel;
+import com.solvitor.daweihumall.models.ProductInfo;
+import com.solvitor.daweihumall.models.ResultTop;
+import com.solvitor.daweihumall.service.ApiService;
+import com.solvitor.daweihumall.utils.SchedulersUtil;
+
+import disposable.Disposable;
+
+/**
+ * Fetches product info and publishes the outcome through LiveData. Success goes to its own holder
+ * and failures to the shared throwable LiveData from BaseViewModel.
+ */
+public final class CaseViewModel extends BaseViewModel {
+    private final o_2<ResultTop<ProductInfo>> productInfoPreviewLiveData = new o_2<>();
+
+    /**
+     * The caller owns the returned Disposable and should dispose it to drop the callbacks when the
+     * screen goes away. Kind 0 is the success consumer and kind 1 the error consumer.
+     */
+    public final Disposable getProductInfo(String str) {
+        e_2.f(str, "partnerPdtId");
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getProductInfo(str)).f(new CaseViewModelCallback(this, 0),
+                new CaseViewModelCallback(this, 1),
+                rx.RxCallbacks.EMPTY_ACTION,
+                rx.RxCallbacks.EMPTY_CONSUMER);
+    }
+
+    /**
+     * Static so the callback class can reach it without a lambda capture; the first argument
+     * stands in for this.
+     */
+    public static void onProductInfoError(CaseViewModel caseViewModel, Throwable th) {
+        e_2.f(caseViewModel, "this$0");
+        caseViewModel.getThrowableLiveData().j(th);
+    }
+
+    public static void onProductInfoSuccess(CaseViewModel caseViewModel, ResultTop resultTop) {
+        e_2.f(caseViewModel, "this$0");
+        caseViewModel.getProductInfoPreviewLiveData().j(resultTop);
+    }
+
+    public final o_2<ResultTop<ProductInfo>> getProductInfoPreviewLiveData() {
+        return productInfoPreviewLiveData;
+    }
+}

@@ -1,0 +1,27 @@
+package com.solvitor.daweihumall.ui.case_;
+
+import com.solvitor.daweihumall.models.ResultTop;
+
+import app.util.functional.ThrowingConsumer;
+
+/**
+ * Kind 0 forwards a ResultTop to the success handler. Any other kind treats obj as a Throwable.
+ */
+public final class CaseViewModelCallback implements ThrowingConsumer {
+    public final int kind;
+    public final CaseViewModel viewModel;
+
+    public CaseViewModelCallback(CaseViewModel caseViewModel, int i) {
+        kind = i;
+        viewModel = caseViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (kind != 0) {
+            CaseViewModel.onProductInfoError(viewModel, (Throwable) obj);
+        } else {
+            CaseViewModel.onProductInfoSuccess(viewModel, (ResultTop) obj);
+        }
+    }
+}

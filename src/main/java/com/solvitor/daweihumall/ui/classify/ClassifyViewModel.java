@@ -1,0 +1,178 @@
+package com.solvitor.daweihumall.ui.classify;
+
+import json.RequestParams;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.o_2;
+
+import com.solvitor.daweihumall.base.BaseViewModel;
+import com.solvitor.daweihumall.models.Category;
+import com.solvitor.daweihumall.models.CategorySearch;
+import com.solvitor.daweihumall.models.Privilege;
+import com.solvitor.daweihumall.models.ResultTop;
+import com.solvitor.daweihumall.service.ApiService;
+import com.solvitor.daweihumall.utils.SchedulersUtil;
+
+import disposable.Disposable;
+
+import java.util.ArrayList;
+
+/**
+ * Each request has its own success LiveData, but all errors share getThrowableLiveData. An
+ * observer of that holder cannot tell which of the four requests failed.
+ */
+public final class ClassifyViewModel extends BaseViewModel {
+    private final o_2<ResultTop<ArrayList<Category>>> categoryLiveData = new o_2<>();
+    private final o_2<ResultTop<CategorySearch>> categorySearchLiveData = new o_2<>();
+    private final o_2<ResultTop<Privilege>> privilegeLiveData = new o_2<>();
+    private final o_2<ResultTop<String>> verifyFaceLiveData = new o_2<>();
+
+    /**
+     * Uses kinds 6 and 7 of ClassifyViewModelCallback; these numbers must match the switch there.
+     */
+    public final Disposable getTree() {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getTree())
+                .f(new ClassifyViewModelCallback(this, 6),
+                        new ClassifyViewModelCallback(this, 7),
+                        rx.RxCallbacks.EMPTY_ACTION,
+                        rx.RxCallbacks.EMPTY_CONSUMER);
+    }
+
+    /**
+     * The public onX methods only delegate to the private handlers so that the callback class,
+     * which sits in the same package, has an entry point.
+     */
+    public static void onTreeSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
+        getTreeSuccess(classifyViewModel, resultTop);
+    }
+
+    public static void onTreeError(ClassifyViewModel classifyViewModel, Throwable th) {
+        getTreeError(classifyViewModel, th);
+    }
+
+    /**
+     * The this$0 check fails fast if the callback was built without a view model.
+     */
+    private static final void getTreeSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
+        e_2.f(classifyViewModel, "this$0");
+        classifyViewModel.getCategoryLiveData().j(resultTop);
+    }
+
+    private static final void getTreeError(ClassifyViewModel classifyViewModel, Throwable th) {
+        e_2.f(classifyViewModel, "this$0");
+        classifyViewModel.getThrowableLiveData().j(th);
+    }
+
+    /**
+     * Kinds 0 and 1 handle the search result and its error. The request body is checked for null
+     * before any network work starts.
+     */
+    public final Disposable postCategorySearch(RequestParams requestParams) {
+        e_2.f(requestParams, "jsonObject");
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postCategorySearch(requestParams))
+                .f(new ClassifyViewModelCallback(this, 0),
+                        new ClassifyViewModelCallback(this, 1),
+                        rx.RxCallbacks.EMPTY_ACTION,
+                        rx.RxCallbacks.EMPTY_CONSUMER);
+    }
+
+    public static void onCategorySearchSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
+        postCategorySearchSuccess(classifyViewModel, resultTop);
+    }
+
+    public static void onCategorySearchError(ClassifyViewModel classifyViewModel, Throwable th) {
+        postCategorySearchError(classifyViewModel, th);
+    }
+
+    /**
+     * Kinds 2 and 3.
+     */
+    public final Disposable postPrivilege() {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postPrivilege())
+                .f(new ClassifyViewModelCallback(this, 2),
+                        new ClassifyViewModelCallback(this, 3),
+                        rx.RxCallbacks.EMPTY_ACTION,
+                        rx.RxCallbacks.EMPTY_CONSUMER);
+    }
+
+    public static void onPrivilegeSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
+        postPrivilegeSuccess(classifyViewModel, resultTop);
+    }
+
+    public static void onPrivilegeError(ClassifyViewModel classifyViewModel, Throwable th) {
+        postPrivilegeError(classifyViewModel, th);
+    }
+
+    /**
+     * Kinds 4 and 5. The image string is checked only for null, so an empty string is still sent.
+     */
+    public final Disposable postVerifyFace(String str) {
+        e_2.f(str, "userImageString");
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postVerifyFace(str))
+                .f(new ClassifyViewModelCallback(this, 4),
+                        new ClassifyViewModelCallback(this, 5),
+                        rx.RxCallbacks.EMPTY_ACTION,
+                        rx.RxCallbacks.EMPTY_CONSUMER);
+    }
+
+    public static void onVerifyFaceSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
+        postVerifyFaceSuccess(classifyViewModel, resultTop);
+    }
+
+    public static void onVerifyFaceError(ClassifyViewModel classifyViewModel, Throwable th) {
+        postVerifyFaceError(classifyViewModel, th);
+    }
+
+    /**
+     * Posts from the scheduler's callback thread; j is the holder's update call, so observers see
+     * the latest value, not every one.
+     */
+    private static final void postCategorySearchSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
+        e_2.f(classifyViewModel, "this$0");
+        classifyViewModel.getCategorySearchLiveData().j(resultTop);
+    }
+
+    private static final void postCategorySearchError(ClassifyViewModel classifyViewModel, Throwable th) {
+        e_2.f(classifyViewModel, "this$0");
+        classifyViewModel.getThrowableLiveData().j(th);
+    }
+
+    private static final void postPrivilegeSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
+        e_2.f(classifyViewModel, "this$0");
+        classifyViewModel.getPrivilegeLiveData().j(resultTop);
+    }
+
+    private static final void postPrivilegeError(ClassifyViewModel classifyViewModel, Throwable th) {
+        e_2.f(classifyViewModel, "this$0");
+        classifyViewModel.getThrowableLiveData().j(th);
+    }
+
+    private static final void postVerifyFaceSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
+        e_2.f(classifyViewModel, "this$0");
+        classifyViewModel.getVerifyFaceLiveData().j(resultTop);
+    }
+
+    private static final void postVerifyFaceError(ClassifyViewModel classifyViewModel, Throwable th) {
+        e_2.f(classifyViewModel, "this$0");
+        classifyViewModel.getThrowableLiveData().j(th);
+    }
+
+    /**
+     * Exposed as the mutable holder type, so callers can also post into it.
+     */
+    public final o_2<ResultTop<ArrayList<Category>>> getCategoryLiveData() {
+        return categoryLiveData;
+    }
+
+    public final o_2<ResultTop<CategorySearch>> getCategorySearchLiveData() {
+        return categorySearchLiveData;
+    }
+
+    public final o_2<ResultTop<Privilege>> getPrivilegeLiveData() {
+        return privilegeLiveData;
+    }
+
+    public final o_2<ResultTop<String>> getVerifyFaceLiveData() {
+        return verifyFaceLiveData;
+    }
+}

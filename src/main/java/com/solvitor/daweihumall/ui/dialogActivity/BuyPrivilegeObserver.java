@@ -1,0 +1,41 @@
+package com.solvitor.daweihumall.ui.dialogActivity;
+
+import androidx.lifecycle.Observer;
+
+import com.solvitor.daweihumall.models.ResultTop;
+
+import io.realm.b0_2;
+
+/**
+ * Observer for the privilege purchase screen that also handles a Realm transaction callback.
+ */
+public final class BuyPrivilegeObserver implements Observer, b0_2.a_2 {
+    public BuyPrivilegeObserver(BuyPrivilegeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    // 0: error observer, otherwise result observer
+    public final int kind;
+    public final BuyPrivilegeActivity activity;
+
+    @Override
+    public void onChanged(Object o) {
+        // Kind 0 expects a Throwable; any other kind expects a ResultTop, and a mismatch throws
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                BuyPrivilegeActivity$viewModel$2.handleError(activity, (Throwable) o);
+                return;
+            default:
+                BuyPrivilegeActivity$viewModel$2.onResult(activity, (ResultTop) o);
+                return;
+        }
+    }
+
+    @Override
+    public void d(b0_2 realm) {
+        // Realm callback ignores kind and always saves the payment type through the activity.
+        BuyPrivilegeActivity$mHandler$1.savePaymentType(activity, realm);
+    }
+}

@@ -1,0 +1,35 @@
+package com.solvitor.daweihumall.ui.face;
+
+import com.solvitor.daweihumall.models.ResultTop;
+
+import app.util.functional.c_2;
+
+// Forwards the verify result (kind 0) or error (other kinds) to the view model.
+public final class PostVerifyFaceConsumer implements c_2 {
+    /**
+     * The kind stays fixed once the object is built. FaceViewModel uses only kinds 0 and 1.
+     */
+    public final int kind;
+    public final FaceViewModel viewModel;
+
+    public PostVerifyFaceConsumer(FaceViewModel faceViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = faceViewModel;
+    }
+
+    /**
+     * The cast must match the role picked in the constructor. Kind 0 expects a ResultTop. Any
+     * other kind expects a Throwable, so any kind other than 0 acts as the error path.
+     */
+    @Override // n8.c_2
+    public final void b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.onVerifySuccess((ResultTop) obj);
+                return;
+            default:
+                this.viewModel.onVerifyError((Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package com.solvitor.daweihumall.ui.invite
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.os.Message
+import android.view.View
+import androidx.core.content.FileProvider
+import com.solvitor.daweihumall.R
+import com.solvitor.daweihumall.base.BaseActivity
+import com.solvitor.daweihumall.base.BaseApplication
+import com.solvitor.daweihumall.databinding.ActivityInviteBinding
+import com.solvitor.daweihumall.models.ResultTop
+import com.solvitor.daweihumall.utils.CommonUtils
+import com.solvitor.daweihumall.utils.ExceptionUtil
+import com.solvitor.daweihumall.utils.GlideUtils
+import com.solvitor.daweihumall.utils.PermissionSettingDialogUtil
+import com.solvitor.daweihumall.utils.PlatformUtils
+import com.solvitor.daweihumall.utils.StatusBarUtils
+import com.solvitor.daweihumall.utils.TokenExpiredUtil
+import com.solvitor.daweihumall.utils.UIUtils
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+/**
+ * Invite screen showing the user's invite QR code, with save and share actions that write the QR
+ * panel out as a JPEG.
+ */
+class InviteActivity : BaseActivity<ActivityInviteBinding>() {
+    /**
+     * Both observers end the loading indicator opened before the QR code request.
+     */
+    private val viewModel by getViewModel(InviteViewModel::class.java) {
+        throwableLiveData.observe(it) { e -> handleError(this@InviteActivity, e) }
+        qrCodeLiveData.observe(it) { top -> handleQrCode(this@InviteActivity, top) }
+    }
+    private var mediaStorageDir: File? = null
+    private var isShare = false
+    private var file: File? = null
+
+    companion object {
+        /**
+         * Delay before the QR panel is captured, probably leaving the layout and image time to be
+         * drawn.
+         */
+        private const val DELAY_MILLIS = 1000
+        private fun handleQrCode(activity: InviteActivity, it: ResultTop) {
+            activity.dismissLoading()
+            // Only code "200" counts as success; any other code goes to the token and error code
+            // handler.
+            if (it.code == "200") {
+                // A null data field leaves the QR image unchanged.
+                val qrCode = it.data as String?
+                qrCode?.let {
+                    GlideUtils.getInstance().loadImage(
+                        activity,
+                        CommonUtils.imageUrlPrefix(activity) + qrCode,
+                        activity.getViewBinding().ivQrCode
+                    )
+                }
+            } else {
+                TokenExpiredUtil.codeHandle(activity, it.code, it.message)
+            }
+
+        }
+
+        private fun handleError(activity: InviteActivity, e: Throwable) {
+            activity.dismissLoading()
+            ExceptionUtil.onError(activity, e)
+        }
+
+        /**
+         * Captures the QR panel through its drawing cache and writes it to a JPEG under a folder
+         * named after the app in external storage.
+         */
+        private fun handlePreserveImage(activity: InviteActivity, message: Message): Boolean {
+            activity.getViewBinding().clQrCode.setDrawingCacheEnabled(true)
+            activity.getViewBinding().clQrCode.buildDrawingCache()
+            // The result of this call is unused; the next line reads the cache again.
+            activity.getViewBinding().clQrCode.getDrawingCache()
+            val map = activity.getViewBinding().clQrCode.getDrawingCache()
+            try {
+                activity.mediaStorageDir =
+                    File(
+                        Environment.getExternalStorageDirectory().path + "/" + activity.resources.getString(
+                            R.string.app_name
+                        )
+                    )
+                // mkdir creates only the last folder, which is enough because external storage
+                // already exists.
+                if (!activity.mediaStorageDir!!.exists()) {
+                    activity.mediaStorageDir!!.mkdir()
+                }
+                // A millisecond timestamp names the file, so each save makes a new file and one
+                // saved earlier keeps its name.
+                activity.file =
+                    File(activity.mediaStorageDir.toString() + "/" + System.currentTimeMillis() + ".jpg")
+                if (activity.file!!.exists()) {
+                    activity.file!!.delete()
+                }
+                val fos = FileOutputStream(activity.file)
+                // Quality 100 is the highest JPEG quality. The cache is dropped right after
+                // compressing, so a later capture is rebuilt.
+                map!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                activity.getViewBinding().clQrCode.destroyDrawingCache()
+                fos.flush()
+                fos.close()
+                // A media scan broadcast so the saved picture shows up in the gallery.
+                activity.sendBroadcast(
+                    Intent(
+                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                        Uri.parse("file:///" + activity.file)
+                    )
+                )
+                // isShare picks the outcome: a toast with the saved path when saving, or the share
+                // sheet when sharing.
+                if (!activity.isShare) {
+                    UIUtils.toastText(activity, "保存成功：" + activity.file!!.path)
+                }
+                if (activity.isShare) {
+                    activity.shareImage(activity.file!!)
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+
+                // Only IOException is caught; any other failure, such as a null drawing cache,
+                // propagates.
+                UIUtils.toastText(activity, if (!activity.isShare) "保存失败" else "获取二维码图片失败，无法分享")
+            }
+            // Returning false lets the Handler run its own handleMessage, which does nothing here.
+            return false
+        }
+    }
+
+    override fun setStatusBar() {
+        StatusBarUtils.setTranslucent(this)
+    }
+
+    override fun onViewDidLoad(savedInstanceState: Bundle?) {
+        getBaseViewBinding().rlActionbar.rlView.visibility = View.GONE
+        getViewBinding().let {
+            val tvRuleFour = getViewBinding().tvRuleFour
+            val str = getViewBinding().tvRuleFour.getText().toString()
+            val name = getString(R.string.app_name)
+            // The rule text names a fixed brand, so it is swapped for this build's app_name.
+            tvRuleFour.setText(str.replace("大尾狐", name))
+            // One build keeps the light layout with dark status bar icons; every other build gets
+            // a red background, white text and a different set of icons.
+            if (CommonUtils.isDaweihumall(this)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    val decorView: View = window.decorView
+                    val option: Int = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or  // 布局延伸到状态栏
+                            View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR  // 状态栏深色图标
+                    decorView.systemUiVisibility = option
+                }
+            } else {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    val decorView: View = window.decorView
+                    val option: Int = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or  // 布局延伸到状态栏
+                            View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    decorView.systemUiVisibility = option
+                }
+                getViewBinding().bg.background = resources.getDrawable(R.drawable.ad0202_f5042d)
+                getViewBinding().ivTopBg.visibility = View.VISIBLE
+                getViewBinding().ivTopBg.layoutParams.width = BaseApplication.width
+                // Keeps the top image at a 375:297 ratio; for example a width of 1080 px gives a
+                // height of 855 px.
+                getViewBinding().ivTopBg.layoutParams.height =
+                    BaseApplication.width * 297 / 375//宽:高
+                getViewBinding().ivBack.setImageDrawable(resources.getDrawable(R.mipmap.ic_white_back))
+                getViewBinding().tvTitle.setTextColor(resources.getColor(R.color.white))
+
+                getViewBinding().tvName.setTextColor(resources.getColor(R.color.color_333333))
+                getViewBinding().ivRuleLeft.setImageDrawable(resources.getDrawable(R.mipmap.ic_rule_left_hu))
+                getViewBinding().ivRuleRight.setImageDrawable(resources.getDrawable(R.mipmap.ic_rule_right_hu))
+                getViewBinding().tvRule.setTextColor(resources.getColor(R.color.white))
+                getViewBinding().tvRuleOne.setTextColor(resources.getColor(R.color.white))
+                getViewBinding().tvRuleTwo.setTextColor(resources.getColor(R.color.white))
+                getViewBinding().tvRuleThree.setTextColor(resources.getColor(R.color.white))
+                getViewBinding().tvRuleFour.setTextColor(resources.getColor(R.color.white))
+                getViewBinding().tvSave.setTextColor(resources.getColor(R.color.color_c40100))
+                getViewBinding().ivSave.setImageDrawable(resources.getDrawable(R.mipmap.ic_qr_code3))
+                getViewBinding().llShare.setBackground(PlatformUtils.background_33(this))
+                getViewBinding().tvShare.setTextColor(resources.getColor(R.color.white))
+                getViewBinding().ivShare.setImageDrawable(resources.getDrawable(R.mipmap.ic_share2))
+            }
+            // Both sides are set to the same value, so the panel is square: screen width minus
+            // 76dp, halved on Android TV.
+            getViewBinding().viewBg.layoutParams.width =
+                (BaseApplication.width - CommonUtils.dimenPixel(
+                    this,
+                    R.dimen.dp_76
+                )) / if (CommonUtils.isAndroidTv(this)) 2 else 1
+            getViewBinding().viewBg.layoutParams.height =
+                (BaseApplication.width - CommonUtils.dimenPixel(
+                    this,
+                    R.dimen.dp_76
+                )) / if (CommonUtils.isAndroidTv(this)) 2 else 1
+            if (getUserInfo().size > 0) {
+                getViewBinding().tvName.text = getUserInfo()[0]?.nickname
+                GlideUtils.getInstance().loadImage(
+                    this,
+                    CommonUtils.imageUrlPrefix(this) + getUserInfo()[0]?.headPortrait,
+                    PlatformUtils.isLogoImageId(this), getViewBinding().cpvHead
+                )
+                getUserInfo()[0]?.let {
+                    // paymentType "1" shows the second crown icon; any other value shows the
+                    // first.
+                    if (it.paymentType == "1") {
+                        getViewBinding().ivCrown.visibility = View.GONE
+                        getViewBinding().ivCrown2.visibility = View.VISIBLE
+                    } else {
+                        getViewBinding().ivCrown.visibility = View.VISIBLE
+                        getViewBinding().ivCrown2.visibility = View.GONE
+                    }
+                }
+            }
+            showLoading()
+            // The returned disposable is added to the activity's composite disposable.
+            getCompositeDisposable().d(viewModel.postQrCode())
+            regOnClick(it.ivBack, it.llSave, it.llShare)
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.iv_back -> {
+                finish()
+            }
+            R.id.ll_save -> {
+                isShare = false
+                applyStoragePermission {
+                    if (it) {
+                        preserveImagePath() //图片保存
+                    } else {
+                        PermissionSettingDialogUtil.getInstance()
+                            ?.show(this, "请开启手机文件存储权限")
+                    }
+                }
+            }
+            // A file saved earlier in this activity is shared again directly; otherwise it is
+            // saved first, and since isShare is true the save opens the share sheet.
+            R.id.ll_share -> {
+                isShare = true
+                if (file != null) {
+                    shareImage(file!!)//系统分享
+                    return
+                }
+                applyStoragePermission {
+                    if (it) {
+                        preserveImagePath() //图片保存
+                    } else {
+                        PermissionSettingDialogUtil.getInstance()
+                            ?.show(this, "请开启手机文件存储权限")
+                    }
+                }
+            }
+        }
+    }
+
+    fun preserveImagePath() {
+        // The Handler is bound to the calling thread's looper, which is the main thread when
+        // called from the click listeners.
+        val handler = Handler(Handler.Callback { msg -> handlePreserveImage(this, msg) })
+        val msg = Message()
+        handler.sendMessageDelayed(msg, DELAY_MILLIS.toLong())
+    }
+
+    fun shareImage(file: File) {
+        val shareIntent = Intent()
+        shareIntent.action = Intent.ACTION_SEND
+        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            FileProvider.getUriForFile(this, applicationContext.packageName + ".provider", file);
+        } else {
+            Uri.fromFile(file);
+        }
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+        shareIntent.type = "image/*"
+        startActivity(Intent.createChooser(shareIntent, "分享到"));
+    }
+}

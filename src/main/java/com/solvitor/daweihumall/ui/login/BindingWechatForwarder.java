@@ -1,0 +1,29 @@
+package com.solvitor.daweihumall.ui.login;
+
+import io.realm.b0_2;
+
+import ref.ValueRef;
+
+import app.util.functional.ThrowingConsumer;
+
+/**
+ * Serves both as the button-state consumer and as a Realm transaction; the Realm path casts the
+ * held object to ValueRef, so it must be built with one for that use.
+ */
+public final class BindingWechatForwarder implements b0_2.a_2, ThrowingConsumer {
+    public final Object activity;
+
+    public BindingWechatForwarder(BindingWechatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BindingWechatActivity.updateLoginButton((BindingWechatActivity) this.activity, (Boolean) obj);
+    }
+
+    @Override
+    public void d(b0_2 realm) {
+        CaptchaLoginActivity$viewModel$2.saveUserInfo((ValueRef) this.activity, realm);
+    }
+}

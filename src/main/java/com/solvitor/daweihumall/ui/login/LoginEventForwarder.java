@@ -1,0 +1,57 @@
+package com.solvitor.daweihumall.ui.login;
+
+import androidx.lifecycle.Observer;
+
+import com.solvitor.daweihumall.models.ResultTop;
+
+import io.realm.b0_2;
+
+import ref.ValueRef;
+
+/**
+ * One class serves two screens, chosen by kind: 0 for the captcha login screen, 1 for the main
+ * login screen.
+ */
+public final class LoginEventForwarder implements Observer, b0_2.a_2 {
+    public final int kind;
+    /**
+     * Stored as Object because the type depends on kind; the casts in the callbacks rely on the
+     * constructor used.
+     */
+    public final Object activity;
+    public final Object viewModel;
+
+    public LoginEventForwarder(CaptchaLoginActivity activity, LoginViewModel viewModel) {
+        this.kind = 0;
+        this.activity = activity;
+        this.viewModel = viewModel;
+    }
+
+    public LoginEventForwarder(LoginActivity activity, LoginViewModel viewModel) {
+        this.kind = 1;
+        this.activity = activity;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CaptchaLoginActivity$viewModel$2.handleTokenResult((CaptchaLoginActivity) this.activity, (LoginViewModel) this.viewModel, (ResultTop) obj);
+                return;
+            default:
+                LoginActivity$viewModel$2.onTokenResult((LoginActivity) this.activity, (LoginViewModel) this.viewModel, (ResultTop) obj);
+                return;
+        }
+    }
+
+    /**
+     * Realm transaction callback. The casts need activity to be a LoginActivity and viewModel a
+     * ValueRef, which neither constructor provides, so only a differently built instance can use
+     * it.
+     */
+    @Override
+    public void d(b0_2 realm) {
+        LoginActivity$viewModel$2.saveUserInfo((LoginActivity) this.activity, (ValueRef) this.viewModel, realm);
+    }
+}

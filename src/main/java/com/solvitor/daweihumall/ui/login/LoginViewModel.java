@@ -1,0 +1,199 @@
+package com.solvitor.daweihumall.ui.login;
+
+import request.RequestParams;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.o_2;
+
+import com.solvitor.daweihumall.base.BaseViewModel;
+import com.solvitor.daweihumall.models.ResultTop;
+import com.solvitor.daweihumall.models.UserInfo;
+import com.solvitor.daweihumall.service.ApiService;
+import com.solvitor.daweihumall.utils.SchedulersUtil;
+
+import java.util.HashMap;
+
+import callbacks.RxCallbacks;
+import subscription.SubscriptionHandle;
+
+/**
+ * Each request posts its success result to a LiveData and every failure to the shared throwable
+ * LiveData, so observers must watch both.
+ */
+public final class LoginViewModel extends BaseViewModel {
+    /**
+     * Shared by the auth-code and send-code requests; an observer cannot tell which one produced a
+     * value.
+     */
+    private final o_2<ResultTop<String>> codeLiveData = new o_2<>();
+    /**
+     * Register and both one-key login variants all publish here, so one observer handles every
+     * token source.
+     */
+    private final o_2<ResultTop<String>> tokenLiveData = new o_2<>();
+    private final o_2<ResultTop<UserInfo>> userInfoLiveData = new o_2<>();
+
+    public final o_2<ResultTop<String>> getCodeLiveData() {
+        return codeLiveData;
+    }
+
+    public final o_2<ResultTop<String>> getTokenLiveData() {
+        return tokenLiveData;
+    }
+
+    public final o_2<ResultTop<UserInfo>> getUserInfoLiveData() {
+        return userInfoLiveData;
+    }
+
+    /**
+     * Forwarder kinds 0 and 1 route the success and error back to this model; the numbers must
+     * match the switch in the forwarder.
+     */
+    public final SubscriptionHandle getAuthCode(HashMap<String, String> queryMap) {
+        e_2.f(queryMap, "queryMap");
+        // The returned handle is the caller's to dispose; nothing here stores it.
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getAuthCode(queryMap)).subscribe(new LoginViewModelForwarder(this, 0), new LoginViewModelForwarder(this, 1), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+    }
+
+    private static final void handleAuthCodeSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
+        e_2.f(this$0, "this$0");
+        // j posts the value, so it can be called from the network callback thread.
+        this$0.codeLiveData.j(resultTop);
+    }
+
+    private static final void handleAuthCodeError(LoginViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    public final SubscriptionHandle getUserInfo() {
+        // Kinds 10 and 11; the forwarder treats every unknown kind as a user info error.
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getUserInfo()).subscribe(new LoginViewModelForwarder(this, 10), new LoginViewModelForwarder(this, 11), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+    }
+
+    private static final void handleUserInfoSuccess(LoginViewModel this$0, ResultTop<UserInfo> resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.userInfoLiveData.j(resultTop);
+    }
+
+    private static final void handleUserInfoError(LoginViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    public final SubscriptionHandle postRegister(HashMap<String, String> fieldMap) {
+        e_2.f(fieldMap, "fieldMap");
+        // Kinds 2 and 3.
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postRegister(fieldMap)).subscribe(new LoginViewModelForwarder(this, 2), new LoginViewModelForwarder(this, 3), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+    }
+
+    private static final void handleRegisterSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.tokenLiveData.j(resultTop);
+    }
+
+    private static final void handleRegisterError(LoginViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    public final SubscriptionHandle yjLogins(RequestParams parmas) {
+        e_2.f(parmas, "parmas");
+        // Kinds 4 and 5.
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).yjLogins(parmas)).subscribe(new LoginViewModelForwarder(this, 4), new LoginViewModelForwarder(this, 5), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+    }
+
+    private static final void handleYjLoginsSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.tokenLiveData.j(resultTop);
+    }
+
+    private static final void handleYjLoginsError(LoginViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    public final SubscriptionHandle postSend(HashMap<String, String> fieldMap) {
+        e_2.f(fieldMap, "fieldMap");
+        // Kinds 6 and 7.
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postSend(fieldMap)).subscribe(new LoginViewModelForwarder(this, 6), new LoginViewModelForwarder(this, 7), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+    }
+
+    private static final void handleSendCodeSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.codeLiveData.j(resultTop);
+    }
+
+    private static final void handleSendCodeError(LoginViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    public final SubscriptionHandle yjLogin(RequestParams parmas) {
+        e_2.f(parmas, "parmas");
+        // Kinds 8 and 9.
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).yjLogin(parmas)).subscribe(new LoginViewModelForwarder(this, 8), new LoginViewModelForwarder(this, 9), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+    }
+
+    private static final void handleYjLoginSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.tokenLiveData.j(resultTop);
+    }
+
+    private static final void handleYjLoginError(LoginViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    /**
+     * The static entry points below exist so the forwarder can call the private handlers; renaming
+     * either side breaks the routing.
+     */
+    public static void onRegisterSuccess(LoginViewModel model, ResultTop top) {
+        handleRegisterSuccess(model, top);
+    }
+
+    public static void onAuthCodeSuccess(LoginViewModel model, ResultTop top) {
+        handleAuthCodeSuccess(model, top);
+    }
+
+    public static void onSendCodeError(LoginViewModel model, Throwable e) {
+        handleSendCodeError(model, e);
+    }
+
+    public static void onUserInfoError(LoginViewModel model, Throwable e) {
+        handleUserInfoError(model, e);
+    }
+
+    public static void onSendCodeSuccess(LoginViewModel model, ResultTop top) {
+        handleSendCodeSuccess(model, top);
+    }
+
+    public static void onYjLoginError(LoginViewModel model, Throwable e) {
+        handleYjLoginError(model, e);
+    }
+
+    public static void onAuthCodeError(LoginViewModel model, Throwable e) {
+        handleAuthCodeError(model, e);
+    }
+
+    public static void onRegisterError(LoginViewModel model, Throwable e) {
+        handleRegisterError(model, e);
+    }
+
+    public static void onYjLoginSuccess(LoginViewModel model, ResultTop top) {
+        handleYjLoginSuccess(model, top);
+    }
+
+    public static void onUserInfoSuccess(LoginViewModel model, ResultTop top) {
+        handleUserInfoSuccess(model, top);
+    }
+
+    public static void onYjLoginsError(LoginViewModel model, Throwable e) {
+        handleYjLoginsError(model, e);
+    }
+
+    public static void onYjLoginsSuccess(LoginViewModel model, ResultTop top) {
+        handleYjLoginsSuccess(model, top);
+    }
+}

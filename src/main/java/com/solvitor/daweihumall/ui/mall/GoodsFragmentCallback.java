@@ -1,0 +1,52 @@
+package com.solvitor.daweihumall.ui.mall;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.solvitor.daweihumall.models.ResultTop;
+
+// Shared listener for GoodsFragment; kind selects which observer branch runs.
+public final class GoodsFragmentCallback implements Observer, b8.e_2, f4.d_2 {
+    public final int kind;
+    public final GoodsFragment fragment;
+
+    public GoodsFragmentCallback(GoodsFragment goodsFragment, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                this.fragment = goodsFragment;
+                return;
+            case 2:
+                this.fragment = goodsFragment;
+                return;
+            default:
+                this.fragment = goodsFragment;
+                return;
+        }
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object value) {
+        // The cast is unchecked, so a kind registered on the wrong LiveData fails with
+        // ClassCastException at the first value.
+        switch (this.kind) {
+            case 0:
+                GoodsFragment$viewModel$2.handleError(this.fragment, (Throwable) value);
+                return;
+            default:
+                GoodsFragment$viewModel$2.handleGoods(this.fragment, (ResultTop) value);
+                return;
+        }
+    }
+
+    @Override
+    public void a(y7.f_2 refreshLayout) {
+        GoodsFragment.loadNextPage(this.fragment, refreshLayout);
+    }
+
+    @Override
+    public void e(a4.b_2 adapter, View view, int position) {
+        GoodsFragment.onGoodsClick(this.fragment, adapter, view, position);
+    }
+}

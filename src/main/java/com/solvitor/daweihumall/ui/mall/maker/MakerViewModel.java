@@ -1,0 +1,283 @@
+package com.solvitor.daweihumall.ui.mall.maker;
+
+import a6.p_2;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.solvitor.daweihumall.base.BaseViewModel;
+import com.solvitor.daweihumall.models.GenerateOrder;
+import com.solvitor.daweihumall.models.Maker;
+import com.solvitor.daweihumall.models.ResultTop;
+import com.solvitor.daweihumall.service.ApiService;
+import com.solvitor.daweihumall.utils.SchedulersUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import p8.a_2;
+
+/**
+ * Each request below pairs one consumer kind for success with the next kind for failure. Every
+ * failure goes to the shared throwable LiveData from BaseViewModel, so observers of that LiveData
+ * cannot tell which request failed.
+ */
+public final class MakerViewModel extends BaseViewModel {
+    
+	/**
+	 * Each success result has its own LiveData, so an observer only hears about the request it
+	 * subscribed to.
+	 */
+	private final MutableLiveData<ResultTop<ArrayList<Maker>>> makersLiveData;
+    private final MutableLiveData<ResultTop<Maker>> makerOrderPreviewLiveData;
+    private final MutableLiveData<ResultTop<GenerateOrder>> createOrderLiveData;
+    private final MutableLiveData<ResultTop<String>> aliPayLiveData;
+    private final MutableLiveData<ResultTop<String>> balanceSignLiveData;
+    private final MutableLiveData<ResultTop<String>> balancePayLiveData;
+	
+	public MutableLiveData<ResultTop<ArrayList<Maker>>> 
+	getMakersLiveData() {
+		return makersLiveData;
+	}
+	
+	public MutableLiveData<ResultTop<Maker>> 
+	getMakerOrderPreviewLiveData() {
+		return makerOrderPreviewLiveData;
+	}
+	
+	public MutableLiveData<ResultTop<GenerateOrder>> 
+	getCreateOrderLiveData() {
+		return createOrderLiveData;
+	}
+	
+	public MutableLiveData<ResultTop<String>> 
+	getAliPayLiveData() {
+		return aliPayLiveData;
+	}
+	
+	public MutableLiveData<ResultTop<String>> 
+	getBalanceSignLiveData() {
+		return balanceSignLiveData;
+	}
+	
+	public MutableLiveData<ResultTop<String>> 
+	getBalancePayLiveData() {
+		return balancePayLiveData;
+	}
+
+	public MakerViewModel() {
+		makersLiveData = new MutableLiveData<>();
+		makerOrderPreviewLiveData = new MutableLiveData<>();
+		createOrderLiveData = new MutableLiveData<>();
+		aliPayLiveData = new MutableLiveData<>();
+		balanceSignLiveData = new MutableLiveData<>();
+		balancePayLiveData = new MutableLiveData<>();
+	}
+
+	/**
+	 * Kinds 2 and 3 route to handleMakersSuccess and handleMakerError. Both arguments are passed
+	 * through to the API unchanged.
+	 */
+	public l8.b_2 getMaker(String more, String partnerPdtId) {
+        e_2.f(more, "more");
+        e_2.f(partnerPdtId, "partnerPdtId");
+
+        // The returned handle is the caller's to keep or dispose. Nothing here holds it, so the
+        // callbacks can still fire after the caller has gone.
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getMaker(more, partnerPdtId)).f(
+			new MakerViewModelConsumer(this, 2),
+			new MakerViewModelConsumer(this, 3),
+			a_2.b,
+			a_2.c
+		);
+    }
+
+	/**
+	 * Kinds 8 and 9 route to the order preview LiveData or the throwable LiveData.
+	 */
+	public l8.b_2 getMakerOrderPreview(String partnerPdtId) {
+        e_2.f(partnerPdtId, "partnerPdtId");
+
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getMakerOrderPreview(partnerPdtId)).f(
+			new MakerViewModelConsumer(this, 8), // handleMakerOrderPreviewSuccess
+			new MakerViewModelConsumer(this, 9), // handleMakerOrderPreviewError
+			a_2.b,
+			a_2.c
+		);
+    }
+
+	/**
+	 * Kinds 4 and 5. The result string is published on aliPayLiveData.
+	 */
+	public l8.b_2 postAliPay(p_2 jsonObject) {
+        e_2.f(jsonObject, "jsonObject");
+
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postAliPay(jsonObject)).f(
+			new MakerViewModelConsumer(this, 4), // handleAliPaySuccess
+			new MakerViewModelConsumer(this, 5), // handleAliPayError
+			a_2.b,
+			a_2.c
+		);
+    }
+
+	/**
+	 * Kinds 0 and 1. This is the only request that takes a HashMap instead of a p_2 body.
+	 */
+	public l8.b_2 postBalancePay(HashMap<String, String> hashMap) {
+        e_2.f(hashMap, "hashMap");
+
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postBalancePay(hashMap)).f(
+			new MakerViewModelConsumer(this, 0), // handleBalancePaySuccess
+			new MakerViewModelConsumer(this, 1), // handleBalancePayError
+			a_2.b,
+			a_2.c
+		);
+    }
+
+	/**
+	 * Kinds 6 and 7. The sign result is published separately from the pay result, so a caller can
+	 * observe the two steps apart.
+	 */
+	public l8.b_2 postBalanceSign(p_2 jsonObject) {
+        e_2.f(jsonObject, "jsonObject");
+
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postBalanceSign(jsonObject)).f(
+			new MakerViewModelConsumer(this, 6), // handleBalanceSignSuccess
+			new MakerViewModelConsumer(this, 7), // handleBalanceSignError
+			a_2.b,
+			a_2.c
+		);
+    }
+
+	/**
+	 * Kinds 10 and 11. Kind 11 is the consumer's default branch, so any unlisted kind also lands
+	 * on the create order error handler.
+	 */
+	public l8.b_2 postMakerCreateOrder(p_2 jsonObject) {
+        e_2.f(jsonObject, "jsonObject");
+
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postMakerCreateOrder(jsonObject)).f(
+            new MakerViewModelConsumer(this, 10), // handleCreateOrderSuccess
+            new MakerViewModelConsumer(this, 11), // handleCreateOrderError
+			a_2.b,
+			a_2.c
+		);
+    }
+
+	/**
+	 * These public static entry points exist only for MakerViewModelConsumer, which cannot reach
+	 * the private handlers. Each one forwards unchanged.
+	 */
+	public static void onPostBalancePayError(MakerViewModel viewModel, Throwable it) {
+		handleBalancePayError(viewModel, it);
+	}
+
+	public static void onPostBalanceSignError(MakerViewModel viewModel, Throwable it) {
+		handleBalanceSignError(viewModel, it);
+	}
+
+	public static void onGetMakerSuccess(MakerViewModel viewModel, ResultTop it) {
+		handleMakersSuccess(viewModel, it);
+	}
+
+	public static void onPostAliPayError(MakerViewModel viewModel, Throwable it) {
+		handleAliPayError(viewModel, it);
+	}
+
+	public static void onPostMakerCreateOrderSuccess(MakerViewModel viewModel, ResultTop it) {
+		handleCreateOrderSuccess(viewModel, it);
+	}
+
+	public static void onPostMakerCreateOrderError(MakerViewModel viewModel, Throwable it) {
+		handleCreateOrderError(viewModel, it);
+	}
+
+	public static void onGetMakerOrderPreviewError(MakerViewModel viewModel, Throwable it) {
+		handleMakerOrderPreviewError(viewModel, it);
+	}
+
+	public static void onGetMakerError(MakerViewModel viewModel, Throwable it) {
+		handleMakerError(viewModel, it);
+	}
+
+	public static void onPostBalancePaySuccess(MakerViewModel viewModel, ResultTop it) {
+		handleBalancePaySuccess(viewModel, it);
+	}
+
+	public static void onPostBalanceSignSuccess(MakerViewModel viewModel, ResultTop it) {
+		handleBalanceSignSuccess(viewModel, it);
+	}
+
+	public static void onPostAliPaySuccess(MakerViewModel viewModel, ResultTop it) {
+		handleAliPaySuccess(viewModel, it);
+	}
+
+	public static void onGetMakerOrderPreviewSuccess(MakerViewModel viewModel, ResultTop it) {
+		handleMakerOrderPreviewSuccess(viewModel, it);
+	}
+
+	/**
+	 * Every success handler writes only its own LiveData. Every error handler writes only
+	 * getThrowableLiveData().
+	 */
+	private static final void handleBalancePaySuccess(MakerViewModel viewModel, ResultTop it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getBalancePayLiveData().j(it);
+    }
+
+	private static final void handleBalancePayError(MakerViewModel viewModel, Throwable it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getThrowableLiveData().j(it);
+    }
+
+	private static final void handleBalanceSignSuccess(MakerViewModel viewModel, ResultTop it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getBalanceSignLiveData().j(it);
+    }
+
+	private static final void handleBalanceSignError(MakerViewModel viewModel, Throwable it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getThrowableLiveData().j(it);
+    }
+
+	private static final void handleMakersSuccess(MakerViewModel viewModel, ResultTop it) {
+		e_2.f(viewModel, "this$0");
+		viewModel.getMakersLiveData().j(it);
+	}
+
+	private static final void handleMakerError(MakerViewModel viewModel, Throwable it) {
+		e_2.f(viewModel, "this$0");
+		viewModel.getThrowableLiveData().j(it);
+	}
+
+	private static final void handleMakerOrderPreviewSuccess(MakerViewModel viewModel, ResultTop it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getMakerOrderPreviewLiveData().j(it);
+    }
+
+	private static final void handleMakerOrderPreviewError(MakerViewModel viewModel, Throwable it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getThrowableLiveData().j(it);
+    }
+
+	private static final void handleAliPaySuccess(MakerViewModel viewModel, ResultTop it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getAliPayLiveData().j(it);
+    }
+
+	private static final void handleAliPayError(MakerViewModel viewModel, Throwable it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getThrowableLiveData().j(it);
+    }
+
+	private static final void handleCreateOrderSuccess(MakerViewModel viewModel, ResultTop it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getCreateOrderLiveData().j(it);
+    }
+
+	private static final void handleCreateOrderError(MakerViewModel viewModel, Throwable it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getThrowableLiveData().j(it);
+    }
+    
+}

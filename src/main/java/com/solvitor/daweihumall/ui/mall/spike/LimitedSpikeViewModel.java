@@ -1,0 +1,118 @@
+package com.solvitor.daweihumall.ui.mall.spike;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.o_2;
+
+import callbacks.RxCallbacks;
+
+import com.solvitor.daweihumall.base.BaseViewModel;
+import com.solvitor.daweihumall.models.LimitedSpike;
+import com.solvitor.daweihumall.models.LimitedSpikeTab;
+import com.solvitor.daweihumall.models.ResultTop;
+import com.solvitor.daweihumall.service.ApiService;
+import com.solvitor.daweihumall.utils.SchedulersUtil;
+
+import disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * 限时秒杀
+ */
+public final class LimitedSpikeViewModel extends BaseViewModel {
+
+    /**
+     * Receives each tab-list response posted by getAllTab; failures go to the shared throwable
+     * live data instead.
+     */
+    private final o_2<ResultTop<ArrayList<LimitedSpikeTab>>> allTabLiveData;
+    private final o_2<ResultTop<ArrayList<LimitedSpike>>> limitedSpikeLiveData;
+
+    public LimitedSpikeViewModel() {
+        allTabLiveData = new o_2<>();
+        limitedSpikeLiveData = new o_2<>();
+    }
+
+    /**
+     * The returned Disposable is the caller's to keep and dispose. Callback type 2 takes the
+     * result and type 3 the error, matching LimitedSpikeViewModelCallback.accept.
+     */
+    public final Disposable getAllTab(final HashMap<String, String> hashMap) {
+        e_2.f(hashMap, "hashMap");
+        return SchedulersUtil.Companion.applySchedulers(
+                getUserManager()
+                        .getAPIService(ApiService.class, false)
+                        .getAllSecondTab(hashMap)
+        ).subscribe(
+                new LimitedSpikeViewModelCallback(this, 2),
+                new LimitedSpikeViewModelCallback(this, 3),
+                RxCallbacks.EMPTY_ACTION,
+                RxCallbacks.EMPTY_CONSUMER
+        );
+    }
+
+    /**
+     * Callback type 0 takes the page result and type 1 the error; swapping the numbers would cast
+     * a ResultTop to Throwable.
+     */
+    public final Disposable getSecondPage(final HashMap<String, String> hashMap) {
+        e_2.f(hashMap, "hashMap");
+        return SchedulersUtil.Companion.applySchedulers(
+                getUserManager()
+                        .getAPIService(ApiService.class, false)
+                        .getSecondPage(hashMap)
+        ).subscribe(
+                new LimitedSpikeViewModelCallback(this, 0),
+                new LimitedSpikeViewModelCallback(this, 1),
+                RxCallbacks.EMPTY_ACTION,
+                RxCallbacks.EMPTY_CONSUMER
+        );
+    }
+
+    /**
+     * Static bridges let the numbered callback objects reach the private handlers below.
+     */
+    public static void onSecondPageError(LimitedSpikeViewModel viewModel, Throwable e) {
+        handleSecondPageError(viewModel, e);
+    }
+
+    public static void onAllTabResult(LimitedSpikeViewModel viewModel, ResultTop resultTop) {
+        handleAllTabSuccess(viewModel, resultTop);
+    }
+
+    public static void onSecondPageResult(LimitedSpikeViewModel viewModel, ResultTop resultTop) {
+        handleSecondPageSuccess(viewModel, resultTop);
+    }
+
+    public static void onAllTabError(LimitedSpikeViewModel viewModel, Throwable e) {
+        handleAllTabError(viewModel, e);
+    }
+
+    private static final void handleAllTabSuccess(LimitedSpikeViewModel this$0, ResultTop resultTop) {
+        e_2.f(this$0, "this$0");
+        // Posting with j rather than setting directly lets the result arrive from whatever thread
+        // the subscriber runs on.
+        this$0.getAllTabLiveData().j(resultTop);
+    }
+    private static final void handleAllTabError(LimitedSpikeViewModel this$0, Throwable it) {
+        e_2.f(this$0, "this$0");
+        // Both requests share one error stream, so observers cannot tell which call failed.
+        this$0.getThrowableLiveData().j(it);
+    }
+    private static final void handleSecondPageSuccess(LimitedSpikeViewModel this$0, ResultTop resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.getLimitedSpikeLiveData().j(resultTop);
+    }
+    private static final void handleSecondPageError(LimitedSpikeViewModel this$0, Throwable it) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(it);
+    }
+
+    public final o_2<ResultTop<ArrayList<LimitedSpikeTab>>> getAllTabLiveData() {
+        return allTabLiveData;
+    }
+    public final o_2<ResultTop<ArrayList<LimitedSpike>>> getLimitedSpikeLiveData() {
+        return limitedSpikeLiveData;
+    }
+}

@@ -1,0 +1,49 @@
+package com.solvitor.daweihumall.ui.map;
+
+import android.animation.Animator;
+import android.content.Intent;
+
+import androidx.camera.core.e_2;
+
+/**
+ * Holds the chosen sign until the close animation finishes, so the result is set just before
+ * finish.
+ */
+public final class MapSelectActivity$CloseAnim$1 implements Animator.AnimatorListener {
+    public final String $mapSign;
+    public final MapSelectActivity this$0;
+
+    public MapSelectActivity$CloseAnim$1(String mapSign, MapSelectActivity this$0) {
+        this.$mapSign = mapSign;
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        e_2.f(animation, "animation");
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        e_2.f(animation, "animation");
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        e_2.f(animation, "animation");
+    }
+
+    // an empty sign means cancelled; otherwise the chosen map is returned as "data"
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        e_2.f(animation, "animation");
+        // Result code 0 is RESULT_CANCELED and -1 is RESULT_OK; callers read the sign from the
+        // "data" extra.
+        if (e_2.b($mapSign, "")) {
+            this.this$0.setResult(0, new Intent());
+        } else {
+            this.this$0.setResult(-1, new Intent().putExtra("data", $mapSign));
+        }
+        this.this$0.finish();
+    }
+}

@@ -1,0 +1,139 @@
+package com.solvitor.daweihumall.ui.map;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.camera.core.e_2;
+
+import com.solvitor.daweihumall.R;
+import com.solvitor.daweihumall.base.BaseActivity;
+import com.solvitor.daweihumall.databinding.ActivityMapSelectBinding;
+import com.solvitor.daweihumall.ui.dialogActivity.AnimatorSetHelper;
+import com.solvitor.daweihumall.utils.CommonUtils;
+import com.solvitor.daweihumall.utils.StatusBarUtils;
+import com.solvitor.daweihumall.utils.UIUtils;
+
+/**
+ * 选择地图
+ */
+public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBinding> {
+
+    /**
+     * Slides the panel down by its own height while fading the background, then returns str as the
+     * result once the animation ends.
+     */
+    private final void CloseAnim(final String str) {
+        ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(((ActivityMapSelectBinding) getViewBinding()).llFrame, "translationY", 0.0f, ((ActivityMapSelectBinding) getViewBinding()).llFrame.getHeight());
+        slideAnimator.setDuration(300L);
+        ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(((ActivityMapSelectBinding) getViewBinding()).viewBg, "alpha", 1.0f, 0.0f);
+        // The set is built around the fade with a 300 ms duration, matching the slide so both
+        // finish together.
+        AnimatorSet animatorSet = AnimatorSetHelper.createAnimatorSet(fadeAnimator, 300L);
+        animatorSet.playTogether(slideAnimator, fadeAnimator);
+        animatorSet.start();
+        // The listener is added after start; it still gets the end callback because the animation
+        // runs on later frames.
+        animatorSet.addListener(new MapSelectActivity$CloseAnim$1(str, this));
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        // Runs only on the first focus gain while the panel is still hidden (8 is GONE), so the
+        // entrance plays once.
+        if (hasFocus && ((ActivityMapSelectBinding) getViewBinding()).llFrame.getVisibility() == 8) {
+            ((ActivityMapSelectBinding) getViewBinding()).llFrame.setVisibility(0);
+            // Unspecified specs let the panel measure its natural height before it has been laid
+            // out, so the slide starts fully off screen.
+            int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            ((ActivityMapSelectBinding) getViewBinding()).llFrame.measure(widthMeasureSpec, heightMeasureSpec);
+            ((ActivityMapSelectBinding) getViewBinding()).viewBg.setVisibility(0);
+            ((ActivityMapSelectBinding) getViewBinding()).viewBg.setAlpha(0.0f);
+            ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(((ActivityMapSelectBinding) getViewBinding()).llFrame, "translationY", ((ActivityMapSelectBinding) getViewBinding()).llFrame.getMeasuredHeight(), 0.0f);
+            slideAnimator.setDuration(300L);
+            // The fade begins at 0.8, not at the 0.0 alpha set just above, so the background
+            // appears almost at once.
+            ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(((ActivityMapSelectBinding) getViewBinding()).viewBg, "alpha", 0.8f, 1.0f);
+            AnimatorSet animatorSet = AnimatorSetHelper.createAnimatorSet(fadeAnimator, 300L);
+            animatorSet.playTogether(slideAnimator, fadeAnimator);
+            animatorSet.start();
+        }
+    }
+
+    @Override
+    public void setStatusBar() {
+        StatusBarUtils.Companion.setTranslucent(this);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        e_2.f(event, "event");
+        // Key code 4 is Back; consuming it means Back does not close the screen, only the buttons
+        // do.
+        return event.getKeyCode() == 4 || super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onClick(View v) {
+        String str;
+        if (v == null) {
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.tv_bd:
+                // A map option is chosen only if its app is installed; otherwise a toast shows and
+                // the panel stays open.
+                if (!CommonUtils.Companion.checkApkExist(this, "com.baidu.BaiduMap")) {
+                    UIUtils.Companion.toastText(this, "您的设备没有安装百度地图app!!!");
+                    return;
+                }
+                str = "bd";
+                break;
+            case R.id.tv_cancel:
+                // An empty sign tells the close listener to report a cancelled result.
+                str = "";
+                break;
+            case R.id.tv_gd:
+                if (!CommonUtils.Companion.checkApkExist(this, "com.autonavi.minimap")) {
+                    UIUtils.Companion.toastText(this, "您的设备没有安装高德地图app!!!");
+                    return;
+                }
+                str = "gd";
+                break;
+            case R.id.tv_tx:
+                if (!CommonUtils.Companion.checkApkExist(this, "com.tencent.map")) {
+                    UIUtils.Companion.toastText(this, "您的设备没有安装腾讯地图app!!!");
+                    return;
+                }
+                str = "tx";
+                break;
+            default:
+                return;
+        }
+        CloseAnim(str);
+    }
+
+    @Override
+    public void onViewDidLoad(Bundle savedInstanceState) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            // 9216 combines the light-status-bar and layout-fullscreen flags, which need API 23.
+            getWindow().getDecorView().setSystemUiVisibility(9216);
+        }
+        getBaseViewBinding().rlActionbar.rlView.setVisibility(8);
+        getBaseViewBinding().viewContent.setBackgroundColor(getResources().getColor(R.color.transparent));
+        TextView tvTx = ((ActivityMapSelectBinding) getViewBinding()).tvTx;
+        e_2.e(tvTx, "viewBinding.tvTx");
+        TextView tvBd = ((ActivityMapSelectBinding) getViewBinding()).tvBd;
+        e_2.e(tvBd, "viewBinding.tvBd");
+        TextView tvGd = ((ActivityMapSelectBinding) getViewBinding()).tvGd;
+        e_2.e(tvGd, "viewBinding.tvGd");
+        TextView tvCancel = ((ActivityMapSelectBinding) getViewBinding()).tvCancel;
+        e_2.e(tvCancel, "viewBinding.tvCancel");
+        regOnClick(tvTx, tvBd, tvGd, tvCancel);
+    }
+}

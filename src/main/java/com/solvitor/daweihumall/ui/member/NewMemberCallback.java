@@ -1,0 +1,51 @@
+package com.solvitor.daweihumall.ui.member;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.solvitor.daweihumall.models.ResultTop;
+
+/**
+ * A single callback type for NewMemberFragment covering refresh, load more, item clicks and
+ * LiveData; kind matters only in onChanged.
+ */
+public final class NewMemberCallback implements b8.f_2, b8.e_2, f4.d_2, Observer {
+    // Selects which fragment handler this instance forwards to.
+    public final int kind;
+    public final NewMemberFragment fragment;
+
+    public NewMemberCallback(NewMemberFragment newMemberFragment, int i) {
+        this.kind = i;
+        this.fragment = newMemberFragment;
+    }
+
+    @Override
+    public final void a(y7.f_2 refreshLayout) {
+        NewMemberFragment.onLoadMore(this.fragment, refreshLayout);
+    }
+
+    @Override
+    public final void b(y7.f_2 refreshLayout) {
+        NewMemberFragment.onRefresh(this.fragment, refreshLayout);
+    }
+
+    @Override
+    public final void e(a4.b_2 adapter, View view, int i) {
+        NewMemberFragment.onItemClick(this.fragment, adapter, view, i);
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // Only kind 3 takes a Throwable; every other kind casts its value to a product ResultTop,
+        // so the error observer must be created with kind 3.
+        switch (this.kind) {
+            case 3:
+                NewMemberFragment.onRequestError(this.fragment, (Throwable) obj);
+                return;
+            default:
+                NewMemberFragment.onProductsLoaded(this.fragment, (ResultTop) obj);
+                return;
+        }
+    }
+}

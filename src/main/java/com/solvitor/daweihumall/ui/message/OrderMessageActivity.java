@@ -1,0 +1,107 @@
+package com.solvitor.daweihumall.ui.message;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvitor.daweihumall.R;
+import com.solvitor.daweihumall.adapter.OrderMessageAdapter;
+import com.solvitor.daweihumall.base.BaseActivity;
+import com.solvitor.daweihumall.databinding.ItemRecyclerViewBinding;
+import com.solvitor.daweihumall.models.OrderMessage;
+import com.solvitor.daweihumall.utils.CommonUtils;
+import com.solvitor.daweihumall.widget.DetectedLinearLayoutManager;
+
+import java.util.ArrayList;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * 订单通知
+ */
+public final class OrderMessageActivity extends BaseActivity<ItemRecyclerViewBinding> {
+
+    // 适配器
+    public OrderMessageAdapter adapter;
+    /**
+     * This throws rather than returning null, so any use before onViewDidLoad fails immediately
+     * and names the property.
+     */
+    public final OrderMessageAdapter getAdapter() {
+        if(adapter == null) throw new UninitializedPropertyAccessException("adapter");
+        return adapter;
+    }
+    public final void setAdapter(OrderMessageAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    // 适配器的List
+    private ArrayList<OrderMessage> orderMessages = new ArrayList<>();
+    public final ArrayList<OrderMessage> getOrderMessages() {
+        return orderMessages;
+    }
+    /**
+     * This only replaces the field; nothing here hands the new list to the adapter.
+     */
+    public final void setOrderMessages(final ArrayList<OrderMessage> orderMessages) {
+        this.orderMessages = orderMessages;
+    }
+
+    @Override
+    public void onViewDidLoad(Bundle savedInstanceState){
+
+        getBaseViewBinding().rlActionbar.tvTitle.setText("订单通知");
+
+        // The adapter must be set before any getAdapter call below, or those calls throw.
+        setAdapter(new OrderMessageAdapter());
+
+        getViewBinding().recyclerView.setLayoutManager(new DetectedLinearLayoutManager(this));
+
+        getViewBinding().recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                super.getItemOffsets(outRect, view, parent, state);
+                // Every item, including the first, gets a 2dp gap above it and no side insets.
+                outRect.top = CommonUtils.Companion.dimenPixel(OrderMessageActivity.this, R.dimen.dp_2);
+            }
+        });
+
+        getViewBinding().recyclerView.setAdapter(getAdapter());
+
+        // The empty view shows whenever the list has no items, which is the case right after
+        // creation because the list starts empty.
+        getAdapter().setEmptyView(R.layout.no_data);
+
+        // The list passed here is the one created with the field unless setOrderMessages ran
+        // earlier.
+        getAdapter().setList(getOrderMessages());
+
+        // 设置适配器上拉加载（回调为空实现）
+        final h4.b_2 loadMoreModule = getAdapter().getLoadMoreModule();
+        // The load-more callback is intentionally empty, so reaching the end requests no more
+        // data.
+        loadMoreModule.a = () -> { };
+        loadMoreModule.i(true);
+
+        getViewBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // State 0 is SCROLL_STATE_IDLE. Combined with canScrollVertically(1) being false,
+                // the list has stopped at its bottom edge, which is the only place the load-more
+                // module is touched.
+                if(newState == 0 && recyclerView.canScrollVertically(1) == false)
+                    if(getAdapter().getLoadMoreModule().f())
+                        getAdapter().getLoadMoreModule().g(false);
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v){
+        // 订单通知 不会涉及到UI点击回调
+    }
+}

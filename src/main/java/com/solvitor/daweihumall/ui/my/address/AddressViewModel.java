@@ -1,0 +1,188 @@
+package com.solvitor.daweihumall.ui.my.address;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.solvitor.daweihumall.base.BaseViewModel;
+import com.solvitor.daweihumall.models.Address;
+import com.solvitor.daweihumall.models.Province;
+import com.solvitor.daweihumall.models.ResultTop;
+import com.solvitor.daweihumall.service.ApiService;
+import com.solvitor.daweihumall.utils.SchedulersUtil;
+
+import a6.p_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l8.b_2;
+
+/**
+ * Holds one LiveData per address request; each request posts its result to its own LiveData and
+ * any failure to the shared throwable LiveData from BaseViewModel.
+ */
+public final class AddressViewModel extends BaseViewModel {
+
+    private final MutableLiveData<ResultTop<ArrayList<Address>>> addressListLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ResultTop<ArrayList<Address>>> getAddressListLiveData() { return addressListLiveData; }
+
+    private final MutableLiveData<ResultTop<Boolean>> createOrEditLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ResultTop<Boolean>> getCreateOrEditLiveData() { return createOrEditLiveData; }
+
+    private final MutableLiveData<ResultTop<Boolean>> defaultLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ResultTop<Boolean>> getDefaultLiveData() { return defaultLiveData; }
+
+    private final MutableLiveData<ResultTop<Boolean>> deleteLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ResultTop<Boolean>> getDeleteLiveData() { return deleteLiveData; }
+
+    private final MutableLiveData<ResultTop<ArrayList<Province>>> provinceListLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ResultTop<ArrayList<Province>>> getProvinceListLiveData() { return provinceListLiveData; }
+
+    /**
+     * Returns the subscription handle so the caller can dispose it; callback modes 0 and 1 route
+     * success and error for this request.
+     */
+    public final b_2 getAddressList() {
+        // The boolean passed to getAPIService is false here and for every request but getTrees,
+        // which passes true.
+        ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
+
+        return SchedulersUtil.Companion.applySchedulers(apiService.getAddressList())
+            .f(new AddressViewModelCallback(this, 0), new AddressViewModelCallback(this, 1), p8.a_2.b, p8.a_2.c);
+    }
+
+    /**
+     * Modes 8 and 9 route the result to defaultLiveData and errors to throwableLiveData.
+     */
+    public final b_2 postIsDefault(String addressId) {
+        ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
+
+        return SchedulersUtil.Companion.applySchedulers(apiService.postIsDefault(addressId))
+            .f(new AddressViewModelCallback(this, 8), new AddressViewModelCallback(this, 9), p8.a_2.b, p8.a_2.c);
+    }
+
+    /**
+     * addressId must not be null; the check throws before any request is built.
+     */
+    public final b_2 deleteAddress(String addressId) {
+        Intrinsics.checkNotNullParameter(addressId, "addressId");
+
+        ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
+
+        return SchedulersUtil.Companion.applySchedulers(apiService.deleteAddress(addressId))
+            .f(new AddressViewModelCallback(this, 2), new AddressViewModelCallback(this, 3), p8.a_2.b, p8.a_2.c);
+    }
+
+    /**
+     * Modes 4 and 5 route the province tree to provinceListLiveData.
+     */
+    public final b_2 getTrees() {
+        ApiService apiService = getUserManager().getAPIService(ApiService.class, true);
+
+        return SchedulersUtil.Companion.applySchedulers(apiService.getTrees())
+            .f(new AddressViewModelCallback(this, 4), new AddressViewModelCallback(this, 5), p8.a_2.b, p8.a_2.c);
+    }
+
+    /**
+     * The same call serves both create and edit, as the shared createOrEditLiveData shows; modes 6
+     * and 7 route it.
+     */
+    public final b_2 postCreateAddress(p_2 parmas) {
+        Intrinsics.checkNotNullParameter(parmas, "parmas");
+
+        ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
+
+        return SchedulersUtil.Companion.applySchedulers(apiService.postCreateAddress(parmas))
+            .f(new AddressViewModelCallback(this, 6), new AddressViewModelCallback(this, 7), p8.a_2.b, p8.a_2.c);
+    }
+
+    // Entry points used by AddressViewModelCallback to reach the private handlers below.
+    public static void onAddressListSuccess(AddressViewModel viewModel, ResultTop result) {
+        getAddressList$lambda_0(viewModel, result);
+    }
+
+    public static void onAddressListError(AddressViewModel viewModel, Throwable error) {
+        getAddressList$lambda_1(viewModel, error);
+    }
+
+    public static void onPostIsDefaultSuccess(AddressViewModel viewModel, ResultTop result) {
+        postIsDefault$lambda_2(viewModel, result);
+    }
+
+    public static void onPostIsDefaultError(AddressViewModel viewModel, Throwable error) {
+        postIsDefault$lambda_3(viewModel, error);
+    }
+
+    public static void onDeleteAddressSuccess(AddressViewModel viewModel, ResultTop result) {
+        deleteAddress$lambda_4(viewModel, result);
+    }
+
+    public static void onDeleteAddressError(AddressViewModel viewModel, Throwable error) {
+        deleteAddress$lambda_5(viewModel, error);
+    }
+
+    public static void onCreateAddressSuccess(AddressViewModel viewModel, ResultTop result) {
+        postCreateAddress$lambda_6(viewModel, result);
+    }
+
+    public static void onCreateAddressError(AddressViewModel viewModel, Throwable error) {
+        postCreateAddress$lambda_7(viewModel, error);
+    }
+
+    public static void onTreesSuccess(AddressViewModel viewModel, ResultTop result) {
+        getTrees$lambda_8(viewModel, result);
+    }
+
+    public static void onTreesError(AddressViewModel viewModel, Throwable error) {
+        getTrees$lambda_9(viewModel, error);
+    }
+
+    /**
+     * Each handler only posts the value with j, so observers see the latest result, and a later
+     * result replaces an earlier one not yet observed.
+     */
+    private static final void getAddressList$lambda_0(AddressViewModel viewModel, ResultTop result) {
+        viewModel.getAddressListLiveData().j(result);
+    }
+
+    /**
+     * All five error handlers share throwableLiveData, so an observer cannot tell from the value
+     * alone which request failed.
+     */
+    private static final void getAddressList$lambda_1(AddressViewModel viewModel, Throwable error) {
+        viewModel.getThrowableLiveData().j(error);
+    }
+
+    private static final void postIsDefault$lambda_2(AddressViewModel viewModel, ResultTop result) {
+        viewModel.getDefaultLiveData().j(result);
+    }
+
+    private static final void postIsDefault$lambda_3(AddressViewModel viewModel, Throwable error) {
+        viewModel.getThrowableLiveData().j(error);
+    }
+
+    private static final void deleteAddress$lambda_4(AddressViewModel viewModel, ResultTop result) {
+        viewModel.getDeleteLiveData().j(result);
+    }
+
+    private static final void deleteAddress$lambda_5(AddressViewModel viewModel, Throwable error) {
+        viewModel.getThrowableLiveData().j(error);
+    }
+
+    private static final void postCreateAddress$lambda_6(AddressViewModel viewModel, ResultTop result) {
+        viewModel.getCreateOrEditLiveData().j(result);
+    }
+
+    private static final void postCreateAddress$lambda_7(AddressViewModel viewModel, Throwable error) {
+        viewModel.getThrowableLiveData().j(error);
+    }
+
+    private static final void getTrees$lambda_8(AddressViewModel viewModel, ResultTop result) {
+        viewModel.getProvinceListLiveData().j(result);
+    }
+
+    private static final void getTrees$lambda_9(AddressViewModel viewModel, Throwable error) {
+        viewModel.getThrowableLiveData().j(error);
+    }
+
+}

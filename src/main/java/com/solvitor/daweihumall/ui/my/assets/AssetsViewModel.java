@@ -1,0 +1,282 @@
+package com.solvitor.daweihumall.ui.my.assets;
+
+import a6.p_2;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.o_2;
+
+import com.solvitor.daweihumall.base.BaseViewModel;
+import com.solvitor.daweihumall.models.Assets;
+import com.solvitor.daweihumall.models.BillFlow;
+import com.solvitor.daweihumall.models.ExamineRecord;
+import com.solvitor.daweihumall.models.ResultTop;
+import com.solvitor.daweihumall.models.WithdrawalFit;
+import com.solvitor.daweihumall.service.ApiService;
+import com.solvitor.daweihumall.utils.SchedulersUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import l8.b_2;
+import p8.a_2;
+
+/**
+ * Holds one LiveData per request; each request posts its success value to its own LiveData and
+ * every failure to the shared throwable LiveData from BaseViewModel.
+ */
+public final class AssetsViewModel extends BaseViewModel {
+    private final o_2<ResultTop<Assets>> assetsLiveData = new o_2<>();
+    private final o_2<ResultTop<ArrayList<Assets>>> assetsStreamLiveData = new o_2<>();
+    private final o_2<ResultTop<String>> bindAlipayLiveData = new o_2<>();
+    private final o_2<ResultTop<String>> withdrawalAlipayLiveData = new o_2<>();
+    private final o_2<ResultTop<ArrayList<ExamineRecord>>> examineRecordsLiveData = new o_2<>();
+    private final o_2<ResultTop<BillFlow>> billFlowLiveData = new o_2<>();
+    private final o_2<ResultTop<String>> cancelLiveData = new o_2<>();
+    private final o_2<ResultTop<WithdrawalFit>> withdrawalFitLiveData = new o_2<>();
+
+    /**
+     * Every request method returns the subscription handle so the caller can dispose of it; the
+     * two callback indices must be the result/error pair for this endpoint in
+     * AssetsViewModelCallback.
+     */
+    public final b_2 getBillFlow(String incomeId) {
+        e_2.f(incomeId, "incomeId");
+        // Indices 10 and 11 route to postBillFlowResult and postBillFlowError; changing either
+        // number reroutes the response to another LiveData.
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getBillFlow(incomeId)).f(new AssetsViewModelCallback(this, 10), new AssetsViewModelCallback(this, 11), a_2.b, a_2.c);
+    }
+
+    public final b_2 getCancel(String reviewId) {
+        e_2.f(reviewId, "reviewId");
+        // Indices 14 and 15 reach the cancel handlers; 15 is served by the default branch of the
+        // callback switch, so any unlisted index also lands there.
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getCancel(reviewId)).f(new AssetsViewModelCallback(this, 14), new AssetsViewModelCallback(this, 15), a_2.b, a_2.c);
+    }
+
+    public final b_2 getWithdrawalFit() {
+        // Indices 0 and 1 feed withdrawalFitLiveData or the shared throwable LiveData.
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getWithdrawalFit()).f(new AssetsViewModelCallback(this, 0), new AssetsViewModelCallback(this, 1), a_2.b, a_2.c);
+    }
+
+    /**
+     * The withdrawal list posts into examineRecordsLiveData, not a list-named field, because index
+     * 4 dispatches to postExamineRecordsResult.
+     */
+    public final b_2 getWithdrawalList(HashMap<String, String> queryMap) {
+        e_2.f(queryMap, "queryMap");
+        // Indices 4 and 5 pair this call with the examine-records result and the withdrawal-list
+        // error.
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getWithdrawalList(queryMap)).f(new AssetsViewModelCallback(this, 4), new AssetsViewModelCallback(this, 5), a_2.b, a_2.c);
+    }
+
+    public final b_2 postAssetsStream(HashMap<String, String> map) {
+        e_2.f(map, "map");
+        // Indices 6 and 7 feed assetsStreamLiveData or the shared throwable LiveData.
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postAssetsStream(map)).f(new AssetsViewModelCallback(this, 6), new AssetsViewModelCallback(this, 7), a_2.b, a_2.c);
+    }
+
+    public final b_2 postBindAlipay(p_2 jsonObject) {
+        e_2.f(jsonObject, "jsonObject");
+        // Indices 2 and 3 feed bindAlipayLiveData or the shared throwable LiveData.
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postBindAlipay(jsonObject)).f(new AssetsViewModelCallback(this, 2), new AssetsViewModelCallback(this, 3), a_2.b, a_2.c);
+    }
+
+    /**
+     * The income response posts into assetsLiveData through index 12; its errors go through index
+     * 13.
+     */
+    public final b_2 postIncome() {
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postIncome()).f(new AssetsViewModelCallback(this, 12), new AssetsViewModelCallback(this, 13), a_2.b, a_2.c);
+    }
+
+    public final b_2 postWithdrawalAlipay(p_2 jsonObject) {
+        e_2.f(jsonObject, "jsonObject");
+        // Indices 8 and 9 feed withdrawalAlipayLiveData or the shared throwable LiveData.
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postWithdrawalAlipay(jsonObject)).f(new AssetsViewModelCallback(this, 8), new AssetsViewModelCallback(this, 9), a_2.b, a_2.c);
+    }
+
+    public final o_2<ResultTop<Assets>> getAssetsLiveData() {
+        return this.assetsLiveData;
+    }
+
+    public final o_2<ResultTop<ArrayList<Assets>>> getAssetsStreamLiveData() {
+        return this.assetsStreamLiveData;
+    }
+
+    public final o_2<ResultTop<BillFlow>> getBillFlowLiveData() {
+        return this.billFlowLiveData;
+    }
+
+    public final o_2<ResultTop<String>> getBindAlipayLiveData() {
+        return this.bindAlipayLiveData;
+    }
+
+    public final o_2<ResultTop<String>> getCancelLiveData() {
+        return this.cancelLiveData;
+    }
+
+    public final o_2<ResultTop<ArrayList<ExamineRecord>>> getExamineRecordsLiveData() {
+        return this.examineRecordsLiveData;
+    }
+
+    public final o_2<ResultTop<String>> getWithdrawalAlipayLiveData() {
+        return this.withdrawalAlipayLiveData;
+    }
+
+    public final o_2<ResultTop<WithdrawalFit>> getWithdrawalFitLiveData() {
+        return this.withdrawalFitLiveData;
+    }
+
+    // Entry points used by AssetsViewModelCallback.
+    public static void deliverCancelResult(AssetsViewModel model, ResultTop top) {
+        // Static bridges let the callback class reach the private post methods below; each only
+        // forwards its arguments.
+        postCancelResult(model, top);
+    }
+
+    public static void dispatchWithdrawalListError(AssetsViewModel model, Throwable e) {
+        postWithdrawalListError(model, e);
+    }
+
+    public static void dispatchWithdrawalAlipayError(AssetsViewModel model, Throwable e) {
+        postWithdrawalAlipayError(model, e);
+    }
+
+    public static void dispatchWithdrawalFitResult(AssetsViewModel model, ResultTop top) {
+        postWithdrawalFitResult(model, top);
+    }
+
+    public static void dispatchWithdrawalFitError(AssetsViewModel model, Throwable e) {
+        postWithdrawalFitError(model, e);
+    }
+
+    public static void dispatchCancelError(AssetsViewModel model, Throwable e) {
+        postCancelError(model, e);
+    }
+
+    public static void dispatchAssetsStreamError(AssetsViewModel model, Throwable e) {
+        postAssetsStreamError(model, e);
+    }
+
+    public static void dispatchExamineRecordsResult(AssetsViewModel model, ResultTop top) {
+        postExamineRecordsResult(model, top);
+    }
+
+    public static void dispatchWithdrawalAlipayResult(AssetsViewModel model, ResultTop top) {
+        postWithdrawalAlipayResult(model, top);
+    }
+
+    public static void dispatchBindAlipayError(AssetsViewModel model, Throwable e) {
+        postBindAlipayError(model, e);
+    }
+
+    public static void dispatchBillFlowResult(AssetsViewModel model, ResultTop top) {
+        postBillFlowResult(model, top);
+    }
+
+    public static void dispatchAssetsStreamResult(AssetsViewModel model, ResultTop top) {
+        postAssetsStreamResult(model, top);
+    }
+
+    public static void dispatchAssetsResult(AssetsViewModel model, ResultTop top) {
+        postAssetsResult(model, top);
+    }
+
+    public static void dispatchIncomeError(AssetsViewModel model, Throwable e) {
+        postIncomeError(model, e);
+    }
+
+    public static void dispatchBindAlipayResult(AssetsViewModel model, ResultTop top) {
+        postBindAlipayResult(model, top);
+    }
+
+    public static void dispatchBillFlowError(AssetsViewModel model, Throwable e) {
+        postBillFlowError(model, e);
+    }
+
+    /**
+     * All post methods use j, so they may be called from the scheduler's delivery thread;
+     * observers see only the latest value if several arrive before delivery.
+     */
+    private static final void postBillFlowResult(AssetsViewModel this$0, ResultTop resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.getBillFlowLiveData().j(resultTop);
+    }
+
+    private static final void postBillFlowError(AssetsViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        // Error posts from every request share one LiveData, so an observer cannot tell which
+        // request failed from the value alone.
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    private static final void postCancelResult(AssetsViewModel this$0, ResultTop resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.getCancelLiveData().j(resultTop);
+    }
+
+    private static final void postCancelError(AssetsViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    private static final void postWithdrawalFitResult(AssetsViewModel this$0, ResultTop resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.getWithdrawalFitLiveData().j(resultTop);
+    }
+
+    private static final void postWithdrawalFitError(AssetsViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    private static final void postExamineRecordsResult(AssetsViewModel this$0, ResultTop resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.getExamineRecordsLiveData().j(resultTop);
+    }
+
+    private static final void postWithdrawalListError(AssetsViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    private static final void postAssetsStreamResult(AssetsViewModel this$0, ResultTop resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.getAssetsStreamLiveData().j(resultTop);
+    }
+
+    private static final void postAssetsStreamError(AssetsViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    private static final void postBindAlipayResult(AssetsViewModel this$0, ResultTop resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.getBindAlipayLiveData().j(resultTop);
+    }
+
+    private static final void postBindAlipayError(AssetsViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    private static final void postAssetsResult(AssetsViewModel this$0, ResultTop resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.getAssetsLiveData().j(resultTop);
+    }
+
+    private static final void postIncomeError(AssetsViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+
+    private static final void postWithdrawalAlipayResult(AssetsViewModel this$0, ResultTop resultTop) {
+        e_2.f(this$0, "this$0");
+        this$0.getWithdrawalAlipayLiveData().j(resultTop);
+    }
+
+    private static final void postWithdrawalAlipayError(AssetsViewModel this$0, Throwable throwable) {
+        e_2.f(this$0, "this$0");
+        this$0.getThrowableLiveData().j(throwable);
+    }
+}

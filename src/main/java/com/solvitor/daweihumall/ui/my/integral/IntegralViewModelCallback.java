@@ -1,0 +1,35 @@
+package com.solvitor.daweihumall.ui.my.integral;
+
+import com.solvitor.daweihumall.models.ResultTop;
+
+/**
+ * Routes one emission by kind: 0 is assets stream success, 1 assets stream error, 2 income
+ * success, and 3 or any other value income error. The cast must match the kind.
+ */
+public final class IntegralViewModelCallback implements n8.c_2 {
+    public final int kind;
+    public final IntegralViewModel viewModel;
+
+    public IntegralViewModelCallback(IntegralViewModel integralViewModel, int i) {
+        this.kind = i;
+        this.viewModel = integralViewModel;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                IntegralViewModel.onAssetsStreamSuccess(this.viewModel, (ResultTop) obj);
+                return;
+            case 1:
+                IntegralViewModel.onAssetsStreamError(this.viewModel, (Throwable) obj);
+                return;
+            case 2:
+                IntegralViewModel.onIncomeSuccess(this.viewModel, (ResultTop) obj);
+                return;
+            default:
+                IntegralViewModel.onIncomeError(this.viewModel, (Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package com.solvitor.daweihumall.ui.my.order;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.solvitor.daweihumall.R;
+import com.solvitor.daweihumall.base.BaseActivity;
+import com.solvitor.daweihumall.databinding.ActivityOrderBinding;
+import com.solvitor.daweihumall.utils.CommonUtils;
+import com.solvitor.daweihumall.utils.SharedPrefUtil;
+
+/**
+ * 订单 选项卡父类
+ */
+public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
+    /**
+     * Current tab index as a decimal string: 0 seckill, 1 order, 2 pin. It is parsed with
+     * Integer.parseInt on save, so setOrderType must keep an integer string or
+     * NumberFormatException is thrown.
+     */
+    private String OrderType = "0";
+    private String action = "";
+    private FragmentManager fragmentManager;
+    private OrderMakerFragment makerFragment;
+    private OrderFragment orderFragment;
+    private OrderSeckillFragment seckillFragment;
+
+
+    /**
+     * Expects 0, 1 or 2. OrderType is stored first, so any other value is still saved and handed
+     * to search while no tab branch runs. Every cached fragment is passed to o before the chosen
+     * one is handled, then j ends the transaction.
+     */
+    public final void setTab(int i) {
+        this.OrderType = String.valueOf(i);
+        if (this.fragmentManager == null) {
+            this.fragmentManager = getSupportFragmentManager();
+        }
+        FragmentManager fragmentManager = this.fragmentManager;
+        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+        OrderSeckillFragment orderSeckillFragment = this.seckillFragment;
+        if (orderSeckillFragment != null) {
+            transaction.o(orderSeckillFragment);
+        }
+        OrderFragment orderFragment = this.orderFragment;
+        if (orderFragment != null) {
+            transaction.o(orderFragment);
+        }
+        OrderMakerFragment pinFragment = this.makerFragment;
+        if (pinFragment != null) {
+            transaction.o(pinFragment);
+        }
+        if (i == 0) {
+            ((ActivityOrderBinding) getViewBinding()).rbSeckill.setChecked(true);
+            // The cached field is checked, not a lookup by tag. A new fragment gets the current
+            // action only at creation, so a later setAction does not reach it.
+            Fragment findFragmentByTag = this.seckillFragment;
+            String str = "seckillFragment";
+            if (findFragmentByTag == null) {
+                this.seckillFragment = new OrderSeckillFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("action", String.valueOf(this.action));
+                Fragment fragment = this.seckillFragment;
+                fragment.setArguments(bundle);
+                Fragment fragment2 = this.seckillFragment;
+                transaction.e(R.id.mainContent, fragment2, str, 1);
+            } else {
+                // A cached fragment that is no longer added is passed to e again under the same
+                // tag instead of to r.
+                if (findFragmentByTag.isAdded()) {
+                    OrderSeckillFragment fragment3 = this.seckillFragment;
+                    transaction.r(fragment3);
+                } else {
+                    Fragment fragment4 = this.seckillFragment;
+                    transaction.e(R.id.mainContent, fragment4, str, 1);
+                }
+            }
+        } else if (i == 1) {
+            ((ActivityOrderBinding) getViewBinding()).rbOrder.setChecked(true);
+            Fragment findFragmentByTag2 = this.orderFragment;
+            String str2 = "orderFragment";
+            if (findFragmentByTag2 == null) {
+                this.orderFragment = new OrderFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("action", String.valueOf(this.action));
+                Fragment fragment5 = this.orderFragment;
+                fragment5.setArguments(bundle);
+                Fragment fragment6 = this.orderFragment;
+                transaction.e(R.id.mainContent, fragment6, str2, 1);
+            } else {
+                if (findFragmentByTag2.isAdded()) {
+                    OrderFragment fragment7 = this.orderFragment;
+                    transaction.r(fragment7);
+                } else {
+                    Fragment fragment8 = this.orderFragment;
+                    transaction.e(R.id.mainContent, fragment8, str2, 1);
+                }
+            }
+        } else if (i == 2) {
+            ((ActivityOrderBinding) getViewBinding()).rbPin.setChecked(true);
+            Fragment findFragmentByTag3 = this.makerFragment;
+            String str3 = "pinFragment";
+            if (findFragmentByTag3 == null) {
+                this.makerFragment = new OrderMakerFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("action", String.valueOf(this.action));
+                OrderMakerFragment fragment9 = this.makerFragment;
+                fragment9.setArguments(bundle);
+                Fragment fragment10 = this.makerFragment;
+                transaction.e(R.id.mainContent, fragment10, str3, 1);
+            } else {
+                if (findFragmentByTag3.isAdded()) {
+                    OrderMakerFragment pinFragment2 = this.makerFragment;
+                    transaction.r(pinFragment2);
+                } else {
+                    Fragment fragment11 = this.makerFragment;
+                    transaction.e(R.id.mainContent, fragment11, str3, 1);
+                }
+            }
+        }
+        transaction.j();
+    }
+
+    public final String getAction() {
+        return this.action;
+    }
+
+    public final FragmentManager getTabFragmentManager() {
+        return this.fragmentManager;
+    }
+
+    public final OrderMakerFragment getMakerFragment() {
+        return this.makerFragment;
+    }
+
+    public final OrderFragment getOrderFragment() {
+        return this.orderFragment;
+    }
+
+    public final String getOrderType() {
+        return this.OrderType;
+    }
+
+    public final OrderSeckillFragment getSeckillFragment() {
+        return this.seckillFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view != null) {
+            int id = view.getId();
+            if (id == R.id.iv_back) {
+                finish();
+            } else if (id == R.id.iv_search) {
+                // The search screen receives the current tab index string as OrderType.
+                startActivity(new Intent(this, OrderSearchActivity.class).putExtra("OrderType", getOrderType()));
+            } else {
+                switch (id) {
+                    case R.id.rb_order:
+                        setTab(1);
+                        return;
+                    case R.id.rb_pin:
+                        setTab(2);
+                        return;
+                    case R.id.rb_seckill:
+                        setTab(0);
+                        return;
+                    default:
+                        return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Records a flag and the tab index in shared preferences so that the next onViewDidLoad
+     * reopens the same tab.
+     */
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        SharedPrefUtil.Companion companion = SharedPrefUtil.Companion;
+        companion.putBooleanValue(this, "OrderActivityScreen", true);
+        companion.putIntValue(this, "OrderActivityINDEX_ONE", Integer.parseInt(this.OrderType));
+    }
+
+    @Override
+    public void onViewDidLoad(Bundle bundle) {
+        getBaseViewBinding().rlActionbar.rlView.setVisibility(8);
+        // String.valueOf turns a missing extra into the text "null", so action is never null but
+        // may be "null".
+        this.action = String.valueOf(getIntent().getStringExtra("action"));
+        // 8 is View.GONE and 0 is View.VISIBLE. This variant hides the tab group and shows a plain
+        // title; the other variant restyles the three tabs.
+        if (CommonUtils.Companion.isDaweihumall(this)) {
+            ((ActivityOrderBinding) getViewBinding()).rgTab.setVisibility(8);
+            ((ActivityOrderBinding) getViewBinding()).tvTitle.setVisibility(0);
+        } else {
+            ((ActivityOrderBinding) getViewBinding()).rbSeckill.setBackground(getResources().getDrawable(R.drawable.select_order_left_tab_hu));
+            ((ActivityOrderBinding) getViewBinding()).rbOrder.setBackground(getResources().getDrawable(R.drawable.select_order_hu));
+            ((ActivityOrderBinding) getViewBinding()).rbPin.setBackground(getResources().getDrawable(R.drawable.select_order_right_tab_hu));
+        }
+        regOnClick(((ActivityOrderBinding) getViewBinding()).ivBack, ((ActivityOrderBinding) getViewBinding()).rbSeckill, ((ActivityOrderBinding) getViewBinding()).rbOrder, ((ActivityOrderBinding) getViewBinding()).rbPin, ((ActivityOrderBinding) getViewBinding()).ivSearch);
+        SharedPrefUtil.Companion companion = SharedPrefUtil.Companion;
+        // The flag is cleared before it is used, so the saved tab is restored only once. The
+        // fallback index is the current OrderType, "0" on a fresh screen.
+        if (companion.getBooleanValue(this, "OrderActivityScreen", false)) {
+            companion.putBooleanValue(this, "OrderActivityScreen", false);
+            setTab(companion.getIntValue(this, "OrderActivityINDEX_ONE", Integer.parseInt(this.OrderType)));
+            return;
+        }
+        ((ActivityOrderBinding) getViewBinding()).rbOrder.setChecked(true);
+        // Without a saved flag the screen opens on tab 0.
+        setTab(0);
+    }
+
+    public final void setAction(String str) {
+        this.action = str;
+    }
+
+    public final void setFragmentManager(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    public final void setMakerFragment(OrderMakerFragment pinFragment) {
+        this.makerFragment = pinFragment;
+    }
+
+    public final void setOrderFragment(OrderFragment orderFragment) {
+        this.orderFragment = orderFragment;
+    }
+
+    public final void setOrderType(String str) {
+        this.OrderType = str;
+    }
+
+    public final void setSeckillFragment(OrderSeckillFragment seckillFragment) {
+        this.seckillFragment = seckillFragment;
+    }
+}

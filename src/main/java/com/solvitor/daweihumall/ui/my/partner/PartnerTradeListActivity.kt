@@ -1,0 +1,196 @@
+package com.solvitor.daweihumall.ui.my.partner
+
+import a6.p_2
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.solvitor.daweihumall.R
+import com.solvitor.daweihumall.adapter.PartnerTradeAdapter
+import com.solvitor.daweihumall.base.BaseActivity
+import com.solvitor.daweihumall.databinding.ActivityPartnerTradeListBinding
+import com.solvitor.daweihumall.models.PartnerTrade
+import com.solvitor.daweihumall.utils.CommonUtils
+import com.solvitor.daweihumall.utils.ExceptionUtil
+import com.solvitor.daweihumall.utils.TokenExpiredUtil
+import com.solvitor.daweihumall.widget.DetectedLinearLayoutManager
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+class PartnerTradeListActivity : BaseActivity<ActivityPartnerTradeListBinding>() {
+    private val viewModel by getViewModel(PartnerViewModel::class.java) { owner ->
+        throwableLiveData.observe(owner) {
+            viewBinding.smartRefreshLayout.i(false)
+            viewBinding.smartRefreshLayout.l(true)
+            dismissLoading()
+            ExceptionUtil.onError(this@PartnerTradeListActivity, it)
+        }
+        partnerTradesLiveData.observe(owner) {
+            viewBinding.smartRefreshLayout.l(true)
+            dismissLoading()
+            // Both "200" and "0" count as success; any other code is passed to TokenExpiredUtil.
+            if (it.code == "200" || it.code == "0") {
+                // A null data field leaves the current list and the footer state untouched.
+                val partners = it.data as ArrayList<PartnerTrade>?
+                if (partners != null) {
+                    // isclear is raised by a refresh or a new month choice, so the first response
+                    // after it replaces the list instead of appending to it.
+                    if (isclear) {
+                        isclear = false
+                        partnerTrades.clear()
+                    }
+                    partnerTrades.addAll(partners)
+                    adapter.setList(partnerTrades)
+                    // a short page means there is nothing more to load
+                    if (partners.size < 20) {
+                        viewBinding.smartRefreshLayout.j()
+                    } else {
+                        viewBinding.smartRefreshLayout.s(false)
+                        viewBinding.smartRefreshLayout.i(true)
+                    }
+                }
+            } else {
+                TokenExpiredUtil.codeHandle(this@PartnerTradeListActivity, it.code, it.message)
+            }
+        }
+    }
+    lateinit var adapter: PartnerTradeAdapter
+
+    //定义数据源
+    var isclear = false
+    var pvtTime: z2.g_2? = null
+    var formatter = SimpleDateFormat("yyyy年MM月")
+    var yearFormatter = SimpleDateFormat("yyyy")
+    var monthFormatter = SimpleDateFormat("MM")
+    var month: String = ""
+    var year: String = ""
+    var partnerTrades = ArrayList<PartnerTrade>()
+    fun initTimePicker() {
+        val selectedDate: Calendar = Calendar.getInstance()
+        val startDate: Calendar = Calendar.getInstance()
+        // Calendar months are 0-based, so 0 here is January, the earliest month the picker offers.
+        startDate.set(2021, 0, 1)
+        val endDate: Calendar = Calendar.getInstance()
+        endDate.set(endDate[Calendar.YEAR], endDate[Calendar.MONTH], endDate[Calendar.DATE])
+        val options = w2.a_2(2)
+        options.q = this
+        options.b = { date: Date, v: View ->
+            isclear = true
+            viewBinding.tvTime.text = formatter.format(date).toString() + ""
+            month = monthFormatter.format(date)
+            if (month.startsWith("0")) month = month.replace("0", "")
+            year = yearFormatter.format(date)
+            showLoading()
+            val params = p_2()
+            params.i("pageNum", "0")
+            params.i("pageSize", "20")
+            params.i("month", (month.toInt() - 1).toString())
+            params.i("year", year)
+            compositeDisposable.d(viewModel.postQueryDetail(params))
+        }
+        options.o = R.layout.pickerview_custom_time
+        options.c = { v: View ->
+            val tvFinish = v.findViewById<View>(R.id.tv_finish) as TextView
+            val tvCancel = v.findViewById<View>(R.id.tv_cancel) as TextView
+            val tvTitle = v.findViewById<View>(R.id.tv_title) as TextView
+            val year_bottom = v.findViewById<View>(R.id.tv_bottom) as TextView
+            if (CommonUtils.hasNavBar(this)) {
+                year_bottom.visibility = View.VISIBLE
+                year_bottom.layoutParams.height = CommonUtils.getNavigationBarHeight(this)
+            } else {
+                year_bottom.visibility = View.GONE
+            }
+            tvFinish.setOnClickListener {
+                // Both buttons close the picker; only finish applies the chosen date first.
+                pvtTime?.j()
+                pvtTime?.a()
+            }
+            tvCancel.setOnClickListener {
+                pvtTime?.a()
+            }
+        }
+        options.d = booleanArrayOf(true, true, false, false, false, false) //类型
+        options.s = false
+        options.h = true
+        options.e = selectedDate //默认时间
+        options.f = startDate //起始终止年月日设定
+        options.g = selectedDate
+        options.i = "年" //默认单位
+        options.j = "月"
+        options.k = "日"
+        options.l = "时"
+        options.m = "分"
+        options.n = "秒 "
+        options.t = false
+        options.r = false
+        pvtTime = z2.g_2(options)
+        pvtTime?.g(true)
+    }
+
+    override fun onViewDidLoad(savedInstanceState: Bundle?) {
+        baseViewBinding.rlActionbar.tvTitle.text = "交易明细"
+        // Pull-to-refresh reloads page 0 of the currently selected year and month.
+        viewBinding.smartRefreshLayout.g0 = {
+            isclear = true
+            val params = p_2()
+            params.i("pageNum", "0")
+            params.i("pageSize", "20")
+            params.i("month", (month.toInt() - 1).toString())
+            params.i("year", year)
+            compositeDisposable.d(viewModel.postQueryDetail(params))
+        }
+        viewBinding.smartRefreshLayout.t {
+            // With no rows yet there is no page to continue from, so loading more is ended without
+            // a request.
+            if (partnerTrades.size > 0) {
+                val params = p_2()
+                // The page index is derived from how many rows are already held, assuming every
+                // earlier page came back full at 20 rows; for example, 40 rows loaded requests
+                // pageNum "2" (pages count from 0).
+                params.i("pageNum", (partnerTrades.size / 20).toString())
+                params.i("pageSize", "20")
+                params.i("month", (month.toInt() - 1).toString())
+                params.i("year", year)
+                compositeDisposable.d(viewModel.postQueryDetail(params))
+            } else {
+                viewBinding.smartRefreshLayout.j()
+            }
+        }
+        adapter = PartnerTradeAdapter()
+        viewBinding.recyclerView.layoutManager = DetectedLinearLayoutManager(this)
+        viewBinding.recyclerView.adapter = adapter
+        adapter.setList(partnerTrades)
+        adapter.setEmptyView(R.layout.no_data)
+        regOnClick(viewBinding.tvTime)
+        initTimePicker()
+        val c = Calendar.getInstance()
+        year = c.get(Calendar.YEAR).toString()
+        // Calendar.MONTH is 0-based, so 1 is added to store the same 1-based form the picker
+        // callback produces. year and month must be set before any refresh or load-more request,
+        // since those parse month with toInt().
+        month = (c.get(Calendar.MONTH) + 1).toString()
+        viewBinding.tvTime.text = "$year" + "年" + month + "月"
+        showLoading()
+        val params = p_2()
+        params.i("pageNum", "0")
+        params.i("pageSize", "20")
+        // month is kept 1-based for display but the request sends it 0-based, as Calendar.MONTH
+        // counts; for example, March is "3" here and is sent as "2".
+        params.i("month", (month.toInt() - 1).toString())
+        params.i("year", year)
+        compositeDisposable.d(viewModel.postQueryDetail(params))
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            // The picker is built lazily again if it is not there yet, so the first tap after a
+            // null picker only rebuilds it and does not show it.
+            R.id.tv_time -> if (pvtTime != null) {
+                pvtTime?.i()
+            } else {
+                initTimePicker()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,300 @@
+package com.solvitor.daweihumall.ui.my.partner;
+
+import a6.p_2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.solvitor.daweihumall.base.BaseViewModel;
+import com.solvitor.daweihumall.models.PartnerTrade;
+import com.solvitor.daweihumall.models.Performance;
+import com.solvitor.daweihumall.models.Province;
+import com.solvitor.daweihumall.models.ResultTop;
+import com.solvitor.daweihumall.models.Stock;
+import com.solvitor.daweihumall.models.Voucher;
+import com.solvitor.daweihumall.models.WriteOffRecord;
+import com.solvitor.daweihumall.service.ApiService;
+import com.solvitor.daweihumall.utils.SchedulersUtil;
+
+import ga.z_2;
+
+import java.util.ArrayList;
+
+import p8.a_2;
+
+/**
+ * One view model backs the partner screens; each request type posts into its own LiveData, while
+ * every failure goes to the shared throwable LiveData from the base class.
+ */
+public final class PartnerViewModel extends BaseViewModel {
+    private final MutableLiveData<ResultTop<ArrayList<Province>>> provinceListLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<String>> fileUploadLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<String>> applyLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<Performance>> performanceLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<String>> writeOffScanLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<ArrayList<PartnerTrade>>> partnerTradesLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<ArrayList<Stock>>> stocksLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<ArrayList<Voucher>>> vouchersLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<ArrayList<WriteOffRecord>>> writeOffRecordsLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<ResultTop<ArrayList<Province>>> getProvinceListLiveData() {
+        return this.provinceListLiveData;
+    }
+
+    public final MutableLiveData<ResultTop<String>> getFileUploadLiveData() {
+        return this.fileUploadLiveData;
+    }
+
+    public final MutableLiveData<ResultTop<String>> getApplyLiveData() {
+        return this.applyLiveData;
+    }
+
+    public final MutableLiveData<ResultTop<Performance>> getPerformanceLiveData() {
+        return this.performanceLiveData;
+    }
+
+    public final MutableLiveData<ResultTop<String>> getWriteOffScanLiveData() {
+        return this.writeOffScanLiveData;
+    }
+
+    public final MutableLiveData<ResultTop<ArrayList<PartnerTrade>>> getPartnerTradesLiveData() {
+        return this.partnerTradesLiveData;
+    }
+
+    public final MutableLiveData<ResultTop<ArrayList<Stock>>> getStocksLiveData() {
+        return this.stocksLiveData;
+    }
+
+    public final MutableLiveData<ResultTop<ArrayList<Voucher>>> getVouchersLiveData() {
+        return this.vouchersLiveData;
+    }
+
+    public final MutableLiveData<ResultTop<ArrayList<WriteOffRecord>>> getWriteOffRecordsLiveData() {
+        return this.writeOffRecordsLiveData;
+    }
+
+    /**
+     * Uploads a file through the unflagged API service; result selector 2 fills
+     * fileUploadLiveData, error selector 3 goes to the throwable LiveData.
+     */
+    public final l8.b_2 postUpload(z_2.c_2 file, String imgType) {
+        // The returned l8.b_2 is the subscription handle; callers that drop it cannot cancel the
+        // request once the screen goes away.
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
+                .postUpload(file, imgType)).f(new PartnerViewModelCallback(this, 2), new PartnerViewModelCallback(this, 3), a_2.b, a_2.c);
+    }
+
+    public final l8.b_2 postApply(p_2 jsonObject) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
+                .postApply(jsonObject)).f(new PartnerViewModelCallback(this, 4), new PartnerViewModelCallback(this, 5), a_2.b, a_2.c);
+    }
+
+    /**
+     * The write-off record response lands in writeOffRecordsLiveData through selectors 6 and 7.
+     */
+    public final l8.b_2 postWriteOffRecord(p_2 jsonObject) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
+                .postWriteOffRecord(jsonObject)).f(new PartnerViewModelCallback(this, 6), new PartnerViewModelCallback(this, 7), a_2.b, a_2.c);
+    }
+
+    public final l8.b_2 postWriteOffScan(p_2 jsonObject) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
+                .postWriteOffScan(jsonObject)).f(new PartnerViewModelCallback(this, 8), new PartnerViewModelCallback(this, 9), a_2.b, a_2.c);
+    }
+
+    /**
+     * Voucher results arrive on selectors 10 and 11; a screen observing vouchersLiveData sees
+     * every response, including later pages.
+     */
+    public final l8.b_2 postVoucher(p_2 jsonObject) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
+                .postVoucher(jsonObject)).f(new PartnerViewModelCallback(this, 10), new PartnerViewModelCallback(this, 11), a_2.b, a_2.c);
+    }
+
+    /**
+     * Only this request asks getAPIService for the variant flagged true; the result is the
+     * province list, posted via selectors 12 and 13.
+     */
+    public final l8.b_2 getTrees() {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, true)
+                .getTrees()).f(new PartnerViewModelCallback(this, 12), new PartnerViewModelCallback(this, 13), a_2.b, a_2.c);
+    }
+
+    /**
+     * Stock results use selectors 14 and 15 and post into stocksLiveData.
+     */
+    public final l8.b_2 postStock(p_2 jsonObject) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
+                .postStock(jsonObject)).f(new PartnerViewModelCallback(this, 14), new PartnerViewModelCallback(this, 15), a_2.b, a_2.c);
+    }
+
+    /**
+     * Uses selectors 0 and 1, so the numbering runs from performance, not from the order of the
+     * methods in this class.
+     */
+    public final l8.b_2 getPerformance() {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
+                .getPerformance()).f(new PartnerViewModelCallback(this, 0), new PartnerViewModelCallback(this, 1), a_2.b, a_2.c);
+    }
+
+    // Entry points invoked by PartnerViewModelCallback, one per selector value.
+    public static void onPerformanceResult(PartnerViewModel model, ResultTop top) {
+        onPerformanceResult$lambda$0(model, top);
+    }
+
+    public static void onPerformanceError(PartnerViewModel model, Throwable e) {
+        onPerformanceError$lambda$1(model, e);
+    }
+
+    public static void onUploadResult(PartnerViewModel model, ResultTop top) {
+        onUploadResult$lambda$0(model, top);
+    }
+
+    public static void onUploadError(PartnerViewModel model, Throwable e) {
+        onUploadError$lambda$1(model, e);
+    }
+
+    public static void onApplyResult(PartnerViewModel model, ResultTop top) {
+        onApplyResult$lambda$2(model, top);
+    }
+
+    public static void onApplyError(PartnerViewModel model, Throwable e) {
+        onApplyError$lambda$3(model, e);
+    }
+
+    public static void onWriteOffRecordResult(PartnerViewModel model, ResultTop top) {
+        onWriteOffRecordResult$lambda$4(model, top);
+    }
+
+    public static void onWriteOffRecordError(PartnerViewModel model, Throwable e) {
+        onWriteOffRecordError$lambda$5(model, e);
+    }
+
+    public static void onWriteOffScanResult(PartnerViewModel model, ResultTop top) {
+        onWriteOffScanResult$lambda$6(model, top);
+    }
+
+    public static void onWriteOffScanError(PartnerViewModel model, Throwable e) {
+        onWriteOffScanError$lambda$7(model, e);
+    }
+
+    public static void onVoucherResult(PartnerViewModel model, ResultTop top) {
+        onVoucherResult$lambda$8(model, top);
+    }
+
+    public static void onVoucherError(PartnerViewModel model, Throwable e) {
+        onVoucherError$lambda$9(model, e);
+    }
+
+    public static void onTreesResult(PartnerViewModel model, ResultTop top) {
+        onTreesResult$lambda$10(model, top);
+    }
+
+    public static void onTreesError(PartnerViewModel model, Throwable e) {
+        onTreesError$lambda$11(model, e);
+    }
+
+    public static void onStockResult(PartnerViewModel model, ResultTop top) {
+        onStockResult$lambda$12(model, top);
+    }
+
+    public static void onStockError(PartnerViewModel model, Throwable e) {
+        onStockError$lambda$13(model, e);
+    }
+
+    public static void onQueryDetailResult(PartnerViewModel model, ResultTop top) {
+        onQueryDetailResult$lambda$14(model, top);
+    }
+
+    public static void onQueryDetailError(PartnerViewModel model, Throwable e) {
+        onQueryDetailError$lambda$15(model, e);
+    }
+
+    /**
+     * Every handler posts with j, which may run off the main thread; observers get the latest
+     * value, so two quick responses can collapse into one delivery.
+     */
+    private static final void onUploadResult$lambda$0(PartnerViewModel this$0, ResultTop resultTop) {
+        this$0.fileUploadLiveData.j(resultTop);
+    }
+
+    /**
+     * All error handlers share one LiveData, so an observer cannot tell which request failed from
+     * the throwable alone.
+     */
+    private static final void onUploadError$lambda$1(PartnerViewModel this$0, Throwable th) {
+        this$0.getThrowableLiveData().j(th);
+    }
+
+    private static final void onApplyResult$lambda$2(PartnerViewModel this$0, ResultTop resultTop) {
+        this$0.applyLiveData.j(resultTop);
+    }
+
+    private static final void onApplyError$lambda$3(PartnerViewModel this$0, Throwable th) {
+        this$0.getThrowableLiveData().j(th);
+    }
+
+    private static final void onWriteOffRecordResult$lambda$4(PartnerViewModel this$0, ResultTop resultTop) {
+        this$0.writeOffRecordsLiveData.j(resultTop);
+    }
+
+    private static final void onWriteOffRecordError$lambda$5(PartnerViewModel this$0, Throwable th) {
+        this$0.getThrowableLiveData().j(th);
+    }
+
+    private static final void onWriteOffScanResult$lambda$6(PartnerViewModel this$0, ResultTop resultTop) {
+        this$0.writeOffScanLiveData.j(resultTop);
+    }
+
+    private static final void onWriteOffScanError$lambda$7(PartnerViewModel this$0, Throwable th) {
+        this$0.getThrowableLiveData().j(th);
+    }
+
+    private static final void onVoucherResult$lambda$8(PartnerViewModel this$0, ResultTop resultTop) {
+        this$0.vouchersLiveData.j(resultTop);
+    }
+
+    private static final void onVoucherError$lambda$9(PartnerViewModel this$0, Throwable th) {
+        this$0.getThrowableLiveData().j(th);
+    }
+
+    private static final void onTreesResult$lambda$10(PartnerViewModel this$0, ResultTop resultTop) {
+        this$0.provinceListLiveData.j(resultTop);
+    }
+
+    private static final void onTreesError$lambda$11(PartnerViewModel this$0, Throwable th) {
+        this$0.getThrowableLiveData().j(th);
+    }
+
+    private static final void onStockResult$lambda$12(PartnerViewModel this$0, ResultTop resultTop) {
+        this$0.stocksLiveData.j(resultTop);
+    }
+
+    private static final void onStockError$lambda$13(PartnerViewModel this$0, Throwable th) {
+        this$0.getThrowableLiveData().j(th);
+    }
+
+    private static final void onQueryDetailResult$lambda$14(PartnerViewModel this$0, ResultTop resultTop) {
+        this$0.partnerTradesLiveData.j(resultTop);
+    }
+
+    private static final void onQueryDetailError$lambda$15(PartnerViewModel this$0, Throwable th) {
+        this$0.getThrowableLiveData().j(th);
+    }
+
+    private static final void onPerformanceResult$lambda$0(PartnerViewModel this$0, ResultTop resultTop) {
+        this$0.performanceLiveData.j(resultTop);
+    }
+
+    private static final void onPerformanceError$lambda$1(PartnerViewModel this$0, Throwable th) {
+        this$0.getThrowableLiveData().j(th);
+    }
+
+    /**
+     * Trade detail queries use the last pair, 16 and 17; selector 17 is reached through the
+     * default branch, so any unknown selector also lands here as an error.
+     */
+    public final l8.b_2 postQueryDetail(p_2 jsonObject) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
+                .postQueryDetail(jsonObject)).f(new PartnerViewModelCallback(this, 16), new PartnerViewModelCallback(this, 17), a_2.b, a_2.c);
+    }
+}

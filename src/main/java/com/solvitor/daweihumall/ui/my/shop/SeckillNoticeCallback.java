@@ -1,0 +1,49 @@
+package com.solvitor.daweihumall.ui.my.shop;
+
+import androidx.lifecycle.Observer;
+
+import com.solvitor.daweihumall.models.ResultTop;
+
+/**
+ * 观察 LiveData 回调
+ */
+public final class SeckillNoticeCallback implements Observer, b8.e_2 {
+
+    // 决定转发到哪个回调
+    public final int kind;
+
+    /**
+     * Both constructor branches store the same activity.
+     */
+    public final SeckillNoticeListActivity activity;
+
+    public SeckillNoticeCallback(SeckillNoticeListActivity activity, int kind) {
+        this.kind = kind;
+        if (kind != 1) {
+            this.activity = activity;
+        } else {
+            this.activity = activity;
+        }
+    }
+
+    @Override
+    public void onChanged(Object object) {
+        // Kind 0 expects a Throwable; any other kind is cast to a seckill list result.
+        int id = kind;
+        switch (id) {
+            case 0:
+                SeckillNoticeListActivity$viewModel$2.onThrowableResult(
+                        this.activity, (Throwable) object);
+                break;
+            default:
+                SeckillNoticeListActivity$viewModel$2.onSeckillLoaded(
+                        this.activity, (ResultTop) object);
+        }
+    }
+
+    @Override
+    public void a(y7.f_2 refreshLayout) {
+        SeckillNoticeListActivity.onLoadMore(this.activity, refreshLayout);
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.solvitor.daweihumall.ui.setting.bankcard;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.o_2;
+
+import com.solvitor.daweihumall.base.BaseViewModel;
+import com.solvitor.daweihumall.models.BankCard;
+import com.solvitor.daweihumall.models.ResultTop;
+import com.solvitor.daweihumall.service.ApiService;
+import com.solvitor.daweihumall.utils.SchedulersUtil;
+
+import java.util.ArrayList;
+
+import p8.a_2;
+
+/**
+ * Loads the user's bank cards and publishes the result or error to LiveData for the screen to
+ * observe.
+ */
+public final class BankViewModel extends BaseViewModel {
+
+    private final o_2<ResultTop<ArrayList<BankCard>>> bankCardsLiveData = new o_2<>();
+
+    public final o_2<ResultTop<ArrayList<BankCard>>> getBankCardsLiveData() {
+        return bankCardsLiveData;
+    }
+
+    public final l8.b_2 getBankList() {
+        // Type 0 routes the result to bankCardsLiveData and type 1 routes errors to the shared
+        // throwable LiveData; swapping the numbers would cast the wrong object.
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getBankList())
+                .f(new BankViewModelCallback(this, 0), new BankViewModelCallback(this, 1), a_2.b, a_2.c);
+    }
+
+    /**
+     * Posts via j, so it can be called from whatever thread the callback runs on.
+     */
+    public static void onBankListResult(BankViewModel viewModel, ResultTop it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getBankCardsLiveData().j(it);
+    }
+
+    public static void onBankListError(BankViewModel viewModel, Throwable it) {
+        e_2.f(viewModel, "this$0");
+        viewModel.getThrowableLiveData().j(it);
+    }
+
+}

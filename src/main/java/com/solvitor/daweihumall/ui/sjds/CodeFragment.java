@@ -1,0 +1,97 @@
+package com.solvitor.daweihumall.ui.sjds;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.solvitor.daweihumall.R;
+import com.solvitor.daweihumall.adapter.CodeAdapter;
+import com.solvitor.daweihumall.base.BaseFragment;
+import com.solvitor.daweihumall.databinding.FragmentCodeBinding;
+import com.solvitor.daweihumall.models.Code;
+import com.solvitor.daweihumall.widget.DetectedLinearLayoutManager;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one list of Code rows inside a pull-to-refresh layout; each tab of CodeListActivity holds
+ * its own instance with its own list.
+ */
+public final class CodeFragment extends BaseFragment<FragmentCodeBinding> {
+
+    public CodeAdapter adapter;
+
+    private ArrayList<Code> codes = new ArrayList<>();
+
+    public final CodeAdapter getAdapter() {
+        CodeAdapter codeAdapter = this.adapter;
+        if (codeAdapter != null) {
+            return codeAdapter;
+        }
+        // Reached only when the adapter was read before onViewDidLoad set it; the name passed is
+        // the field being reported.
+        androidx.camera.core.e_2.l("adapter");
+        return null;
+    }
+
+    public final ArrayList<Code> getCodes() {
+        return this.codes;
+    }
+
+    public final void setAdapter(CodeAdapter codeAdapter) {
+        this.adapter = codeAdapter;
+    }
+
+    public final void setCodes(ArrayList<Code> codes) {
+        this.codes = codes;
+    }
+
+    @Override
+    public void onViewDidLoad() {
+        // Both listeners end the running refresh / load-more after a 3 second delay
+        ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.g0 = it -> new Handler(message -> {
+            ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.l(true);
+            // Returning false marks the message as unhandled by this callback; the work is already
+            // done, so nothing else depends on it.
+            return false;
+        }).sendMessageDelayed(new Message(), 3000L);
+        ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.t(it -> new Handler(message -> {
+            ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.j();
+            return false;
+        }).sendMessageDelayed(new Message(), 3000L));
+        // The adapter must exist before the getAdapter calls below, which would otherwise hit the
+        // unset branch.
+        setAdapter(new CodeAdapter());
+        ((FragmentCodeBinding) getViewBinding()).recyclerView.setLayoutManager(new DetectedLinearLayoutManager(requireContext()));
+        ((FragmentCodeBinding) getViewBinding()).recyclerView.setAdapter(getAdapter());
+        getAdapter().setEmptyView(R.layout.no_data);
+        // Twenty-three helper calls plus one blank Code give the initial rows; the list is only
+        // appended to, so calling onViewDidLoad again adds the same rows a second time.
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        CodeListHelper.addCode(this.codes);
+        this.codes.add(new Code());
+        // Hands the filled list to the adapter; an empty list shows the no_data layout set above.
+        getAdapter().setList(this.codes);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.solvitor.daweihumall.ui.sjds;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Listener shared by two owners; each callback casts target to the owner it expects, so a call not
+ * meant for that owner throws ClassCastException.
+ */
+public final class ProductTwoListener implements b8.f_2, b8.e_2, SwipeRefreshLayout.OnRefreshListener {
+    public final Object target;
+
+    /**
+     * The integer argument is ignored.
+     */
+    public ProductTwoListener(CodeFragment target, int i) {
+        this.target = target;
+    }
+
+    public ProductTwoListener(SJDSProductTwoActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void b(y7.f_2 refreshLayout) {
+        CodeFragment.onRefresh((CodeFragment) target, refreshLayout);
+    }
+
+    @Override
+    public void a(y7.f_2 refreshLayout) {
+        CodeFragment.onLoadMore((CodeFragment) target, refreshLayout);
+    }
+
+    @Override
+    public void onRefresh() {
+        SJDSProductTwoActivity.stopRefresh((SJDSProductTwoActivity) target);
+    }
+}

@@ -1,0 +1,38 @@
+package com.solvitor.daweihumall.utils
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import com.google.android.material.appbar.AppBarLayout
+
+/**
+ * The casts in disableDrag throw unless the bar's layout params are CoordinatorLayout.LayoutParams
+ * holding an AppBarLayout.Behavior.
+ */
+class AppBarLayoutUtil {
+
+    companion object {
+        val instance: AppBarLayoutUtil
+            get() = AppBarLayoutHolder.sInstance
+        private fun disableDrag(layout: AppBarLayout) {
+            val coordinatorLayoutParams = layout.layoutParams as CoordinatorLayout.LayoutParams
+            val behavior = coordinatorLayoutParams.behavior as AppBarLayout.Behavior
+            behavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
+                override fun canDrag(appBarLayout: AppBarLayout): Boolean {
+                    return true
+                }
+            })
+        }
+
+        object AppBarLayoutHolder {
+            var sInstance = AppBarLayoutUtil()
+        }
+    }
+
+    fun viewPost(barLayout: AppBarLayout) {
+        // Deferred with post, so it runs on a later main-thread pass rather than during the
+        // caller's code.
+        barLayout.post {
+            disableDrag(barLayout)
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package com.solvitor.daweihumall.utils;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+import android.widget.TextView;
+
+import androidx.camera.core.e_2;
+
+import com.solvitor.daweihumall.R;
+import com.solvitor.daweihumall.base.BaseApplication;
+
+import j0.a_2;
+
+import runtime.ConstructorMarker;
+
+public final class PlatformUtils {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+            /*nop*/
+        }
+
+        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+
+        /**
+         * Returns the brand colour as a hex string: "#fd3e78" when isDaweihumall is true,
+         * otherwise "#c40100".
+         */
+        public final String mainColor(Context context) {
+            e_2.f(context, "context");
+            return CommonUtils.Companion.isDaweihumall(context) ? "#fd3e78" : "#c40100";
+        }
+
+        /**
+         * Always returns the same logo resource whichever variant is running; context is only
+         * checked for null.
+         */
+        public final int isLogoImageId(Context context) {
+            e_2.f(context, "context");
+            return R.mipmap.icon_app_logo6;
+        }
+
+        public final Drawable isLogoDrawable(Context context) {
+            e_2.f(context, "context");
+            Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_app_logo6);
+            e_2.e(drawable, "{\n                    context.resources.getDrawable(R.mipmap.icon_app_logo6)\n                }");
+            return drawable;
+        }
+
+        /**
+         * Rounded brand-coloured background; the drawable is chosen by the same isDaweihumall
+         * check as mainColor so the two stay in step.
+         */
+        public final Drawable background_16(Context context) {
+            e_2.f(context, "context");
+            if (CommonUtils.Companion.isDaweihumall(context)) {
+                Drawable drawable = context.getResources().getDrawable(R.drawable.fc6b93_fd3e78_round_16);
+                e_2.e(drawable, "context.resources.getDrawable(R.drawable.fc6b93_fd3e78_round_16)");
+                return drawable;
+            }
+            Drawable drawable2 = context.getResources().getDrawable(R.drawable.f95670_c60506_round_16);
+            e_2.e(drawable2, "context.resources.getDrawable(\n                R.drawable.f95670_c60506_round_16\n            )");
+            return drawable2;
+        }
+
+        public final Drawable background_33(Context context) {
+            e_2.f(context, "context");
+            if (CommonUtils.Companion.isDaweihumall(context)) {
+                Drawable drawable = context.getResources().getDrawable(R.drawable.fc6b93_fd3e78_round_33);
+                e_2.e(drawable, "context.resources.getDrawable(R.drawable.fc6b93_fd3e78_round_33)");
+                return drawable;
+            }
+            Drawable drawable2 = context.getResources().getDrawable(R.drawable.f95670_c60506_round_33);
+            e_2.e(drawable2, "context.resources.getDrawable(\n                R.drawable.f95670_c60506_round_33\n            )");
+            return drawable2;
+        }
+
+
+        /**
+         * Framed outline in the brand colour, matching mainColor's two hex values.
+         */
+        public final Drawable mainColorFrame_2(Context context) {
+            e_2.f(context, "context");
+            if (CommonUtils.Companion.isDaweihumall(context)) {
+                Drawable drawable = context.getResources().getDrawable(R.drawable.fd3e78_frame_round_2);
+                e_2.e(drawable, "context.resources.getDrawable(R.drawable.fd3e78_frame_round_2)");
+                return drawable;
+            }
+            Drawable drawable2 = context.getResources().getDrawable(R.drawable.c40100_frame_round_2);
+            e_2.e(drawable2, "context.resources.getDrawable(\n                R.drawable.c40100_frame_round_2\n            )");
+            return drawable2;
+        }
+
+        public final Drawable mainColorFrame_33(Context context) {
+            e_2.f(context, "context");
+            if (CommonUtils.Companion.isDaweihumall(context)) {
+                Drawable drawable = context.getResources().getDrawable(R.drawable.fd3e78_frame_round_33);
+                e_2.e(drawable, "context.resources.getDrawable(R.drawable.fd3e78_frame_round_33)");
+                return drawable;
+            }
+            Drawable drawable2 = context.getResources().getDrawable(R.drawable.c40100_frame_round_33);
+            e_2.e(drawable2, "context.resources.getDrawable(\n                R.drawable.c40100_frame_round_33\n            )");
+            return drawable2;
+        }
+
+        /**
+         * Shows one arrow while the view is selected and the other otherwise; bounds are fixed at
+         * dp_24 square so it can be set as a compound drawable without further sizing.
+         */
+        public final StateListDrawable selectArrowDrawable(Context context) {
+            e_2.f(context, "context");
+            StateListDrawable stateListDrawable = new StateListDrawable();
+            // 16842913 is android.R.attr.state_selected, and the negative value matches the
+            // not-selected state; the selected state must be added first because StateListDrawable
+            // uses the first matching entry.
+            stateListDrawable.addState(new int[]{16842913}, context.getResources().getDrawable(R.drawable.ic_select_arrow));
+            stateListDrawable.addState(new int[]{-16842913}, context.getResources().getDrawable(R.drawable.ic_no_select_arrow));
+            CommonUtils.Companion companion = CommonUtils.Companion;
+            stateListDrawable.setBounds(0, 0, companion.dimenPixel(context, R.dimen.dp_24), companion.dimenPixel(context, R.dimen.dp_24));
+            return stateListDrawable;
+        }
+
+        /**
+         * Check-mark drawable sized dp_16 square; only the selected icon varies by variant, the
+         * unselected icon is shared.
+         */
+        public final StateListDrawable selectDrawable(Context context) {
+            e_2.f(context, "context");
+            StateListDrawable stateListDrawable = new StateListDrawable();
+            CommonUtils.Companion companion = CommonUtils.Companion;
+            if (companion.isDaweihumall(context)) {
+                stateListDrawable.addState(new int[]{16842913}, context.getResources().getDrawable(R.mipmap.ic_select));
+            } else {
+                stateListDrawable.addState(new int[]{16842913}, context.getResources().getDrawable(R.mipmap.ic_select2));
+            }
+            stateListDrawable.addState(new int[]{-16842913}, context.getResources().getDrawable(R.mipmap.ic_unselect));
+            stateListDrawable.setBounds(0, 0, companion.dimenPixel(context, R.dimen.dp_16), companion.dimenPixel(context, R.dimen.dp_16));
+            return stateListDrawable;
+        }
+
+        /**
+         * i is the selected drawable and i2 the unselected one; bounds are set only when both
+         * width i3 and height i4 are non-zero, so passing 0 leaves them unset.
+         */
+        public final StateListDrawable selectDrawable(Context context, int i, int i2, int i3, int i4) {
+            e_2.f(context, "context");
+            StateListDrawable stateListDrawable = new StateListDrawable();
+            stateListDrawable.addState(new int[]{16842913}, context.getResources().getDrawable(i));
+            stateListDrawable.addState(new int[]{-16842913}, context.getResources().getDrawable(i2));
+            if (i3 != 0 && i4 != 0) {
+                stateListDrawable.setBounds(0, 0, i3, i4);
+            }
+            return stateListDrawable;
+        }
+
+        /**
+         * Returns drawable i when isDaweihumall is true, otherwise i2.
+         */
+        public final Drawable switchDrawable(Context context, int i, int i2) {
+            e_2.f(context, "context");
+            if (CommonUtils.Companion.isDaweihumall(context)) {
+                Drawable drawable = context.getResources().getDrawable(i);
+                e_2.e(drawable, "{\n                context.resources.getDrawable(\n                    oneDrawableId\n                )\n            }");
+                return drawable;
+            }
+            Drawable drawable2 = context.getResources().getDrawable(i2);
+            e_2.e(drawable2, "{\n                context.resources.getDrawable(\n                    twoDrawableId\n                )\n            }");
+            return drawable2;
+        }
+
+        /**
+         * May return null when the resource can't be loaded; bounds are set to i2 by i3 pixels
+         * only when a drawable exists.
+         */
+        public final Drawable textViewDrawable(Context context, int i, int i2, int i3) {
+            e_2.f(context, "context");
+            Object ignored = a_2.a;
+            Drawable drawable = context.getDrawable(i);
+            if (drawable != null) {
+                drawable.setBounds(0, 0, i2, i3);
+            }
+            return drawable;
+        }
+
+        /**
+         * Sets every given view to the brand text colour, read from the application context rather
+         * than from the views; an empty array does nothing.
+         */
+        public final void textColor(TextView... textViewArr) {
+            e_2.f(textViewArr, "textViews");
+            int i = 0;
+            if (CommonUtils.Companion.isDaweihumall(BaseApplication.Companion.getContext())) {
+                int length = textViewArr.length;
+                while (i < length) {
+                    TextView textView = textViewArr[i];
+                    i++;
+                    textView.setTextColor(BaseApplication.Companion.getContext().getResources().getColor(R.color.color_fd3e78));
+                }
+                return;
+            }
+            int length2 = textViewArr.length;
+            while (i < length2) {
+                TextView textView2 = textViewArr[i];
+                i++;
+                textView2.setTextColor(BaseApplication.Companion.getContext().getResources().getColor(R.color.color_c40100));
+            }
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package logging;
+
+import android.content.Intent;
+import android.util.Log;
+
+import app.http.AppContext;
+
+import com.veldevia.proxy.ui.LogProvider;
+
+import config.LogConfig;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.net.UnknownHostException;
+import java.util.HashMap;
+
+import app.storage.LogEncoder;
+
+/**
+ * 日志记录器
+ */
+public abstract class Logger {
+
+	public static HashMap<String, Logger> loggers = new HashMap<>();
+	
+	public static LogConfig config;
+
+	static {
+		// Keep the earlier handler before replacing it, so crashes can be forwarded to it once
+		// they are logged.
+		UncaughtExceptionLogger.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler(new UncaughtExceptionLogger());
+	}
+
+	public abstract String getTag();
+
+	/**
+	 * 打印调试信息
+	 */
+	public final int debug(Object format, Object... argList) {
+		// With no arguments the text is used as is, so a '%' in it is never treated as a format
+		// specifier.
+		String s = format.toString();
+		if (argList.length > 0) {
+			s = String.format(s, argList);
+		}
+		log(Log.DEBUG, 0, s);
+		return 0;
+	}
+
+	/**
+	 * 打印调试信息
+	 */
+	public final int debugWithThrowable(Throwable tr, Object format, Object... argList) {
+		String s = format.toString();
+		if (argList.length > 0) {
+			s = String.format(s, argList);
+		}
+		log(Log.DEBUG, 0, s + '\n' + stackTraceOf(tr));
+		return 0;
+	}
+
+	/**
+	 * 打印调试信息
+	 */
+	public final int debugThrowable(Throwable tr) {
+		log(Log.DEBUG, 0, stackTraceOf(tr));
+		return 0;
+	}
+
+	/**
+	 * 打印错误信息
+	 */
+	public final int errorWithThrowable(Throwable tr, Object format, Object... argList) {
+		String s = format.toString();
+		if (argList.length > 0) {
+			s = String.format(s, argList);
+		}
+		s += '\n' + stackTraceOf(tr);
+		log(Log.ERROR, 0, s);
+		return 0;
+	}
+
+	/**
+	 * 打印警告信息
+	 */
+	public final int warnMessage(String message) {
+		log(Log.WARN, 0, message);
+		return 0;
+	}
+
+	/**
+	 * 打印警告信息
+	 */
+	public final int warn(Object format, Object... argList) {
+		String s = format.toString();
+		if (argList.length > 0) {
+			s = String.format(s, argList);
+		}
+		log(Log.WARN, 0, s);
+		return 0;
+	}
+
+	/**
+	 * 打印警告信息
+	 */
+	public final int warnWithThrowable(Throwable tr, Object format, Object... argList) {
+		String s = format.toString();
+		if (argList.length > 0) {
+			s = String.format(s, argList);
+		}
+		s += '\n' + stackTraceOf(tr);
+		log(Log.WARN, 0, s);
+		return 0;
+	}
+
+	/**
+	 * 打印普通信息
+	 */
+	public final int info(Object format, Object... argList) {
+		String s = format.toString();
+		if (argList.length > 0) {
+			s = String.format(s, argList);
+		}
+		log(Log.INFO, 0, s);
+		return 0;
+	}
+
+	/**
+	 * @param priority 日志优先级
+	 * @param logMode 日志器模式
+	 * @param msg 输出内容
+	 * @return 未用
+	 */
+	public final int log(int priority, int logMode, String msg) {
+		// Adds a prefix such as "1234-1250(main) msg". If that fails, the message is kept without
+		// the prefix.
+		try {
+			String threadName = Thread.currentThread().getName();
+			int pid = android.os.Process.myPid(); 
+			int tid = android.os.Process.myTid();
+			msg = pid + "-" + tid + "(" + threadName + ") " + msg;
+		} catch (Throwable t) {
+		}
+
+		String tag = getTag();
+		// Without a config, nothing is broadcast and nothing is written.
+		if (config != null) {
+			if(AppContext.getContext() != null){
+				if (config.broadcastEnabled) {
+					try {
+						// SDK内部日志程序
+						Intent intent = new Intent();
+						intent.setPackage("cn.sharesdk.log");
+						String packageName = AppContext.getContext().getPackageName();
+						intent.putExtra("package", packageName);
+						intent.putExtra("priority", priority);
+						intent.putExtra("msg", LogEncoder.encode(packageName, msg));
+						AppContext.getContext().sendBroadcast(intent);
+					} catch (Throwable t) {
+						Logger logger = LogProvider.defaultLogger();
+						logger.log(Log.WARN, 0, logger.stackTraceOf(t));
+					}
+				}
+			}
+
+			Integer tmp;
+			// The tag "MOBTOOLS", in any case, uses the level set for "MOBSDK", and falls back to
+			// -999 when that is absent.
+			if ("MOBTOOLS".equalsIgnoreCase(tag)) {
+				tmp = config.levels.get("MOBSDK");
+				if(tmp == null) {
+					tmp = -999;
+				}
+			}else{
+				// Any other tag with no configured level is dropped and never written.
+				tmp = config.levels.get(tag);
+				if (tmp == null) {
+					return 0;
+				}
+			}
+
+			// Messages tagged "SHARESDK" are written only when they contain both package prefixes.
+			// Every other tag passes this check.
+			if(!"SHARESDK".equals(tag) || (msg.contains("com.mob.") && msg.contains("cn.sharesdk."))) {
+				// Mode 1 writes and then waits on the writer's lock. Modes 2 and 3 write without
+				// waiting. Any other mode writes nothing.
+				if (logMode == 1) {
+					config.writer.write(tmp, logMode, tag, msg);
+					try {
+						config.writer.lock.wait();
+					} catch (Throwable t) {}
+				} else if (logMode == 2 || logMode == 3) {
+					config.writer.write(tmp, logMode, tag, msg);
+				}
+			}
+		}
+		return 0;
+	}
+
+	/**
+	 * @return 异常的堆栈信息字符串
+	 */
+	public final String stackTraceOf(Throwable t) {
+		if (t == null) {
+			return "";
+		}
+
+		try {
+			Throwable ex = t;
+			while (ex != null) {
+				// If any exception in the cause chain is an UnknownHostException, the whole trace
+				// is left out.
+				if (ex instanceof UnknownHostException) {
+					return "";
+				}
+				ex = ex.getCause();
+			}
+
+			StringWriter sw = new StringWriter();
+			PrintWriter pw = new PrintWriter(sw);
+			t.printStackTrace(pw);
+			pw.flush();
+			String result = sw.toString();
+			sw.close();
+			return result;
+		} catch (Throwable t2) {
+			// When printing the trace itself fails, returns a fixed message for out of memory,
+			// otherwise the failure's message.
+			if (t2 instanceof OutOfMemoryError) {
+				return "getStackTraceString oom";
+			} else {
+				return t2.getMessage();
+			}
+		}
+	}
+
+	public static Logger getLogger(final String tag) {
+		// The lookup and the insert share one lock, so each tag gets a single shared instance.
+		synchronized (loggers) {
+			Logger logger = loggers.get(tag);
+			if (logger == null) {
+				logger = new Logger() {
+					@Override
+					public String getTag() {
+						return tag;
+					}
+				};
+				loggers.put(tag, logger);
+			}
+			return logger;
+		}
+	}
+
+}
