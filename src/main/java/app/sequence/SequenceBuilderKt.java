@@ -1,6 +1,6 @@
 package app.sequence;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -12,14 +12,14 @@ public class SequenceBuilderKt extends Logger {
      * would find it already consumed.
      */
     public static final <T> Sequence<T> asSequence(final Iterator<? extends T> iterator) {
-        e_2.f(iterator, "$this$asSequence");
+        Intrinsics.checkNotNullParameter(iterator, "$this$asSequence");
         Sequence<T> sequence = new Sequence<T>() {
             @Override
             public Iterator<T> iterator() {
                 return (Iterator<T>) iterator;
             }
         };
-        e_2.f(sequence, "$this$constrainOnce");
+        Intrinsics.checkNotNullParameter(sequence, "$this$constrainOnce");
         // the wrapped iterator can be handed out only once
         return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence<>(sequence) : sequence;
     }

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -21,7 +21,7 @@ public final class TakeSequence<T>
      */
     public TakeSequence(Sequence<? extends T> sequence, int count) {
 
-        e_2.f(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
 
         this.source = (Sequence<T>) sequence;
         this.count = count;

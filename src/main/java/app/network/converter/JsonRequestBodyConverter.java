@@ -1,6 +1,6 @@
 package app.network.converter;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bytes.Buffer;
 import bytes.BufferOutputStream;
@@ -51,8 +51,8 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBo
         ContentType mediaType = MEDIA_TYPE;
         // Consumes the buffer, so its content is read only once.
         ByteString byteString = buffer.readByteString();
-        e_2.g(byteString, "content");
-        e_2.g(byteString, "$this$toRequestBody");
+        Intrinsics.checkNotNullParameter(byteString, "content");
+        Intrinsics.checkNotNullParameter(byteString, "$this$toRequestBody");
         return new ByteStringRequestBody(byteString, mediaType);
     }
 }

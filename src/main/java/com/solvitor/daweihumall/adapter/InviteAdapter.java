@@ -6,7 +6,7 @@ import android.text.Html;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -30,19 +30,19 @@ public final class InviteAdapter extends BaseQuickAdapter<Invite, BaseViewHolder
 
         @Override // quickadapter.BaseQuickAdapter
         public void convert(BaseViewHolder holder, Invite item) {
-            e_2.f(holder, "holder");
-            e_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             //设置图片
             GlideUtils.Companion.getInstance().loadImage(getContext(),
-                e_2.j(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getHead()),
+                Intrinsics.stringPlus(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getHead()),
                 PlatformUtils.Companion.isLogoImageId(getContext()),
                 (ImageView) holder.getView(R.id.cpv_head));
             holder.setText(R.id.tv_phone, item.getPhone());
-            holder.setText(R.id.tv_consumeNum, e_2.j(item.getConsumeNum(), "笔"));
+            holder.setText(R.id.tv_consumeNum, Intrinsics.stringPlus(item.getConsumeNum(), "笔"));
             // The reward row shows consumeTotal, passed through priceTransform and suffixed with
             // 元.
-            holder.setText(R.id.tv_reward, e_2.j(CommonUtils.Companion.priceTransform(item.getConsumeTotal()), "元"));
+            holder.setText(R.id.tv_reward, Intrinsics.stringPlus(CommonUtils.Companion.priceTransform(item.getConsumeTotal()), "元"));
 
             PlatformUtils.Companion.textColor((TextView) holder.getView(R.id.tv_state));
             ((TextView)holder.getView(R.id.tv_state)).setBackground(PlatformUtils.Companion.mainColorFrame(getContext()));
@@ -54,13 +54,13 @@ public final class InviteAdapter extends BaseQuickAdapter<Invite, BaseViewHolder
             String format = String.format(
                 "他已邀请<font color=\"" + (CommonUtils.Companion.isDaweihumall(getContext()) ? "#fd3e78" : "#c40100") + "\">"
                         + item.getTeamNum() + "</font>人", new Object[0]);
-            e_2.e(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             // Html.fromHtml turns the font tag into a coloured span; plain setText would show the
             // tags as text.
             holder.setText(R.id.tv_team_num, Html.fromHtml(format));
             // inviteTime is parsed as epoch milliseconds; a non-numeric or null value makes
             // Long.parseLong throw and fails the bind.
-            holder.setText(R.id.tv_time, e_2.j("邀请时间：", new SimpleDateFormat("yyyy.MM.dd HH:mm").format(new Date(Long.parseLong(item.getInviteTime())))));
+            holder.setText(R.id.tv_time, Intrinsics.stringPlus("邀请时间：", new SimpleDateFormat("yyyy.MM.dd HH:mm").format(new Date(Long.parseLong(item.getInviteTime())))));
 
         }
 

@@ -4,7 +4,7 @@ import quickadapter.BaseQuickAdapter;
 
 import android.widget.ImageView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -30,8 +30,8 @@ public final class InviteDetailsAdapter extends BaseQuickAdapter<InviteDetails, 
 
         @Override // quickadapter.BaseQuickAdapter
         public void convert(BaseViewHolder holder, InviteDetails item) {
-            e_2.f(holder, "holder");
-            e_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             //设置图片
             GlideUtils.Companion.getInstance().loadImage(getContext(),
@@ -40,7 +40,7 @@ public final class InviteDetailsAdapter extends BaseQuickAdapter<InviteDetails, 
                 (ImageView) holder.getView(R.id.cpv_head));
 
             holder.setText(R.id.tv_title, "平台自营商城");
-            holder.setText(R.id.tv_price, e_2.j("¥ ", CommonUtils.Companion.priceTransform(item.getPayAmount())));
+            holder.setText(R.id.tv_price, Intrinsics.stringPlus("¥ ", CommonUtils.Companion.priceTransform(item.getPayAmount())));
             holder.setText(R.id.tv_content, item.getProductName());
             // createTime must be an epoch-millisecond string; anything else throws in
             // Long.parseLong.

@@ -4,7 +4,7 @@ import quickadapter.BaseQuickAdapter;
 
 import android.widget.ImageView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -23,11 +23,11 @@ public final class MakerAdapter extends BaseQuickAdapter<Maker, BaseViewHolder> 
 
         @Override // quickadapter.BaseQuickAdapter
         public void convert(BaseViewHolder holder, Maker item) {
-            e_2.f(holder, "holder");
-            e_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             GlideUtils.Companion.getInstance().loadIntoUseFitWidth(getContext(),
-                e_2.j(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getPic()),
+                Intrinsics.stringPlus(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getPic()),
                 (ImageView) holder.getView(R.id.riv_logo));
 
             holder.setText(R.id.tv_name, item.getMemberName());
@@ -36,9 +36,9 @@ public final class MakerAdapter extends BaseQuickAdapter<Maker, BaseViewHolder> 
             // priceTransform returning the text "null" means no price, so the row shows 面议 instead
             // of a ¥ amount.
             holder.setText(R.id.tv_price,
-                e_2.b(CommonUtils.Companion.priceTransform(item.getMemberPrice()), "null") ?
+                Intrinsics.areEqual(CommonUtils.Companion.priceTransform(item.getMemberPrice()), "null") ?
             "面议" :
-            e_2.j("¥", CommonUtils.Companion.priceTransform(item.getMemberPrice())));
+            Intrinsics.stringPlus("¥", CommonUtils.Companion.priceTransform(item.getMemberPrice())));
 
         }
 

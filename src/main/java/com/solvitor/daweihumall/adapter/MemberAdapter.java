@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -31,8 +31,8 @@ public final class MemberAdapter extends BaseQuickAdapter<Goods, BaseViewHolder>
 
     @Override // quickadapter.BaseQuickAdapter
     public void convert(BaseViewHolder holder, Goods item) {
-        e_2.f(holder, "holder");
-        e_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 计算Banner 高度
         ImageView banner = holder.getView(R.id.iv_logo);
         // The image is sized in code: its width is one column of the screen minus side margins,
@@ -51,19 +51,19 @@ public final class MemberAdapter extends BaseQuickAdapter<Goods, BaseViewHolder>
         banner.getLayoutParams().height = width1 / (CommonUtils.Companion.isAndroidTv(getContext()) ? 4 : 2) * 170 / 160;
 
         //默认图片
-        if (e_2.b(item.getPic(),""))
+        if (Intrinsics.areEqual(item.getPic(),""))
             GlideUtils.Companion.getInstance().loadImage(getContext(), "", R.mipmap.ic_goods, banner);
         else
-            GlideUtils.Companion.getInstance().loadImage(getContext(), e_2.j(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getPic()), banner);
+            GlideUtils.Companion.getInstance().loadImage(getContext(), Intrinsics.stringPlus(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getPic()), banner);
         holder.setText(R.id.tv_name, item.getProductName());
-        holder.setText(R.id.tv_original_price, e_2.j("供应链：¥ ", CommonUtils.Companion.priceTransform(item.getSupplierPrice())));
+        holder.setText(R.id.tv_original_price, Intrinsics.stringPlus("供应链：¥ ", CommonUtils.Companion.priceTransform(item.getSupplierPrice())));
         // The member price is shown with no currency sign; the layout must supply it.
         holder.setText(R.id.tv_price, String.valueOf(CommonUtils.Companion.priceTransform(item.getMebPrice())));
 
         ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(16);
         ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setAntiAlias(true);
         // Paint flag 16 is the strike-through flag, which crosses out the supplier price.
-        holder.setText(R.id.tv_number, e_2.j(item.getSale(), "+人付款"));
+        holder.setText(R.id.tv_number, Intrinsics.stringPlus(item.getSale(), "+人付款"));
     }
 
 

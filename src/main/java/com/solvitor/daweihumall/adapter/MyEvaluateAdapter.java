@@ -4,7 +4,7 @@ import quickadapter.BaseQuickAdapter;
 
 import android.widget.ImageView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -24,9 +24,9 @@ public final class MyEvaluateAdapter extends BaseQuickAdapter<Order, BaseViewHol
 
     @Override // quickadapter.BaseQuickAdapter
     public void convert(BaseViewHolder holder, Order item) {
-        e_2.f(holder, "holder");
-        e_2.f(item, "item");
-        ((ImageView) holder.getView(R.id.iv_evaluate)).setSelected(e_2.b(item.getOrderStatus(), "1"));
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        ((ImageView) holder.getView(R.id.iv_evaluate)).setSelected(Intrinsics.areEqual(item.getOrderStatus(), "1"));
     }
 
 

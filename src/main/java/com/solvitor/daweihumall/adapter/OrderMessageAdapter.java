@@ -2,7 +2,7 @@ package com.solvitor.daweihumall.adapter;
 
 import quickadapter.BaseQuickAdapter;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -22,8 +22,8 @@ public final class OrderMessageAdapter extends BaseQuickAdapter<OrderMessage, Ba
 
         @Override // quickadapter.BaseQuickAdapter
         public void convert(BaseViewHolder holder, OrderMessage item) {
-            e_2.f(holder, "holder");
-            e_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
         }
 
     }

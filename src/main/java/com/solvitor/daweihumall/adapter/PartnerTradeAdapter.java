@@ -4,7 +4,7 @@ import quickadapter.BaseQuickAdapter;
 
 import android.widget.ImageView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -26,15 +26,15 @@ public final class PartnerTradeAdapter extends BaseQuickAdapter<PartnerTrade, Ba
 
         @Override // quickadapter.BaseQuickAdapter
         public void convert(BaseViewHolder holder, PartnerTrade item) {
-            e_2.f(holder, "holder");
-            e_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             //设置图片
             GlideUtils.Companion.getInstance().loadImage(getContext(),
-                e_2.j(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getProductPic()),
+                Intrinsics.stringPlus(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getProductPic()),
                 (ImageView) holder.getView(R.id.cpv_head));
             holder.setText(R.id.tv_title, item.getProductName());
-            holder.setText(R.id.tv_price, e_2.j("+ ", CommonUtils.Companion.priceTransform(item.getProductPrice())));
+            holder.setText(R.id.tv_price, Intrinsics.stringPlus("+ ", CommonUtils.Companion.priceTransform(item.getProductPrice())));
             // createTime is epoch milliseconds, shown down to the second; a non-numeric value
             // throws.
             holder.setText(R.id.tv_time, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(item.getCreateTime()))).toString());

@@ -4,7 +4,7 @@ import quickadapter.BaseQuickAdapter;
 
 import android.widget.ImageView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -27,8 +27,8 @@ public final class PickAddressAdapter extends BaseQuickAdapter<PickInfo, BaseVie
 
     @Override
     public void convert(BaseViewHolder holder, PickInfo item) {
-        e_2.f(holder, "holder");
-        e_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((ImageView) holder.getView(R.id.iv_select)).setImageDrawable(PlatformUtils.Companion.selectDrawable(getContext()));
 
         holder.setText(R.id.tv_name,item.getExName());

@@ -5,7 +5,7 @@ import quickadapter.BaseQuickAdapter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -31,8 +31,8 @@ public final class QuickPurchaseAdapter extends BaseQuickAdapter<LimitedSpike, B
 
     @Override // quickadapter.BaseQuickAdapter
     public void convert(BaseViewHolder holder, LimitedSpike item) {
-        e_2.f(holder, "holder");
-        e_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 计算Banner 高度
         RoundAngleImageView banner = holder.getView(R.id.riv_logo);
         ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
@@ -48,13 +48,13 @@ public final class QuickPurchaseAdapter extends BaseQuickAdapter<LimitedSpike, B
         // gives 478 px wide and 239 px high.
         banner.getLayoutParams().height = width1 / (CommonUtils.Companion.isAndroidTv(getContext()) ? 4 : 2) / 2;
 
-        GlideUtils.Companion.getInstance().loadImage(getContext(), e_2.j(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getPic()), banner);
+        GlideUtils.Companion.getInstance().loadImage(getContext(), Intrinsics.stringPlus(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getPic()), banner);
         // Distance is in metres as a string: null shows 未知, values over 1000 become km with two
         // decimals (1534 gives 1.53km), and others get an m suffix. A non-numeric string throws.
         holder.setText(R.id.tv_distance, item.getDistance()==null?"未知":(Float.parseFloat(item.getDistance())>1000?String.format("%.2f", Float.parseFloat(item.getDistance())/1000)+"km":item.getDistance()+"m"));
         holder.setText(R.id.tv_title, item.getProductName());
         // Price and flash price are read with toString, so a null value throws here.
-        holder.setText(R.id.tv_original_price, e_2.j("¥ ",  CommonUtils.Companion.priceTransform(item.getPrice().toString())));
+        holder.setText(R.id.tv_original_price, Intrinsics.stringPlus("¥ ",  CommonUtils.Companion.priceTransform(item.getPrice().toString())));
         TextViewUtils.Companion.getInstance().addDeleteLine((TextView) holder.getView(R.id.tv_original_price));
         holder.setText(R.id.tv_price, String.valueOf(CommonUtils.Companion.priceTransform(item.getFlashPromotionPrice().toString())));
 
@@ -65,7 +65,7 @@ public final class QuickPurchaseAdapter extends BaseQuickAdapter<LimitedSpike, B
         holder.setGone(R.id.ll_state, false);
         // In the 立即快购 state, the badge only appears as 已秒完 when stock is zero; otherwise it is
         // hidden.
-        if (e_2.b(status, "立即快购")) {
+        if (Intrinsics.areEqual(status, "立即快购")) {
             //数量为0时显示已秒完，否则隐藏
             if (item.getFlashPromotionCount() == 0)
                 holder.setText(R.id.tv_state, "已秒完");
@@ -82,7 +82,7 @@ public final class QuickPurchaseAdapter extends BaseQuickAdapter<LimitedSpike, B
      * the new status.
      */
     public final void setStatus(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.status = str;
     }
 }

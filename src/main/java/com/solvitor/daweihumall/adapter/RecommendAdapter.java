@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -30,8 +30,8 @@ public final class RecommendAdapter extends BaseQuickAdapter<Recommend, BaseView
 
     @Override // quickadapter.BaseQuickAdapter
     public void convert(BaseViewHolder holder, Recommend item) {
-        e_2.f(holder, "holder");
-        e_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 计算Banner 高度
         ImageView banner = holder.getView(R.id.iv_logo);
         ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
@@ -47,28 +47,28 @@ public final class RecommendAdapter extends BaseQuickAdapter<Recommend, BaseView
         banner.getLayoutParams().height = width1 / (CommonUtils.Companion.isAndroidTv(getContext()) ? 4 : 2) * 170 / 160;
 
         //默认图片
-        if (e_2.b(item.getPic(),""))
+        if (Intrinsics.areEqual(item.getPic(),""))
             GlideUtils.Companion.getInstance().loadImage(getContext(), "", R.mipmap.ic_goods, banner);
         else
-            GlideUtils.Companion.getInstance().loadImage(getContext(), e_2.j(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getPic()), banner);
+            GlideUtils.Companion.getInstance().loadImage(getContext(), Intrinsics.stringPlus(CommonUtils.Companion.imageUrlPrefix(getContext()), item.getPic()), banner);
         // An empty product name falls back to fixed placeholder text.
-        holder.setText(R.id.tv_name, e_2.b(item.getProductName(),"") ? "CHANEL 香奈儿柔香奈儿柔香奈儿柔香奈儿柔香奈儿柔香奈儿柔":item.getProductName() );
+        holder.setText(R.id.tv_name, Intrinsics.areEqual(item.getProductName(),"") ? "CHANEL 香奈儿柔香奈儿柔香奈儿柔香奈儿柔香奈儿柔香奈儿柔":item.getProductName() );
         PlatformUtils.Companion.textColor((TextView) holder.getView(R.id.tv_price));
         // A "null" result from priceTransform means no price and shows 面议.
-        holder.setText(R.id.tv_price, e_2.b(CommonUtils.Companion.priceTransform(item.getPrice()), "null") ?
+        holder.setText(R.id.tv_price, Intrinsics.areEqual(CommonUtils.Companion.priceTransform(item.getPrice()), "null") ?
             "面议" :
-            e_2.j("¥", CommonUtils.Companion.priceTransform(item.getPrice())));
+            Intrinsics.stringPlus("¥", CommonUtils.Companion.priceTransform(item.getPrice())));
 
         // The market price row is hidden when originalPrice is null.
         holder.setGone(R.id.tv_original_price, (item.getOriginalPrice() == null));
         if (!(item.getOriginalPrice() == null)) {
             //显示
-            holder.setText(R.id.tv_price, e_2.j("代理价：", ((TextView) holder.getView(R.id.tv_price)).getText().toString()));
+            holder.setText(R.id.tv_price, Intrinsics.stringPlus("代理价：", ((TextView) holder.getView(R.id.tv_price)).getText().toString()));
             TextViewUtils.Companion.getInstance().addDeleteLine((TextView) holder.getView(R.id.tv_original_price));
-            holder.setText(R.id.tv_original_price, e_2.j("市场价：¥", CommonUtils.Companion.priceTransform(item.getOriginalPrice())));
+            holder.setText(R.id.tv_original_price, Intrinsics.stringPlus("市场价：¥", CommonUtils.Companion.priceTransform(item.getOriginalPrice())));
         }
 
-        holder.setText(R.id.tv_number, e_2.j("销量", item.getSale()));
+        holder.setText(R.id.tv_number, Intrinsics.stringPlus("销量", item.getSale()));
         holder.setText(R.id.tv_store_name, ("平台自营"));
         ((TextView) holder.getView(R.id.tv_store_name)).setTextColor(getContext().getResources().getColor(R.color.color_865d3a));
     }

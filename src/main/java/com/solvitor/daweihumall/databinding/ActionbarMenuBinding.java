@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the actionbar_menu layout, with typed references to its child views.
  */
-public final class ActionbarMenuBinding implements a_2 {
+public final class ActionbarMenuBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final ImageView ivBack;
@@ -77,19 +77,19 @@ public final class ActionbarMenuBinding implements a_2 {
         missingId:
         {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) e_2.s(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_exclamatory;
-            ImageView ivExclamatory = (ImageView) e_2.s(rootView, id);
+            ImageView ivExclamatory = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivExclamatory == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            ImageView ivSearch = (ImageView) e_2.s(rootView, id);
+            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
@@ -98,19 +98,19 @@ public final class ActionbarMenuBinding implements a_2 {
             ConstraintLayout rlView = (ConstraintLayout) rootView;
 
             id = R.id.tv_edit;
-            TextView tvEdit = (TextView) e_2.s(rootView, id);
+            TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEdit == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) e_2.s(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_withdrawal;
-            TextView tvWithdrawal = (TextView) e_2.s(rootView, id);
+            TextView tvWithdrawal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWithdrawal == null) {
                 break missingId;
             }

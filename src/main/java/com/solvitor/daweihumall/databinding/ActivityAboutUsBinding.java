@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_about_us layout, whose root is a ConstraintLayout.
  */
-public final class ActivityAboutUsBinding implements a_2 {
+public final class ActivityAboutUsBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final ImageView ivLogo;
@@ -63,19 +63,19 @@ public final class ActivityAboutUsBinding implements a_2 {
         missingId:
         {
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) e_2.s(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_versionCode;
-            TextView tvVersionCode = (TextView) e_2.s(rootView, id);
+            TextView tvVersionCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVersionCode == null) {
                 break missingId;
             }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_account_security layout, with two clickable rows and four text
  * fields.
  */
-public final class ActivityAccountSecurityBinding implements a_2 {
+public final class ActivityAccountSecurityBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final RelativeLayout rlPayPwd;
@@ -72,37 +72,37 @@ public final class ActivityAccountSecurityBinding implements a_2 {
         missingId:
         {
             id = R.id.rl_pay_pwd;
-            RelativeLayout rlPayPwd = (RelativeLayout) e_2.s(rootView, id);
+            RelativeLayout rlPayPwd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlPayPwd == null) {
                 break missingId;
             }
 
             id = R.id.rl_phone;
-            RelativeLayout rlPhone = (RelativeLayout) e_2.s(rootView, id);
+            RelativeLayout rlPhone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlPhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancellation;
-            TextView tvCancellation = (TextView) e_2.s(rootView, id);
+            TextView tvCancellation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancellation == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_pwd;
-            TextView tvPayPwd = (TextView) e_2.s(rootView, id);
+            TextView tvPayPwd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPayPwd == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone;
-            TextView tvPhone = (TextView) e_2.s(rootView, id);
+            TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_real_name;
-            TextView tvRealName = (TextView) e_2.s(rootView, id);
+            TextView tvRealName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRealName == null) {
                 break missingId;
             }

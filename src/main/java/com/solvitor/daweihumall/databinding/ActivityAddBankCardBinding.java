@@ -7,17 +7,17 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_add_bank_card layout, whose root is a ScrollView. There are
  * seventeen required children, including plain divider Views.
  */
-public final class ActivityAddBankCardBinding implements a_2 {
+public final class ActivityAddBankCardBinding implements ViewBinding {
 
     private final ScrollView rootView;
     public final TextView address;
@@ -109,104 +109,104 @@ public final class ActivityAddBankCardBinding implements a_2 {
         missingId:
         {
             id = R.id.address;
-            TextView address = (TextView) e_2.s(rootView, id);
+            TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
             id = R.id.bank;
-            TextView bank = (TextView) e_2.s(rootView, id);
+            TextView bank = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bank == null) {
                 break missingId;
             }
 
             id = R.id.card_number;
-            TextView cardNumber = (TextView) e_2.s(rootView, id);
+            TextView cardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardNumber == null) {
                 break missingId;
             }
 
             id = R.id.code;
-            TextView code = (TextView) e_2.s(rootView, id);
+            TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
 
             id = R.id.deposit;
-            TextView deposit = (TextView) e_2.s(rootView, id);
+            TextView deposit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deposit == null) {
                 break missingId;
             }
 
             id = R.id.et_bank;
-            EditText etBank = (EditText) e_2.s(rootView, id);
+            EditText etBank = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etBank == null) {
                 break missingId;
             }
 
             id = R.id.et_card_number;
-            EditText etCardNumber = (EditText) e_2.s(rootView, id);
+            EditText etCardNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCardNumber == null) {
                 break missingId;
             }
 
             id = R.id.et_name;
-            EditText etName = (EditText) e_2.s(rootView, id);
+            EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) e_2.s(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.phone;
-            TextView phone = (TextView) e_2.s(rootView, id);
+            TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phone == null) {
                 break missingId;
             }
 
             id = R.id.tv_code;
-            TextView tvCode = (TextView) e_2.s(rootView, id);
+            TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = R.id.view_line_address;
             // Divider lines are bound as plain Views, so no cast is needed.
-            View viewLineAddress = e_2.s(rootView, id);
+            View viewLineAddress = ViewBindings.findChildViewById(rootView, id);
             if (viewLineAddress == null) {
                 break missingId;
             }
 
             id = R.id.view_line_bank;
-            View viewLineBank = e_2.s(rootView, id);
+            View viewLineBank = ViewBindings.findChildViewById(rootView, id);
             if (viewLineBank == null) {
                 break missingId;
             }
 
             id = R.id.view_line_card_number;
-            View viewLineCardNumber = e_2.s(rootView, id);
+            View viewLineCardNumber = ViewBindings.findChildViewById(rootView, id);
             if (viewLineCardNumber == null) {
                 break missingId;
             }
 
             id = R.id.view_line_deposit;
-            View viewLineDeposit = e_2.s(rootView, id);
+            View viewLineDeposit = ViewBindings.findChildViewById(rootView, id);
             if (viewLineDeposit == null) {
                 break missingId;
             }
 
             id = R.id.view_line_name;
-            View viewLineName = e_2.s(rootView, id);
+            View viewLineName = ViewBindings.findChildViewById(rootView, id);
             if (viewLineName == null) {
                 break missingId;
             }
 
             id = R.id.view_line_phone;
-            View viewLinePhone = e_2.s(rootView, id);
+            View viewLinePhone = ViewBindings.findChildViewById(rootView, id);
             if (viewLinePhone == null) {
                 break missingId;
             }

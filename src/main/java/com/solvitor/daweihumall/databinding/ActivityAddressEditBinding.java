@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_address_edit layout, whose root is a NestedScrollView. There are
  * fifteen required children.
  */
-public final class ActivityAddressEditBinding implements a_2 {
+public final class ActivityAddressEditBinding implements ViewBinding {
 
     private final NestedScrollView rootView;
     public final TextView address;
@@ -103,92 +103,92 @@ public final class ActivityAddressEditBinding implements a_2 {
         missingId:
         {
             id = R.id.address;
-            TextView address = (TextView) e_2.s(rootView, id);
+            TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
             id = R.id.city;
-            TextView city = (TextView) e_2.s(rootView, id);
+            TextView city = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (city == null) {
                 break missingId;
             }
 
             id = R.id.cl_content;
             // clContent is a nested ConstraintLayout found by id, unlike the root.
-            ConstraintLayout clContent = (ConstraintLayout) e_2.s(rootView, id);
+            ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
             id = R.id.et_address;
-            EditText etAddress = (EditText) e_2.s(rootView, id);
+            EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etAddress == null) {
                 break missingId;
             }
 
             id = R.id.et_name;
-            EditText etName = (EditText) e_2.s(rootView, id);
+            EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
             id = R.id.et_phone;
-            EditText etPhone = (EditText) e_2.s(rootView, id);
+            EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) e_2.s(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.phone;
-            TextView phone = (TextView) e_2.s(rootView, id);
+            TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phone == null) {
                 break missingId;
             }
 
             id = R.id.tv_city;
-            TextView tvCity = (TextView) e_2.s(rootView, id);
+            TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCity == null) {
                 break missingId;
             }
 
             id = R.id.tv_set_default;
-            TextView tvSetDefault = (TextView) e_2.s(rootView, id);
+            TextView tvSetDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSetDefault == null) {
                 break missingId;
             }
 
             id = R.id.tv_submit;
-            TextView tvSubmit = (TextView) e_2.s(rootView, id);
+            TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }
 
             id = R.id.view_address_line;
-            View viewAddressLine = e_2.s(rootView, id);
+            View viewAddressLine = ViewBindings.findChildViewById(rootView, id);
             if (viewAddressLine == null) {
                 break missingId;
             }
 
             id = R.id.view_city_line;
-            View viewCityLine = e_2.s(rootView, id);
+            View viewCityLine = ViewBindings.findChildViewById(rootView, id);
             if (viewCityLine == null) {
                 break missingId;
             }
 
             id = R.id.view_name_line;
-            View viewNameLine = e_2.s(rootView, id);
+            View viewNameLine = ViewBindings.findChildViewById(rootView, id);
             if (viewNameLine == null) {
                 break missingId;
             }
 
             id = R.id.view_phone_line;
-            View viewPhoneLine = e_2.s(rootView, id);
+            View viewPhoneLine = ViewBindings.findChildViewById(rootView, id);
             if (viewPhoneLine == null) {
                 break missingId;
             }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_address_list layout: a list plus an add-address button.
  */
-public final class ActivityAddressListBinding implements a_2 {
+public final class ActivityAddressListBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
@@ -59,13 +59,13 @@ public final class ActivityAddressListBinding implements a_2 {
         missingId:
         {
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) e_2.s(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_address;
-            TextView tvAddAddress = (TextView) e_2.s(rootView, id);
+            TextView tvAddAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddAddress == null) {
                 break missingId;
             }

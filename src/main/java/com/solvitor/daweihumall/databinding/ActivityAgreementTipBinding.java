@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_agreement_tip layout; every field is non-null once construction
  * succeeds, because bind rejects any missing view.
  */
-public final class ActivityAgreementTipBinding implements a_2 {
+public final class ActivityAgreementTipBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout llContent;
@@ -73,37 +73,37 @@ public final class ActivityAgreementTipBinding implements a_2 {
       id = R.id.ll_content;
       // Lookups run in field order, so only the first absent id is reported even when several are
       // missing.
-      LinearLayout llContent = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) e_2.s(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_frame_cancel;
-      TextView tvFrameCancel = (TextView) e_2.s(rootView, id);
+      TextView tvFrameCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrameCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_frame_sure;
-      TextView tvFrameSure = (TextView) e_2.s(rootView, id);
+      TextView tvFrameSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrameSure == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_apply_partner layout; all thirteen views are required, and the root
  * must be a ConstraintLayout.
  */
-public final class ActivityApplyPartnerBinding implements a_2 {
+public final class ActivityApplyPartnerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivCooperateOne;
@@ -98,37 +98,37 @@ public final class ActivityApplyPartnerBinding implements a_2 {
       // Views are checked in a fixed order, and the first null stops the search, so a layout
       // lacking several ids reports only the earliest in this sequence.
       id = R.id.iv_cooperate_one;
-      ImageView ivCooperateOne = (ImageView) e_2.s(rootView, id);
+      ImageView ivCooperateOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCooperateOne == null) {
         break missingId;
       }
 
       id = R.id.iv_cooperate_two;
-      ImageView ivCooperateTwo = (ImageView) e_2.s(rootView, id);
+      ImageView ivCooperateTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCooperateTwo == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_partner_logo;
-      ImageView ivPartnerLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivPartnerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPartnerLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bg;
-      ImageView ivTopBg = (ImageView) e_2.s(rootView, id);
+      ImageView ivTopBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }
@@ -136,43 +136,43 @@ public final class ActivityApplyPartnerBinding implements a_2 {
       id = R.id.tv_3_5;
       // The field names tv35 and tv85 mirror the ids tv_3_5 and tv_8_5; renaming either id in the
       // layout makes this lookup fail at runtime.
-      TextView tv35 = (TextView) e_2.s(rootView, id);
+      TextView tv35 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv35 == null) {
         break missingId;
       }
 
       id = R.id.tv_8_5;
-      TextView tv85 = (TextView) e_2.s(rootView, id);
+      TextView tv85 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv85 == null) {
         break missingId;
       }
 
       id = R.id.tv_become;
-      TextView tvBecome = (TextView) e_2.s(rootView, id);
+      TextView tvBecome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBecome == null) {
         break missingId;
       }
 
       id = R.id.tv_case;
-      TextView tvCase = (TextView) e_2.s(rootView, id);
+      TextView tvCase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCase == null) {
         break missingId;
       }
 
       id = R.id.tv_exposure;
-      TextView tvExposure = (TextView) e_2.s(rootView, id);
+      TextView tvExposure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExposure == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) e_2.s(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

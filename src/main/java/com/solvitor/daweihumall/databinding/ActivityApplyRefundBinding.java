@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_apply_refund layout; fifteen required views, among them an EditText and
  * a FrameLayout, under a ConstraintLayout root.
  */
-public final class ActivityApplyRefundBinding implements a_2 {
+public final class ActivityApplyRefundBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView commodity;
@@ -105,13 +105,13 @@ public final class ActivityApplyRefundBinding implements a_2 {
       // The order of these lookups decides which id appears in the error when more than one view
       // is absent.
       id = R.id.commodity;
-      TextView commodity = (TextView) e_2.s(rootView, id);
+      TextView commodity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commodity == null) {
         break missingId;
       }
 
       id = R.id.describe;
-      TextView describe = (TextView) e_2.s(rootView, id);
+      TextView describe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (describe == null) {
         break missingId;
       }
@@ -119,79 +119,79 @@ public final class ActivityApplyRefundBinding implements a_2 {
       id = R.id.et_describe;
       // Each cast follows the declared field type; if the layout changes a view's class, this
       // throws ClassCastException instead of the missing-view error.
-      EditText etDescribe = (EditText) e_2.s(rootView, id);
+      EditText etDescribe = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDescribe == null) {
         break missingId;
       }
 
       id = R.id.fl_camera;
-      FrameLayout flCamera = (FrameLayout) e_2.s(rootView, id);
+      FrameLayout flCamera = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCamera == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.money;
-      TextView money = (TextView) e_2.s(rootView, id);
+      TextView money = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
       id = R.id.reason;
-      TextView reason = (TextView) e_2.s(rootView, id);
+      TextView reason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) e_2.s(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) e_2.s(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) e_2.s(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) e_2.s(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity;
-      TextView tvQuantity = (TextView) e_2.s(rootView, id);
+      TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = (TextView) e_2.s(rootView, id);
+      TextView tvReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_specs;
-      TextView tvSpecs = (TextView) e_2.s(rootView, id);
+      TextView tvSpecs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecs == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

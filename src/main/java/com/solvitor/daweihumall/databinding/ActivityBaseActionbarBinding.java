@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.StatusBarView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_base_actionbar layout; it nests an ActionbarMenuBinding for the
  * included action bar.
  */
-public final class ActivityBaseActionbarBinding implements a_2 {
+public final class ActivityBaseActionbarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final StatusBarView StatusBar;
@@ -60,7 +60,7 @@ public final class ActivityBaseActionbarBinding implements a_2 {
     missingId: {
       id = R.id.StatusBar;
       // The StatusBar field keeps the capitalised id name as it stands.
-      StatusBarView StatusBar = (StatusBarView) e_2.s(rootView, id);
+      StatusBarView StatusBar = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (StatusBar == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ActivityBaseActionbarBinding implements a_2 {
       id = R.id.rl_actionbar;
       // Looked up as a plain View because the included layout is bound through its own binding
       // below.
-      View rlActionbar = e_2.s(rootView, id);
+      View rlActionbar = ViewBindings.findChildViewById(rootView, id);
       if (rlActionbar == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ActivityBaseActionbarBinding implements a_2 {
       ActionbarMenuBinding binding_rlActionbar = ActionbarMenuBinding.bind(rlActionbar);
 
       id = R.id.view_content;
-      FrameLayout viewContent = (FrameLayout) e_2.s(rootView, id);
+      FrameLayout viewContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewContent == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_bind_alipay layout; six required views under a RelativeLayout root.
  */
-public final class ActivityBindAlipayBinding implements a_2 {
+public final class ActivityBindAlipayBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivClose;
@@ -70,38 +70,38 @@ public final class ActivityBindAlipayBinding implements a_2 {
     missingId: {
       // Checked in declaration order; the first missing view is the one reported.
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) e_2.s(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) e_2.s(rootView, id);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_account;
-      TextView tvSwitchAccount = (TextView) e_2.s(rootView, id);
+      TextView tvSwitchAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_content;
-      TextView tvTipContent = (TextView) e_2.s(rootView, id);
+      TextView tvTipContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipContent == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // viewBg is kept as a plain View, so no cast can fail for it.
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
@@ -19,7 +19,7 @@ import com.solvitor.daweihumall.widget.MyViewPager;
 import com.solvitor.daweihumall.widget.MyViewPager2;
 import com.solvitor.daweihumall.widget.StatusBarView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_case. Each field is found once in bind, and the custom view types

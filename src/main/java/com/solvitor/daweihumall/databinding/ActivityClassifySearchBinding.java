@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
@@ -79,31 +79,31 @@ public final class ActivityClassifySearchBinding implements ViewBinding {
       // The lookup order decides which ID is reported when several children are missing: the first
       // one in this sequence wins.
       id = R.id.et_search;
-      EditText etSearch = (EditText) e_2.s(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) e_2.s(rootView, id);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) e_2.s(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.solvitor.daweihumall.R;
@@ -62,7 +62,7 @@ public final class ActivityCodeListBinding implements ViewBinding {
       // The action bar is looked up as a plain View and then handed to
       // SjdsActionbarMenuBinding.bind, which checks its own children.
       id = R.id.ll_actionbar;
-      View llActionbar = e_2.s(rootView, id);
+      View llActionbar = ViewBindings.findChildViewById(rootView, id);
       if (llActionbar == null) {
         break missingId;
       }
@@ -71,13 +71,13 @@ public final class ActivityCodeListBinding implements ViewBinding {
       SjdsActionbarMenuBinding binding_llActionbar = SjdsActionbarMenuBinding.bind(llActionbar);
 
       id = R.id.smartTabLayout;
-      SmartTabLayout smartTabLayout = (SmartTabLayout) e_2.s(rootView, id);
+      SmartTabLayout smartTabLayout = (SmartTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartTabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) e_2.s(rootView, id);
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
@@ -140,91 +140,91 @@ public final class ActivityCreateShopBinding implements ViewBinding {
       // Both customer and tv_customer exist and are separate required views; renaming either in
       // the layout breaks this lookup.
       id = R.id.customer;
-      TextView customer = (TextView) e_2.s(rootView, id);
+      TextView customer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customer == null) {
         break missingId;
       }
 
       id = R.id.et_address;
-      EditText etAddress = (EditText) e_2.s(rootView, id);
+      EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) e_2.s(rootView, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_shopkeeper_name;
-      EditText etShopkeeperName = (EditText) e_2.s(rootView, id);
+      EditText etShopkeeperName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etShopkeeperName == null) {
         break missingId;
       }
 
       id = R.id.et_store_name;
-      EditText etStoreName = (EditText) e_2.s(rootView, id);
+      EditText etStoreName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etStoreName == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) e_2.s(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) e_2.s(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_customer;
-      TextView tvCustomer = (TextView) e_2.s(rootView, id);
+      TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) e_2.s(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) e_2.s(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_shopkeeper_name;
-      TextView tvShopkeeperName = (TextView) e_2.s(rootView, id);
+      TextView tvShopkeeperName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopkeeperName == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = (TextView) e_2.s(rootView, id);
+      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) e_2.s(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_write_off_address;
-      TextView tvWriteOffAddress = (TextView) e_2.s(rootView, id);
+      TextView tvWriteOffAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWriteOffAddress == null) {
         break missingId;
       }
@@ -232,50 +232,50 @@ public final class ActivityCreateShopBinding implements ViewBinding {
       id = R.id.view_address;
       // The view_* entries are kept as plain View with no cast, so their widget type can change in
       // the layout without affecting this code.
-      View viewAddress = e_2.s(rootView, id);
+      View viewAddress = ViewBindings.findChildViewById(rootView, id);
       if (viewAddress == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.view_customer;
-      View viewCustomer = e_2.s(rootView, id);
+      View viewCustomer = ViewBindings.findChildViewById(rootView, id);
       if (viewCustomer == null) {
         break missingId;
       }
 
       id = R.id.view_phone;
-      View viewPhone = e_2.s(rootView, id);
+      View viewPhone = ViewBindings.findChildViewById(rootView, id);
       if (viewPhone == null) {
         break missingId;
       }
 
       id = R.id.view_shopkeeper_name;
-      View viewShopkeeperName = e_2.s(rootView, id);
+      View viewShopkeeperName = ViewBindings.findChildViewById(rootView, id);
       if (viewShopkeeperName == null) {
         break missingId;
       }
 
       id = R.id.view_store_name;
-      View viewStoreName = e_2.s(rootView, id);
+      View viewStoreName = ViewBindings.findChildViewById(rootView, id);
       if (viewStoreName == null) {
         break missingId;
       }
 
       id = R.id.view_write_off_address;
-      View viewWriteOffAddress = e_2.s(rootView, id);
+      View viewWriteOffAddress = ViewBindings.findChildViewById(rootView, id);
       if (viewWriteOffAddress == null) {
         break missingId;
       }
 
       // write_off_address and tv_write_off_address are distinct IDs, and both must be present.
       id = R.id.write_off_address;
-      TextView writeOffAddress = (TextView) e_2.s(rootView, id);
+      TextView writeOffAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (writeOffAddress == null) {
         break missingId;
       }

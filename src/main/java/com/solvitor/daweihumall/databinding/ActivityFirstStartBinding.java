@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
@@ -55,7 +55,7 @@ public final class ActivityFirstStartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) e_2.s(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
@@ -89,25 +89,25 @@ public final class ActivityGraphicCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_content;
-      EditText etContent = (EditText) e_2.s(rootView, id);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.iv_code;
-      ImageView ivCode = (ImageView) e_2.s(rootView, id);
+      ImageView ivCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
       id = R.id.rl_bg;
-      RelativeLayout rlBg = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBg == null) {
         break missingId;
       }
 
       id = R.id.rl_frame;
-      RelativeLayout rlFrame = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlFrame = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFrame == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class ActivityGraphicCodeBinding implements ViewBinding {
       // The ID title is generic; if an included layout also uses it, this lookup must still
       // resolve to a TextView or the cast fails.
       id = R.id.title;
-      TextView title = (TextView) e_2.s(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_frame_cancel;
-      TextView tvFrameCancel = (TextView) e_2.s(rootView, id);
+      TextView tvFrameCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrameCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_frame_sure;
-      TextView tvFrameSure = (TextView) e_2.s(rootView, id);
+      TextView tvFrameSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrameSure == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = e_2.s(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

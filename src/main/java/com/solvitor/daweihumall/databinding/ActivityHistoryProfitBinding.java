@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.BoldTextView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_history_profit that every screen using this layout needs; all of
  * them must exist or bind throws.
  */
-public final class ActivityHistoryProfitBinding implements a_2 {
+public final class ActivityHistoryProfitBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ActivityHistoryProfitBinding implements a_2 {
     // message names it.
     missingId: {
       id = R.id.ll_item_profit;
-      LinearLayout llItemProfit = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llItemProfit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemProfit == null) {
         break missingId;
       }
 
       id = R.id.ll_tab;
-      LinearLayout llTab = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
       id = R.id.tv_one;
-      BoldTextView tvOne = (BoldTextView) e_2.s(rootView, id);
+      BoldTextView tvOne = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_six;
-      BoldTextView tvSix = (BoldTextView) e_2.s(rootView, id);
+      BoldTextView tvSix = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSix == null) {
         break missingId;
       }
 
       id = R.id.tv_three;
-      BoldTextView tvThree = (BoldTextView) e_2.s(rootView, id);
+      BoldTextView tvThree = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }

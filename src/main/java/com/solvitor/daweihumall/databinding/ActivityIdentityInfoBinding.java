@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_identity_info; the two EditTexts carry user input and the two line
  * views are plain View fields.
  */
-public final class ActivityIdentityInfoBinding implements a_2 {
+public final class ActivityIdentityInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,37 +95,37 @@ public final class ActivityIdentityInfoBinding implements a_2 {
     // the one reported.
     missingId: {
       id = R.id.et_id_card;
-      EditText etIdCard = (EditText) e_2.s(rootView, id);
+      EditText etIdCard = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etIdCard == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) e_2.s(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) e_2.s(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tv_id_card;
-      TextView tvIdCard = (TextView) e_2.s(rootView, id);
+      TextView tvIdCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdCard == null) {
         break missingId;
       }
 
       id = R.id.tv_next_step;
-      TextView tvNextStep = (TextView) e_2.s(rootView, id);
+      TextView tvNextStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class ActivityIdentityInfoBinding implements a_2 {
       id = R.id.view_id_line;
       // No cast is needed for viewIdLine and viewNameLine, so any view type under these ids is
       // accepted.
-      View viewIdLine = e_2.s(rootView, id);
+      View viewIdLine = ViewBindings.findChildViewById(rootView, id);
       if (viewIdLine == null) {
         break missingId;
       }
 
       id = R.id.view_name_line;
-      View viewNameLine = e_2.s(rootView, id);
+      View viewNameLine = ViewBindings.findChildViewById(rootView, id);
       if (viewNameLine == null) {
         break missingId;
       }

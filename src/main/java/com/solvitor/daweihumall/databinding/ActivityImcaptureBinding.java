@@ -11,18 +11,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.king.zxing.ViewfinderView;
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_imcapture, including the SurfaceView and ViewfinderView used for
  * scanning; the root is a FrameLayout.
  */
-public final class ActivityImcaptureBinding implements a_2 {
+public final class ActivityImcaptureBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -87,13 +87,13 @@ public final class ActivityImcaptureBinding implements a_2 {
     // below.
     missingId: {
       id = R.id.ic_back;
-      ImageView icBack = (ImageView) e_2.s(rootView, id);
+      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.iv_album;
-      ImageView ivAlbum = (ImageView) e_2.s(rootView, id);
+      ImageView ivAlbum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlbum == null) {
         break missingId;
       }
@@ -101,26 +101,26 @@ public final class ActivityImcaptureBinding implements a_2 {
       // ivTorch, surfaceView and viewfinderView use camel-case ids, unlike the snake-case ids
       // around them.
       id = R.id.ivTorch;
-      ImageView ivTorch = (ImageView) e_2.s(rootView, id);
+      ImageView ivTorch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTorch == null) {
         break missingId;
       }
 
       id = R.id.surfaceView;
-      SurfaceView surfaceView = (SurfaceView) e_2.s(rootView, id);
+      SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) e_2.s(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.viewfinderView;
       // The cast fails with ClassCastException if the view under this id is not a ViewfinderView.
-      ViewfinderView viewfinderView = (ViewfinderView) e_2.s(rootView, id);
+      ViewfinderView viewfinderView = (ViewfinderView) ViewBindings.findChildViewById(rootView, id);
       if (viewfinderView == null) {
         break missingId;
       }

@@ -11,19 +11,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.CircularPictureView;
 import com.solvitor.daweihumall.widget.StatusBarView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds all 26 named views of activity_invite; the StatusBar field keeps the capitalised name of
  * its id.
  */
-public final class ActivityInviteBinding implements a_2 {
+public final class ActivityInviteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -179,21 +179,21 @@ public final class ActivityInviteBinding implements a_2 {
     // id kept for the message.
     missingId: {
       id = R.id.StatusBar;
-      StatusBarView StatusBar = (StatusBarView) e_2.s(rootView, id);
+      StatusBarView StatusBar = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (StatusBar == null) {
         break missingId;
       }
 
       id = R.id.bg;
       // bg and viewBg are taken as plain Views, so any view type under those ids passes.
-      View bg = e_2.s(rootView, id);
+      View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.cl_qr_code;
       // clQrCode is a nested ConstraintLayout inside the root, found by id like the other views.
-      ConstraintLayout clQrCode = (ConstraintLayout) e_2.s(rootView, id);
+      ConstraintLayout clQrCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQrCode == null) {
         break missingId;
       }
@@ -201,139 +201,139 @@ public final class ActivityInviteBinding implements a_2 {
       id = R.id.cpv_head;
       // The cast fails with ClassCastException if the view under this id is not a
       // CircularPictureView.
-      CircularPictureView cpvHead = (CircularPictureView) e_2.s(rootView, id);
+      CircularPictureView cpvHead = (CircularPictureView) ViewBindings.findChildViewById(rootView, id);
       if (cpvHead == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) e_2.s(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_crown;
-      ImageView ivCrown = (ImageView) e_2.s(rootView, id);
+      ImageView ivCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrown == null) {
         break missingId;
       }
 
       id = R.id.iv_crown2;
-      ImageView ivCrown2 = (ImageView) e_2.s(rootView, id);
+      ImageView ivCrown2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrown2 == null) {
         break missingId;
       }
 
       id = R.id.iv_qr_code;
-      ImageView ivQrCode = (ImageView) e_2.s(rootView, id);
+      ImageView ivQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.iv_rule_left;
-      ImageView ivRuleLeft = (ImageView) e_2.s(rootView, id);
+      ImageView ivRuleLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRuleLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_rule_right;
-      ImageView ivRuleRight = (ImageView) e_2.s(rootView, id);
+      ImageView ivRuleRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRuleRight == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      ImageView ivSave = (ImageView) e_2.s(rootView, id);
+      ImageView ivSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) e_2.s(rootView, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bg;
-      ImageView ivTopBg = (ImageView) e_2.s(rootView, id);
+      ImageView ivTopBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
       id = R.id.ll_save;
-      LinearLayout llSave = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llSave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
       id = R.id.ll_share;
-      LinearLayout llShare = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.tv_grade;
-      TextView tvGrade = (TextView) e_2.s(rootView, id);
+      TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.s(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_rule;
-      TextView tvRule = (TextView) e_2.s(rootView, id);
+      TextView tvRule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }
 
       id = R.id.tv_rule_four;
-      TextView tvRuleFour = (TextView) e_2.s(rootView, id);
+      TextView tvRuleFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRuleFour == null) {
         break missingId;
       }
 
       id = R.id.tv_rule_one;
-      TextView tvRuleOne = (TextView) e_2.s(rootView, id);
+      TextView tvRuleOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRuleOne == null) {
         break missingId;
       }
 
       id = R.id.tv_rule_three;
-      TextView tvRuleThree = (TextView) e_2.s(rootView, id);
+      TextView tvRuleThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRuleThree == null) {
         break missingId;
       }
 
       id = R.id.tv_rule_two;
-      TextView tvRuleTwo = (TextView) e_2.s(rootView, id);
+      TextView tvRuleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRuleTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) e_2.s(rootView, id);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) e_2.s(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.StatusBarView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 登陆界面
  *
  */
-public final class ActivityLoginBinding implements a_2 {
+public final class ActivityLoginBinding implements ViewBinding {
   /**
    * Root of the login layout. StatusBar keeps its capitalised name because it mirrors the view id
    * R.id.StatusBar.
@@ -92,31 +92,31 @@ public final class ActivityLoginBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.StatusBar;
-      StatusBarView StatusBar = (StatusBarView) e_2.s(rootView, id);
+      StatusBarView StatusBar = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (StatusBar == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_wx_login;
-      LinearLayout llWxLogin = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llWxLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWxLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      TextView tvAppName = (TextView) e_2.s(rootView, id);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) e_2.s(rootView, id);
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }

@@ -12,17 +12,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the main screen with the bottom tab group. Every listed view must exist in
  * activity_main, or bind() throws.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,56 +105,56 @@ public final class ActivityMainBinding implements a_2 {
     // with id still set.
     missingId: {
       id = R.id.iv_menu;
-      ImageView ivMenu = (ImageView) e_2.s(rootView, id);
+      ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.mainContent;
-      FrameLayout mainContent = (FrameLayout) e_2.s(rootView, id);
+      FrameLayout mainContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.rb_classify;
-      RadioButton rbClassify = (RadioButton) e_2.s(rootView, id);
+      RadioButton rbClassify = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbClassify == null) {
         break missingId;
       }
 
       id = R.id.rb_mall;
-      RadioButton rbMall = (RadioButton) e_2.s(rootView, id);
+      RadioButton rbMall = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMall == null) {
         break missingId;
       }
 
       id = R.id.rb_member;
-      RadioButton rbMember = (RadioButton) e_2.s(rootView, id);
+      RadioButton rbMember = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMember == null) {
         break missingId;
       }
 
       id = R.id.rb_my;
-      RadioButton rbMy = (RadioButton) e_2.s(rootView, id);
+      RadioButton rbMy = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMy == null) {
         break missingId;
       }
 
       id = R.id.rb_shopp_cart;
-      RadioButton rbShoppCart = (RadioButton) e_2.s(rootView, id);
+      RadioButton rbShoppCart = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbShoppCart == null) {
         break missingId;
       }
 
       id = R.id.rg_bottom_tab;
-      RadioGroup rgBottomTab = (RadioGroup) e_2.s(rootView, id);
+      RadioGroup rgBottomTab = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgBottomTab == null) {
         break missingId;
       }
 
       // No cast is applied to viewLine, so any View type with this id satisfies the check.
       id = R.id.view_line;
-      View viewLine = e_2.s(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 地图选择
  *
  */
-public final class ActivityMapSelectBinding implements a_2 {
+public final class ActivityMapSelectBinding implements ViewBinding {
   /**
    * Unlike the other screens, this root is a RelativeLayout, so getRoot() and the cast in bind()
    * use that type.
@@ -94,38 +94,38 @@ public final class ActivityMapSelectBinding implements a_2 {
     // message.
     missingId: {
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.tv_bd;
-      TextView tvBd = (TextView) e_2.s(rootView, id);
+      TextView tvBd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBd == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) e_2.s(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_gd;
-      TextView tvGd = (TextView) e_2.s(rootView, id);
+      TextView tvGd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGd == null) {
         break missingId;
       }
 
       id = R.id.tv_tx;
-      TextView tvTx = (TextView) e_2.s(rootView, id);
+      TextView tvTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTx == null) {
         break missingId;
       }
 
       // viewBg is kept as a plain View with no cast, so any view type under this id is accepted.
       id = R.id.view_bg;
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.StatusBarView;
@@ -112,86 +112,86 @@ public final class ActivityMemberInterestsBinding implements ViewBinding {
     // the code after the block turns into a readable resource name.
     missingId: {
       id = R.id.StatusBar;
-      StatusBarView StatusBar = (StatusBarView) ViewFinder.findChildView(rootView, id);
+      StatusBarView StatusBar = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (StatusBar == null) {
         break missingId;
       }
 
       id = R.id.cl_contact;
-      ConstraintLayout clContact = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clContact = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContact == null) {
         break missingId;
       }
 
       id = R.id.cl_open;
-      ConstraintLayout clOpen = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clOpen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOpen == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_buy;
-      ImageView ivBuy = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivBuy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBuy == null) {
         break missingId;
       }
 
       id = R.id.iv_contact;
-      ImageView ivContact = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_maker;
-      ImageView ivMaker = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivMaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMaker == null) {
         break missingId;
       }
 
       id = R.id.iv_preference;
-      ImageView ivPreference = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivPreference = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreference == null) {
         break missingId;
       }
 
       id = R.id.ll_agreement;
-      LinearLayout llAgreement = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
       // The field for this ID is named tv, not tvTip or similar, because the ID itself is tv_.
       id = R.id.tv_;
-      TextView tv = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_member_protocol;
-      TextView tvMemberProtocol = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvMemberProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

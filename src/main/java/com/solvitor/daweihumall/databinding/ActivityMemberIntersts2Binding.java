@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.StatusBarView;
@@ -100,73 +100,73 @@ public final class ActivityMemberIntersts2Binding implements ViewBinding {
     // the block relies on that value.
     missingId: {
       id = R.id.StatusBar;
-      StatusBarView StatusBar = (StatusBarView) ViewFinder.findChildView(rootView, id);
+      StatusBarView StatusBar = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (StatusBar == null) {
         break missingId;
       }
 
       id = R.id.cl_customer;
-      ConstraintLayout clCustomer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clCustomer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCustomer == null) {
         break missingId;
       }
 
       id = R.id.cl_members_tip;
-      ConstraintLayout clMembersTip = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clMembersTip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMembersTip == null) {
         break missingId;
       }
 
       id = R.id.cl_open;
-      ConstraintLayout clOpen = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clOpen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOpen == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_customer;
-      ImageView ivCustomer = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivCustomer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomer == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_logo;
-      ImageView ivVipLogo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivVipLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_agree;
-      TextView tvAgree = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      TextView tvLeft = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_open;
-      TextView tvOpen = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
@@ -74,38 +74,38 @@ public final class ActivityMenuSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_classify;
-      ImageView ivClassify = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivClassify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClassify == null) {
         break missingId;
       }
 
       id = R.id.iv_home;
-      ImageView ivHome = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.iv_menu;
-      ImageView ivMenu = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_my;
-      ImageView ivMy = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivMy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMy == null) {
         break missingId;
       }
 
       id = R.id.iv_shopping;
-      ImageView ivShopping = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivShopping = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShopping == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // No cast is applied here, so whatever view class carries view_bg is accepted.
-      View viewBg = ViewFinder.findChildView(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

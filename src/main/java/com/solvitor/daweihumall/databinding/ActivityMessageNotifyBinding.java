@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
@@ -136,121 +136,121 @@ public final class ActivityMessageNotifyBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.cl_activity;
-      ConstraintLayout clActivity = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clActivity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clActivity == null) {
         break missingId;
       }
 
       id = R.id.cl_customer;
-      ConstraintLayout clCustomer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clCustomer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCustomer == null) {
         break missingId;
       }
 
       id = R.id.cl_order;
-      ConstraintLayout clOrder = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOrder == null) {
         break missingId;
       }
 
       id = R.id.cl_system;
-      ConstraintLayout clSystem = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clSystem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSystem == null) {
         break missingId;
       }
 
       id = R.id.iv_activity;
-      ImageView ivActivity = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivActivity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActivity == null) {
         break missingId;
       }
 
       id = R.id.iv_customer;
-      ImageView ivCustomer = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivCustomer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomer == null) {
         break missingId;
       }
 
       id = R.id.iv_order;
-      ImageView ivOrder = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivOrder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrder == null) {
         break missingId;
       }
 
       id = R.id.iv_system;
-      ImageView ivSystem = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivSystem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSystem == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_content;
-      TextView tvActivityContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvActivityContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivityContent == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_time;
-      TextView tvActivityTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvActivityTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTime == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_title;
-      TextView tvActivityTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvActivityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_content;
-      TextView tvCustomerContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCustomerContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerContent == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_time;
-      TextView tvCustomerTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCustomerTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerTime == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_title;
-      TextView tvCustomerTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCustomerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_order_content;
-      TextView tvOrderContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOrderContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderContent == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time;
-      TextView tvOrderTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_order_title;
-      TextView tvOrderTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOrderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_system_content;
-      TextView tvSystemContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSystemContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSystemContent == null) {
         break missingId;
       }
 
       id = R.id.tv_system_title;
-      TextView tvSystemTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSystemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSystemTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
@@ -61,13 +61,13 @@ public final class ActivityModifyNickNameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_nickname;
-      EditText etNickname = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText etNickname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

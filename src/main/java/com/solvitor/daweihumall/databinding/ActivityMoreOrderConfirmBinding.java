@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_more_order_confirm. Every view field is final and non-null,
  * because bind either finds all seventeen child views or throws before any instance exists.
  */
-public final class ActivityMoreOrderConfirmBinding implements a_2 {
+public final class ActivityMoreOrderConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -149,103 +149,103 @@ public final class ActivityMoreOrderConfirmBinding implements a_2 {
     // missing, only the earliest one in this order is reported.
     missingId: {
       id = R.id.cl_address;
-      ConstraintLayout clAddress = e_2.s(rootView, id);
+      ConstraintLayout clAddress = ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
 
       id = R.id.deduct;
-      TextView deduct = e_2.s(rootView, id);
+      TextView deduct = ViewBindings.findChildViewById(rootView, id);
       if (deduct == null) {
         break missingId;
       }
 
       id = R.id.fl_item;
-      FlowLayout flItem = e_2.s(rootView, id);
+      FlowLayout flItem = ViewBindings.findChildViewById(rootView, id);
       if (flItem == null) {
         break missingId;
       }
 
       id = R.id.freight;
-      TextView freight = e_2.s(rootView, id);
+      TextView freight = ViewBindings.findChildViewById(rootView, id);
       if (freight == null) {
         break missingId;
       }
 
       id = R.id.iv_address;
-      ImageView ivAddress = e_2.s(rootView, id);
+      ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_add_address;
-      LinearLayout llAddAddress = e_2.s(rootView, id);
+      LinearLayout llAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = e_2.s(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = e_2.s(rootView, id);
+      TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = e_2.s(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = e_2.s(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_deduct;
-      TextView tvDeduct = e_2.s(rootView, id);
+      TextView tvDeduct = ViewBindings.findChildViewById(rootView, id);
       if (tvDeduct == null) {
         break missingId;
       }
 
       id = R.id.tv_freight;
-      TextView tvFreight = e_2.s(rootView, id);
+      TextView tvFreight = ViewBindings.findChildViewById(rootView, id);
       if (tvFreight == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = e_2.s(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      TextView tvPayType = e_2.s(rootView, id);
+      TextView tvPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = e_2.s(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = e_2.s(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = e_2.s(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

@@ -11,19 +11,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_my_assets. It holds sixteen required child views, and each one is
  * guaranteed non-null once bind returns.
  */
-public final class ActivityMyAssetsBinding implements a_2 {
+public final class ActivityMyAssetsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -143,97 +143,97 @@ public final class ActivityMyAssetsBinding implements a_2 {
     // not every missing one.
     missingId: {
       id = R.id.barLayout;
-      AppBarLayout barLayout = e_2.s(rootView, id);
+      AppBarLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_assets;
-      ConstraintLayout clAssets = e_2.s(rootView, id);
+      ConstraintLayout clAssets = ViewBindings.findChildViewById(rootView, id);
       if (clAssets == null) {
         break missingId;
       }
 
       id = R.id.cl_top;
-      ConstraintLayout clTop = e_2.s(rootView, id);
+      ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
       id = R.id.ll_balance;
-      LinearLayout llBalance = e_2.s(rootView, id);
+      LinearLayout llBalance = ViewBindings.findChildViewById(rootView, id);
       if (llBalance == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = e_2.s(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = e_2.s(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_all_income;
-      TextView tvAllIncome = e_2.s(rootView, id);
+      TextView tvAllIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvAllIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_all_income_dot;
-      TextView tvAllIncomeDot = e_2.s(rootView, id);
+      TextView tvAllIncomeDot = ViewBindings.findChildViewById(rootView, id);
       if (tvAllIncomeDot == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = e_2.s(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_balance_dot;
-      TextView tvBalanceDot = e_2.s(rootView, id);
+      TextView tvBalanceDot = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceDot == null) {
         break missingId;
       }
 
       id = R.id.tv_detail;
-      TextView tvDetail = e_2.s(rootView, id);
+      TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_integral;
-      TextView tvIntegral = e_2.s(rootView, id);
+      TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
       id = R.id.tv_maker_reward;
-      TextView tvMakerReward = e_2.s(rootView, id);
+      TextView tvMakerReward = ViewBindings.findChildViewById(rootView, id);
       if (tvMakerReward == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = e_2.s(rootView, id);
+      TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = e_2.s(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = e_2.s(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

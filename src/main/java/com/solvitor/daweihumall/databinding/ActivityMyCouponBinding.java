@@ -9,18 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_my_coupon. It pairs a SmartTabLayout with a ViewPager, and both
  * are required.
  */
-public final class ActivityMyCouponBinding implements a_2 {
+public final class ActivityMyCouponBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class ActivityMyCouponBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.smartTabLayout;
-      SmartTabLayout smartTabLayout = e_2.s(rootView, id);
+      SmartTabLayout smartTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartTabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = e_2.s(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

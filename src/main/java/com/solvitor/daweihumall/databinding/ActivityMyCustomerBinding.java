@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_my_customer. It holds a list and five required text views.
  */
-public final class ActivityMyCustomerBinding implements a_2 {
+public final class ActivityMyCustomerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,37 +92,37 @@ public final class ActivityMyCustomerBinding implements a_2 {
     // tv_two. Only the first absent one is named.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = e_2.s(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom;
-      TextView tvBottom = e_2.s(rootView, id);
+      TextView tvBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_four;
-      TextView tvFour = e_2.s(rootView, id);
+      TextView tvFour = ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tv_one;
-      TextView tvOne = e_2.s(rootView, id);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_three;
-      TextView tvThree = e_2.s(rootView, id);
+      TextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tv_two;
-      TextView tvTwo = e_2.s(rootView, id);
+      TextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

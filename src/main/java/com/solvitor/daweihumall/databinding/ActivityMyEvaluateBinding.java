@@ -9,18 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.BoldTextView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_my_evaluate. It holds two BoldTextView tabs and a ViewPager, and
  * all three are required.
  */
-public final class ActivityMyEvaluateBinding implements a_2 {
+public final class ActivityMyEvaluateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ActivityMyEvaluateBinding implements a_2 {
     // only that id is reported.
     missingId: {
       id = R.id.tv_already;
-      BoldTextView tvAlready = e_2.s(rootView, id);
+      BoldTextView tvAlready = ViewBindings.findChildViewById(rootView, id);
       if (tvAlready == null) {
         break missingId;
       }
 
       id = R.id.tv_wait;
-      BoldTextView tvWait = e_2.s(rootView, id);
+      BoldTextView tvWait = ViewBindings.findChildViewById(rootView, id);
       if (tvWait == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = e_2.s(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

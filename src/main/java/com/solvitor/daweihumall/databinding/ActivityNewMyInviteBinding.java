@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.StatusBarView;
 
-import bindingapi.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_new_my_invite. Each field is guaranteed non-null once

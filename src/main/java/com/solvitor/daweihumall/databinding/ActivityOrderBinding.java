@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 

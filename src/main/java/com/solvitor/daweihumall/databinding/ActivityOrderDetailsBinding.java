@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the order details layout, looked up once when bound; the
  * root is the LinearLayout that bind casts the given view to.
  */
-public final class ActivityOrderDetailsBinding implements a_2 {
+public final class ActivityOrderDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -171,139 +171,139 @@ public final class ActivityOrderDetailsBinding implements a_2 {
       id = R.id.cl_address;
       // The cast assumes the view with this id is a ConstraintLayout; a view of another type
       // throws ClassCastException rather than reaching the missing-id report.
-      ConstraintLayout clAddress = (ConstraintLayout) e_2.s(rootView, id);
+      ConstraintLayout clAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
 
       id = R.id.express_type;
-      TextView expressType = (TextView) e_2.s(rootView, id);
+      TextView expressType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expressType == null) {
         break missingId;
       }
 
       id = R.id.fl_item;
-      FlowLayout flItem = (FlowLayout) e_2.s(rootView, id);
+      FlowLayout flItem = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItem == null) {
         break missingId;
       }
 
       id = R.id.iv_address;
-      ImageView ivAddress = (ImageView) e_2.s(rootView, id);
+      ImageView ivAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
       id = R.id.mode;
-      TextView mode = (TextView) e_2.s(rootView, id);
+      TextView mode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mode == null) {
         break missingId;
       }
 
       id = R.id.order_no;
-      TextView orderNo = (TextView) e_2.s(rootView, id);
+      TextView orderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNo == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) e_2.s(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) e_2.s(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) e_2.s(rootView, id);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_customer;
-      TextView tvCustomer = (TextView) e_2.s(rootView, id);
+      TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_delivery;
-      TextView tvDelivery = (TextView) e_2.s(rootView, id);
+      TextView tvDelivery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelivery == null) {
         break missingId;
       }
 
       id = R.id.tv_express_type;
-      TextView tvExpressType = (TextView) e_2.s(rootView, id);
+      TextView tvExpressType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpressType == null) {
         break missingId;
       }
 
       id = R.id.tv_logistics;
-      TextView tvLogistics = (TextView) e_2.s(rootView, id);
+      TextView tvLogistics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogistics == null) {
         break missingId;
       }
 
       id = R.id.tv_mode;
-      TextView tvMode = (TextView) e_2.s(rootView, id);
+      TextView tvMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMode == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.s(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_no;
-      TextView tvOrderNo = (TextView) e_2.s(rootView, id);
+      TextView tvOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_paid;
-      TextView tvPaid = (TextView) e_2.s(rootView, id);
+      TextView tvPaid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaid == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) e_2.s(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) e_2.s(rootView, id);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) e_2.s(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) e_2.s(rootView, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) e_2.s(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) e_2.s(rootView, id);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
@@ -311,7 +311,7 @@ public final class ActivityOrderDetailsBinding implements a_2 {
       id = R.id.view_line;
       // No cast is needed here because the field is a plain View, so any view type with this id is
       // accepted.
-      View viewLine = e_2.s(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

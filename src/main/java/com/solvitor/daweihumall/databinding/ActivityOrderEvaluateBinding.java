@@ -12,18 +12,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the order evaluate layout; the root is the
  * ConstraintLayout that bind casts the given view to.
  */
-public final class ActivityOrderEvaluateBinding implements a_2 {
+public final class ActivityOrderEvaluateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,19 +111,19 @@ public final class ActivityOrderEvaluateBinding implements a_2 {
     // the remaining lookups are skipped.
     missingId: {
       id = R.id.fl_goods_item;
-      FlowLayout flGoodsItem = (FlowLayout) e_2.s(rootView, id);
+      FlowLayout flGoodsItem = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flGoodsItem == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) e_2.s(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.packing;
-      TextView packing = (TextView) e_2.s(rootView, id);
+      TextView packing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (packing == null) {
         break missingId;
       }
@@ -131,49 +131,49 @@ public final class ActivityOrderEvaluateBinding implements a_2 {
       id = R.id.ratingBar_packing;
       // Each of the three ratings must be a RatingBar; a view of another type with this id throws
       // ClassCastException.
-      RatingBar ratingBarPacking = (RatingBar) e_2.s(rootView, id);
+      RatingBar ratingBarPacking = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBarPacking == null) {
         break missingId;
       }
 
       id = R.id.ratingBar_service;
-      RatingBar ratingBarService = (RatingBar) e_2.s(rootView, id);
+      RatingBar ratingBarService = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBarService == null) {
         break missingId;
       }
 
       id = R.id.ratingBar_speed;
-      RatingBar ratingBarSpeed = (RatingBar) e_2.s(rootView, id);
+      RatingBar ratingBarSpeed = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBarSpeed == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.service;
-      TextView service = (TextView) e_2.s(rootView, id);
+      TextView service = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (service == null) {
         break missingId;
       }
 
       id = R.id.speed;
-      TextView speed = (TextView) e_2.s(rootView, id);
+      TextView speed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speed == null) {
         break missingId;
       }
 
       id = R.id.tv_release;
-      TextView tvRelease = (TextView) e_2.s(rootView, id);
+      TextView tvRelease = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRelease == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = (TextView) e_2.s(rootView, id);
+      TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }

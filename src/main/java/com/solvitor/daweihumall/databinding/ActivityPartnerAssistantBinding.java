@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the partner assistant layout; the root is the
  * NestedScrollView that bind casts the given view to.
  */
-public final class ActivityPartnerAssistantBinding implements a_2 {
+public final class ActivityPartnerAssistantBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -105,13 +105,13 @@ public final class ActivityPartnerAssistantBinding implements a_2 {
     // lookups.
     missingId: {
       id = R.id.cl_top;
-      ConstraintLayout clTop = (ConstraintLayout) e_2.s(rootView, id);
+      ConstraintLayout clTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
       id = R.id.deal;
-      TextView deal = (TextView) e_2.s(rootView, id);
+      TextView deal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deal == null) {
         break missingId;
       }
@@ -119,49 +119,49 @@ public final class ActivityPartnerAssistantBinding implements a_2 {
       id = R.id.recycler_view;
       // The cast requires a RecyclerView under this id; another view type throws
       // ClassCastException instead of the missing-view error.
-      RecyclerView recyclerView = (RecyclerView) e_2.s(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) e_2.s(rootView, id);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_deal;
-      TextView tvDeal = (TextView) e_2.s(rootView, id);
+      TextView tvDeal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeal == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      TextView tvMore = (TextView) e_2.s(rootView, id);
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_stock;
-      TextView tvStock = (TextView) e_2.s(rootView, id);
+      TextView tvStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher;
-      TextView tvVoucher = (TextView) e_2.s(rootView, id);
+      TextView tvVoucher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_write_off_record;
-      TextView tvWriteOffRecord = (TextView) e_2.s(rootView, id);
+      TextView tvWriteOffRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWriteOffRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_write_off_scan;
-      TextView tvWriteOffScan = (TextView) e_2.s(rootView, id);
+      TextView tvWriteOffScan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWriteOffScan == null) {
         break missingId;
       }

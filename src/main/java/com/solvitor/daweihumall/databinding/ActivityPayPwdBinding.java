@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the pay-password layout, looked up once in bind so callers reach them as
  * fields instead of searching the tree again.
  */
-public final class ActivityPayPwdBinding implements a_2 {
+public final class ActivityPayPwdBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -168,146 +168,146 @@ public final class ActivityPayPwdBinding implements a_2 {
     // id still set to the view that was not found.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) e_2.s(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.ll_pwd_frame;
-      LinearLayout llPwdFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llPwdFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPwdFrame == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) e_2.s(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_eight;
-      TextView tvEight = (TextView) e_2.s(rootView, id);
+      TextView tvEight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEight == null) {
         break missingId;
       }
 
       id = R.id.tv_five;
-      TextView tvFive = (TextView) e_2.s(rootView, id);
+      TextView tvFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFive == null) {
         break missingId;
       }
 
       id = R.id.tv_four;
-      TextView tvFour = (TextView) e_2.s(rootView, id);
+      TextView tvFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tv_nine;
-      TextView tvNine = (TextView) e_2.s(rootView, id);
+      TextView tvNine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNine == null) {
         break missingId;
       }
 
       id = R.id.tv_one;
-      TextView tvOne = (TextView) e_2.s(rootView, id);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_five;
-      TextView tvPwdFive = (TextView) e_2.s(rootView, id);
+      TextView tvPwdFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdFive == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_four;
-      TextView tvPwdFour = (TextView) e_2.s(rootView, id);
+      TextView tvPwdFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdFour == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_one;
-      TextView tvPwdOne = (TextView) e_2.s(rootView, id);
+      TextView tvPwdOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdOne == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_six;
-      TextView tvPwdSix = (TextView) e_2.s(rootView, id);
+      TextView tvPwdSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdSix == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_three;
-      TextView tvPwdThree = (TextView) e_2.s(rootView, id);
+      TextView tvPwdThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdThree == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_two;
-      TextView tvPwdTwo = (TextView) e_2.s(rootView, id);
+      TextView tvPwdTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_seven;
-      TextView tvSeven = (TextView) e_2.s(rootView, id);
+      TextView tvSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.tv_six;
-      TextView tvSix = (TextView) e_2.s(rootView, id);
+      TextView tvSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSix == null) {
         break missingId;
       }
 
       id = R.id.tv_three;
-      TextView tvThree = (TextView) e_2.s(rootView, id);
+      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_two;
-      TextView tvTwo = (TextView) e_2.s(rootView, id);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_zero;
-      TextView tvZero = (TextView) e_2.s(rootView, id);
+      TextView tvZero = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZero == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // This lookup has no cast, so any view type under this id is accepted.
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

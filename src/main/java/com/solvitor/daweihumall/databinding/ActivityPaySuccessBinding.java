@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of the pay-success layout, found once in bind.
  */
-public final class ActivityPaySuccessBinding implements a_2 {
+public final class ActivityPaySuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ActivityPaySuccessBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_state;
-      ImageView ivState = (ImageView) e_2.s(rootView, id);
+      ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
       id = R.id.tv_back_home;
-      TextView tvBackHome = (TextView) e_2.s(rootView, id);
+      TextView tvBackHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackHome == null) {
         break missingId;
       }
 
       id = R.id.tv_see_order;
-      TextView tvSeeOrder = (TextView) e_2.s(rootView, id);
+      TextView tvSeeOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeOrder == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.CircularPictureView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the personal-data layout, found once in bind.
  */
-public final class ActivityPersonalDataBinding implements a_2 {
+public final class ActivityPersonalDataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,45 +88,45 @@ public final class ActivityPersonalDataBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cpv_head;
-      CircularPictureView cpvHead = (CircularPictureView) e_2.s(rootView, id);
+      CircularPictureView cpvHead = (CircularPictureView) ViewBindings.findChildViewById(rootView, id);
       if (cpvHead == null) {
         break missingId;
       }
 
       // The field iv is bound to the id iv_, so the two names differ.
       id = R.id.iv_;
-      ImageView iv = (ImageView) e_2.s(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       // Both nick and tvNick are bound, each from its own id.
       id = R.id.nick;
-      TextView nick = (TextView) e_2.s(rootView, id);
+      TextView nick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nick == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) e_2.s(rootView, id);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_createTime;
-      TextView tvCreateTime = (TextView) e_2.s(rootView, id);
+      TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_nick;
-      TextView tvNick = (TextView) e_2.s(rootView, id);
+      TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tv_Role;
-      TextView tvRole = (TextView) e_2.s(rootView, id);
+      TextView tvRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the phone-verification layout, found once in bind.
  */
-public final class ActivityPhoneVerificationBinding implements a_2 {
+public final class ActivityPhoneVerificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,37 +84,37 @@ public final class ActivityPhoneVerificationBinding implements a_2 {
     // A break leaves id at the view that was not found, for the message below.
     missingId: {
       id = R.id.et_code;
-      EditText etCode = (EditText) e_2.s(rootView, id);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.rl_code;
-      RelativeLayout rlCode = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCode == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) e_2.s(rootView, id);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) e_2.s(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) e_2.s(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single image view of the picture-preview layout.
  */
-public final class ActivityPicturePreviewBinding implements a_2 {
+public final class ActivityPicturePreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ActivityPicturePreviewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_picture;
-      ImageView ivPicture = (ImageView) e_2.s(rootView, id);
+      ImageView ivPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;
       }

@@ -12,17 +12,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_pin_order_confirm layout, each looked up once by ID in bind so
  * callers read fields instead of searching the view tree again.
  */
-public final class ActivityPinOrderConfirmBinding implements a_2 {
+public final class ActivityPinOrderConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -188,13 +188,13 @@ public final class ActivityPinOrderConfirmBinding implements a_2 {
       id = R.id.cl_address;
       // The cast assumes the layout gives this ID a ConstraintLayout; a view of another type
       // throws ClassCastException here rather than the missing-view error.
-      ConstraintLayout clAddress = (ConstraintLayout) e_2.s(rootView, id);
+      ConstraintLayout clAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
 
       id = R.id.deduct;
-      TextView deduct = (TextView) e_2.s(rootView, id);
+      TextView deduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deduct == null) {
         break missingId;
       }
@@ -202,145 +202,145 @@ public final class ActivityPinOrderConfirmBinding implements a_2 {
       id = R.id.et_remarks;
       // The remarks field is bound as an EditText, so the layout must declare an EditText or a
       // subclass for this ID.
-      EditText etRemarks = (EditText) e_2.s(rootView, id);
+      EditText etRemarks = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemarks == null) {
         break missingId;
       }
 
       id = R.id.freight;
-      TextView freight = (TextView) e_2.s(rootView, id);
+      TextView freight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freight == null) {
         break missingId;
       }
 
       id = R.id.iv_address;
-      ImageView ivAddress = (ImageView) e_2.s(rootView, id);
+      ImageView ivAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_add_address;
-      LinearLayout llAddAddress = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llAddAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) e_2.s(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.mode;
-      TextView mode = (TextView) e_2.s(rootView, id);
+      TextView mode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mode == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) e_2.s(rootView, id);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) e_2.s(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) e_2.s(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_deduct;
-      TextView tvDeduct = (TextView) e_2.s(rootView, id);
+      TextView tvDeduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeduct == null) {
         break missingId;
       }
 
       id = R.id.tv_freight;
-      TextView tvFreight = (TextView) e_2.s(rootView, id);
+      TextView tvFreight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreight == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.s(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) e_2.s(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_pattern;
-      TextView tvPattern = (TextView) e_2.s(rootView, id);
+      TextView tvPattern = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPattern == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      TextView tvPayType = (TextView) e_2.s(rootView, id);
+      TextView tvPayType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) e_2.s(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) e_2.s(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) e_2.s(rootView, id);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_specs;
-      TextView tvSpecs = (TextView) e_2.s(rootView, id);
+      TextView tvSpecs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecs == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) e_2.s(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) e_2.s(rootView, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of the activity_present_phone layout, bound once by ID.
  */
-public final class ActivityPresentPhoneBinding implements a_2 {
+public final class ActivityPresentPhoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ActivityPresentPhoneBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) e_2.s(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_update_phone;
-      TextView tvUpdatePhone = (TextView) e_2.s(rootView, id);
+      TextView tvUpdatePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatePhone == null) {
         break missingId;
       }

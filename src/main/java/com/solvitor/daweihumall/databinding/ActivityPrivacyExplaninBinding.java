@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_privacy_explanin layout. The root is a RelativeLayout, unlike
  * the sibling bindings, so getRoot returns that type.
  */
-public final class ActivityPrivacyExplaninBinding implements a_2 {
+public final class ActivityPrivacyExplaninBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -95,50 +95,50 @@ public final class ActivityPrivacyExplaninBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) e_2.s(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_frame_cancel;
-      TextView tvFrameCancel = (TextView) e_2.s(rootView, id);
+      TextView tvFrameCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrameCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_frame_sure;
-      TextView tvFrameSure = (TextView) e_2.s(rootView, id);
+      TextView tvFrameSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrameSure == null) {
         break missingId;
       }
 
       id = R.id.tv_link;
-      TextView tvLink = (TextView) e_2.s(rootView, id);
+      TextView tvLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // No cast here, so any view type is accepted for this ID; only its presence is checked.
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -11,19 +11,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.CircularPictureView;
 import com.solvitor.daweihumall.widget.FlowLayout;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_privilege_tip layout, including two of the app's own widget
  * classes.
  */
-public final class ActivityPrivilegeTipBinding implements a_2 {
+public final class ActivityPrivilegeTipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -123,81 +123,81 @@ public final class ActivityPrivilegeTipBinding implements a_2 {
       id = R.id.cpv_head;
       // The layout must declare this ID with CircularPictureView or a subclass; another type
       // throws ClassCastException, not the missing-view error.
-      CircularPictureView cpvHead = (CircularPictureView) e_2.s(rootView, id);
+      CircularPictureView cpvHead = (CircularPictureView) ViewBindings.findChildViewById(rootView, id);
       if (cpvHead == null) {
         break missingId;
       }
 
       id = R.id.fl_item;
       // Likewise this ID must be a FlowLayout or a subclass.
-      FlowLayout flItem = (FlowLayout) e_2.s(rootView, id);
+      FlowLayout flItem = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItem == null) {
         break missingId;
       }
 
       id = R.id.iv_card;
-      ImageView ivCard = (ImageView) e_2.s(rootView, id);
+      ImageView ivCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) e_2.s(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.tv_four;
-      TextView tvFour = (TextView) e_2.s(rootView, id);
+      TextView tvFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tv_go_payment;
-      TextView tvGoPayment = (TextView) e_2.s(rootView, id);
+      TextView tvGoPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.s(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_one;
-      TextView tvOne = (TextView) e_2.s(rootView, id);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_three;
-      TextView tvThree = (TextView) e_2.s(rootView, id);
+      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tv_two;
-      TextView tvTwo = (TextView) e_2.s(rootView, id);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // These two are bound as plain View with no cast, so any widget type satisfies the lookup.
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.view_dot;
-      View viewDot = e_2.s(rootView, id);
+      View viewDot = ViewBindings.findChildViewById(rootView, id);
       if (viewDot == null) {
         break missingId;
       }

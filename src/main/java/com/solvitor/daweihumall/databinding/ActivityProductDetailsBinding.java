@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one inflated activity_product_details layout and a typed reference to each child it
  * requires; every field is set once in the constructor and never reassigned.
  */
-public final class ActivityProductDetailsBinding implements a_2 {
+public final class ActivityProductDetailsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -125,80 +125,80 @@ public final class ActivityProductDetailsBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.brokerage;
-            TextView brokerage = (TextView) e_2.s(rootView, id);
+            TextView brokerage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (brokerage == null) {
                 break missingId;
             }
 
             id = R.id.commission;
-            TextView commission = (TextView) e_2.s(rootView, id);
+            TextView commission = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (commission == null) {
                 break missingId;
             }
 
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.last_price;
-            TextView lastPrice = (TextView) e_2.s(rootView, id);
+            TextView lastPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lastPrice == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            TextView price = (TextView) e_2.s(rootView, id);
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.tv_brokerage;
-            TextView tvBrokerage = (TextView) e_2.s(rootView, id);
+            TextView tvBrokerage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBrokerage == null) {
                 break missingId;
             }
 
             id = R.id.tv_commission;
-            TextView tvCommission = (TextView) e_2.s(rootView, id);
+            TextView tvCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCommission == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) e_2.s(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_seckill_price;
-            TextView tvSeckillPrice = (TextView) e_2.s(rootView, id);
+            TextView tvSeckillPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSeckillPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_shelf;
-            TextView tvShelf = (TextView) e_2.s(rootView, id);
+            TextView tvShelf = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShelf == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) e_2.s(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) e_2.s(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
             // The divider is kept as a plain View, so any view type under this id is accepted.
-            View viewLine = e_2.s(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

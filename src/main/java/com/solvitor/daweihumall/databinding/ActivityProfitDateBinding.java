@@ -12,17 +12,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one inflated activity_profit_date layout; the profit child is wrapped in its own
  * ItemProfitDetailedBinding rather than kept as a plain view.
  */
-public final class ActivityProfitDateBinding implements a_2 {
+public final class ActivityProfitDateBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -81,19 +81,19 @@ public final class ActivityProfitDateBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_date;
-            ImageView ivDate = (ImageView) e_2.s(rootView, id);
+            ImageView ivDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDate == null) {
                 break missingId;
             }
 
             id = R.id.ll_profit;
-            LinearLayout llProfit = (LinearLayout) e_2.s(rootView, id);
+            LinearLayout llProfit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llProfit == null) {
                 break missingId;
             }
 
             id = R.id.profit;
-            View profit = e_2.s(rootView, id);
+            View profit = ViewBindings.findChildViewById(rootView, id);
             if (profit == null) {
                 break missingId;
             }
@@ -102,13 +102,13 @@ public final class ActivityProfitDateBinding implements a_2 {
             ItemProfitDetailedBinding binding_profit = ItemProfitDetailedBinding.bind(profit);
 
             id = R.id.rl_date;
-            RelativeLayout rlDate = (RelativeLayout) e_2.s(rootView, id);
+            RelativeLayout rlDate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) e_2.s(rootView, id);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }

@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one inflated activity_profit_detailed layout; yesterday_profit is exposed as a nested
  * ItemProfitDetailedBinding, not as a raw view.
  */
-public final class ActivityProfitDetailedBinding implements a_2 {
+public final class ActivityProfitDetailedBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ActivityProfitDetailedBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) e_2.s(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_top;
-            LinearLayout llTop = (LinearLayout) e_2.s(rootView, id);
+            LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTop == null) {
                 break missingId;
             }
 
             id = R.id.tv_month_more;
-            TextView tvMonthMore = (TextView) e_2.s(rootView, id);
+            TextView tvMonthMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMonthMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_more;
-            TextView tvMore = (TextView) e_2.s(rootView, id);
+            TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
@@ -105,7 +105,7 @@ public final class ActivityProfitDetailedBinding implements a_2 {
             // yesterday_profit is checked last, so every direct child is confirmed present before
             // the nested binding is built.
             id = R.id.yesterday_profit;
-            View yesterdayProfit = e_2.s(rootView, id);
+            View yesterdayProfit = ViewBindings.findChildViewById(rootView, id);
             if (yesterdayProfit == null) {
                 break missingId;
             }

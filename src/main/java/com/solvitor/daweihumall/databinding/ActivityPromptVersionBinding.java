@@ -12,17 +12,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one inflated activity_prompt_version layout; unlike the other bindings here, its root is a
  * RelativeLayout, so getRoot returns that type.
  */
-public final class ActivityPromptVersionBinding implements a_2 {
+public final class ActivityPromptVersionBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -126,19 +126,19 @@ public final class ActivityPromptVersionBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.ll_frame;
-            LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+            LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFrame == null) {
                 break missingId;
             }
 
             id = R.id.ll_later_update;
-            LinearLayout llLaterUpdate = (LinearLayout) e_2.s(rootView, id);
+            LinearLayout llLaterUpdate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLaterUpdate == null) {
                 break missingId;
             }
@@ -146,43 +146,43 @@ public final class ActivityPromptVersionBinding implements a_2 {
             // This id is written in camelCase, unlike the snake_case ids around it;
             // R.id.progressBar must match the layout exactly or the lookup returns null.
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) e_2.s(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rl_speed;
-            RelativeLayout rlSpeed = (RelativeLayout) e_2.s(rootView, id);
+            RelativeLayout rlSpeed = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSpeed == null) {
                 break missingId;
             }
 
             id = R.id.tv_later;
-            TextView tvLater = (TextView) e_2.s(rootView, id);
+            TextView tvLater = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLater == null) {
                 break missingId;
             }
 
             id = R.id.tv_percentage;
-            TextView tvPercentage = (TextView) e_2.s(rootView, id);
+            TextView tvPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPercentage == null) {
                 break missingId;
             }
 
             id = R.id.tv_progress;
-            TextView tvProgress = (TextView) e_2.s(rootView, id);
+            TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
             }
 
             id = R.id.tv_total;
-            TextView tvTotal = (TextView) e_2.s(rootView, id);
+            TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_update;
-            TextView tvUpdate = (TextView) e_2.s(rootView, id);
+            TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUpdate == null) {
                 break missingId;
             }
@@ -190,20 +190,20 @@ public final class ActivityPromptVersionBinding implements a_2 {
             // tv_versionCode and tv_versionContent mix cases as well; renaming them in the layout
             // breaks these lookups.
             id = R.id.tv_versionCode;
-            TextView tvVersionCode = (TextView) e_2.s(rootView, id);
+            TextView tvVersionCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVersionCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_versionContent;
-            TextView tvVersionContent = (TextView) e_2.s(rootView, id);
+            TextView tvVersionContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVersionContent == null) {
                 break missingId;
             }
 
             id = R.id.view_bg;
             // The background is kept as a plain View, so any view type under view_bg is accepted.
-            View viewBg = e_2.s(rootView, id);
+            View viewBg = ViewBindings.findChildViewById(rootView, id);
             if (viewBg == null) {
                 break missingId;
             }

@@ -14,17 +14,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one inflated activity_real_name layout, which is rooted in a NestedScrollView; the two
  * EditTexts are the input fields, and every other field is a container, a label or an image.
  */
-public final class ActivityRealNameBinding implements a_2 {
+public final class ActivityRealNameBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -148,7 +148,7 @@ public final class ActivityRealNameBinding implements a_2 {
             // type, the cast throws ClassCastException rather than breaking out to the
             // missing-view message.
             id = R.id.cl_info;
-            ConstraintLayout clInfo = (ConstraintLayout) e_2.s(rootView, id);
+            ConstraintLayout clInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clInfo == null) {
                 break missingId;
             }
@@ -156,98 +156,98 @@ public final class ActivityRealNameBinding implements a_2 {
             // The two inputs are typed EditText, so the layout must keep them as EditText or a
             // subclass of it.
             id = R.id.et_id_card;
-            EditText etIdCard = (EditText) e_2.s(rootView, id);
+            EditText etIdCard = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etIdCard == null) {
                 break missingId;
             }
 
             id = R.id.et_name;
-            EditText etName = (EditText) e_2.s(rootView, id);
+            EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
             id = R.id.iv_positive;
-            ImageView ivPositive = (ImageView) e_2.s(rootView, id);
+            ImageView ivPositive = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPositive == null) {
                 break missingId;
             }
 
             id = R.id.iv_side;
-            ImageView ivSide = (ImageView) e_2.s(rootView, id);
+            ImageView ivSide = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSide == null) {
                 break missingId;
             }
 
             id = R.id.ll_id_card;
-            LinearLayout llIdCard = (LinearLayout) e_2.s(rootView, id);
+            LinearLayout llIdCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llIdCard == null) {
                 break missingId;
             }
 
             id = R.id.ll_picture;
-            LinearLayout llPicture = (LinearLayout) e_2.s(rootView, id);
+            LinearLayout llPicture = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPicture == null) {
                 break missingId;
             }
 
             id = R.id.rl_positive;
-            RelativeLayout rlPositive = (RelativeLayout) e_2.s(rootView, id);
+            RelativeLayout rlPositive = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlPositive == null) {
                 break missingId;
             }
 
             id = R.id.rl_side;
-            RelativeLayout rlSide = (RelativeLayout) e_2.s(rootView, id);
+            RelativeLayout rlSide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSide == null) {
                 break missingId;
             }
 
             id = R.id.tv_id_card;
-            TextView tvIdCard = (TextView) e_2.s(rootView, id);
+            TextView tvIdCard = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIdCard == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) e_2.s(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_positive_tip;
-            TextView tvPositiveTip = (TextView) e_2.s(rootView, id);
+            TextView tvPositiveTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPositiveTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_side_tip;
-            TextView tvSideTip = (TextView) e_2.s(rootView, id);
+            TextView tvSideTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSideTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_submit;
-            TextView tvSubmit = (TextView) e_2.s(rootView, id);
+            TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip;
-            TextView tvTip = (TextView) e_2.s(rootView, id);
+            TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip_content;
-            TextView tvTipContent = (TextView) e_2.s(rootView, id);
+            TextView tvTipContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTipContent == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
             // view_line is kept as a plain View, so any view type is accepted here.
-            View viewLine = e_2.s(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

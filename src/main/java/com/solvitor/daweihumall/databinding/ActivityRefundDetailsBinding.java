@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the refund details layout; every field is non-null once bind returns, because bind
  * throws before construction if any child is absent.
  */
-public final class ActivityRefundDetailsBinding implements a_2 {
+public final class ActivityRefundDetailsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView commodity;
@@ -99,85 +99,85 @@ public final class ActivityRefundDetailsBinding implements a_2 {
     // of the lookup that failed.
     missingId: {
       id = R.id.commodity;
-      TextView commodity = (TextView) e_2.s(rootView, id);
+      TextView commodity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commodity == null) {
         break missingId;
       }
 
       id = R.id.create;
-      TextView create = (TextView) e_2.s(rootView, id);
+      TextView create = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_state;
-      ImageView ivState = (ImageView) e_2.s(rootView, id);
+      ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
       id = R.id.money;
-      TextView money = (TextView) e_2.s(rootView, id);
+      TextView money = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
       id = R.id.order_no;
-      TextView orderNo = (TextView) e_2.s(rootView, id);
+      TextView orderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNo == null) {
         break missingId;
       }
 
       id = R.id.reason;
-      TextView reason = (TextView) e_2.s(rootView, id);
+      TextView reason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
       id = R.id.refund_money;
-      TextView refundMoney = (TextView) e_2.s(rootView, id);
+      TextView refundMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refundMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) e_2.s(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_order_no;
-      TextView tvOrderNo = (TextView) e_2.s(rootView, id);
+      TextView tvOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) e_2.s(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_specs;
-      TextView tvSpecs = (TextView) e_2.s(rootView, id);
+      TextView tvSpecs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecs == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) e_2.s(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the resale tip layout, whose root is a RelativeLayout holding the frame, its buttons
  * and a background view.
  */
-public final class ActivityResaleTipBinding implements a_2 {
+public final class ActivityResaleTipBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout llContent;
@@ -72,38 +72,38 @@ public final class ActivityResaleTipBinding implements a_2 {
     // six children were found.
     missingId: {
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) e_2.s(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_frame_cancel;
-      TextView tvFrameCancel = (TextView) e_2.s(rootView, id);
+      TextView tvFrameCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrameCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_frame_sure;
-      TextView tvFrameSure = (TextView) e_2.s(rootView, id);
+      TextView tvFrameSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrameSure == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // No cast is needed here, so any view type under view_bg is accepted.
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

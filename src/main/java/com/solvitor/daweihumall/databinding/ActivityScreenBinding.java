@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the screen layout, a RelativeLayout root with a frame, reset and confirm buttons and
  * a background view.
  */
-public final class ActivityScreenBinding implements a_2 {
+public final class ActivityScreenBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout llFrame;
@@ -63,26 +63,26 @@ public final class ActivityScreenBinding implements a_2 {
     // The first child not found ends the block, and its ID is reported below.
     missingId: {
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = (TextView) e_2.s(rootView, id);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) e_2.s(rootView, id);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // The background is kept as a plain View, so its concrete type is not checked.
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

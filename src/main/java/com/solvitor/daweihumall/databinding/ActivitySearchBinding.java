@@ -12,18 +12,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the search layout, whose root is a ConstraintLayout holding the search box, a
  * refreshable list and a cancel button.
  */
-public final class ActivitySearchBinding implements a_2 {
+public final class ActivitySearchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText etSearch;
@@ -81,31 +81,31 @@ public final class ActivitySearchBinding implements a_2 {
     // ID.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) e_2.s(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) e_2.s(rootView, id);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) e_2.s(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ActivitySearchBinding implements a_2 {
       id = R.id.smartRefreshLayout;
       // The cast requires the view under this ID to be a SmartRefreshLayout; another type throws
       // ClassCastException, not the missing-view exception.
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) e_2.s(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) e_2.s(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the bank card selection layout, a RelativeLayout root with close and add controls, a
  * card list and a background view.
  */
-public final class ActivitySelectBankCardBinding implements a_2 {
+public final class ActivitySelectBankCardBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivClose;
@@ -69,32 +69,32 @@ public final class ActivitySelectBankCardBinding implements a_2 {
     // Lookups stop at the first null and report that ID; later children are not checked.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) e_2.s(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_add;
-      LinearLayout llAdd = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) e_2.s(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // Kept as a plain View, so any view type under view_bg is accepted.
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

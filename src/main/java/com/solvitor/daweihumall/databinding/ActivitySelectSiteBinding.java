@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.amap.api.maps.MapView;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 import com.solvitor.daweihumall.widget.RoundAngleImageView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_select_site layout. Every field is non-null once bind returns,
  * because bind throws rather than build a partial binding.
  */
-public final class ActivitySelectSiteBinding implements a_2 {
+public final class ActivitySelectSiteBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FlowLayout flNearbyLimitedSpike;
@@ -136,116 +136,116 @@ public final class ActivitySelectSiteBinding implements a_2 {
       // id is updated before each lookup so that, after a break, it still holds the id of the view
       // that was not found.
       id = R.id.fl_nearby_limited_spike;
-      FlowLayout flNearbyLimitedSpike = (FlowLayout) e_2.s(rootView, id);
+      FlowLayout flNearbyLimitedSpike = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNearbyLimitedSpike == null) {
         break missingId;
       }
 
       id = R.id.iv_phone;
-      ImageView ivPhone = (ImageView) e_2.s(rootView, id);
+      ImageView ivPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_reach;
-      ImageView ivReach = (ImageView) e_2.s(rootView, id);
+      ImageView ivReach = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReach == null) {
         break missingId;
       }
 
       id = R.id.iv_stars_five;
-      ImageView ivStarsFive = (ImageView) e_2.s(rootView, id);
+      ImageView ivStarsFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarsFive == null) {
         break missingId;
       }
 
       id = R.id.iv_stars_four;
-      ImageView ivStarsFour = (ImageView) e_2.s(rootView, id);
+      ImageView ivStarsFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarsFour == null) {
         break missingId;
       }
 
       id = R.id.iv_stars_one;
-      ImageView ivStarsOne = (ImageView) e_2.s(rootView, id);
+      ImageView ivStarsOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarsOne == null) {
         break missingId;
       }
 
       id = R.id.iv_stars_three;
-      ImageView ivStarsThree = (ImageView) e_2.s(rootView, id);
+      ImageView ivStarsThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarsThree == null) {
         break missingId;
       }
 
       id = R.id.iv_stars_two;
-      ImageView ivStarsTwo = (ImageView) e_2.s(rootView, id);
+      ImageView ivStarsTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarsTwo == null) {
         break missingId;
       }
 
       id = R.id.ll_store;
-      ConstraintLayout llStore = (ConstraintLayout) e_2.s(rootView, id);
+      ConstraintLayout llStore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStore == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      MapView mapView = (MapView) e_2.s(rootView, id);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.riv_logo;
-      RoundAngleImageView rivLogo = (RoundAngleImageView) e_2.s(rootView, id);
+      RoundAngleImageView rivLogo = (RoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivLogo == null) {
         break missingId;
       }
 
       id = R.id.rl_address;
-      RelativeLayout rlAddress = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) e_2.s(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) e_2.s(rootView, id);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_site;
-      TextView tvSite = (TextView) e_2.s(rootView, id);
+      TextView tvSite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSite == null) {
         break missingId;
       }
 
       id = R.id.tv_store_address;
-      TextView tvStoreAddress = (TextView) e_2.s(rootView, id);
+      TextView tvStoreAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = (TextView) e_2.s(rootView, id);
+      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) e_2.s(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // Kept as a plain View, so any view type with this id is accepted.
-      View viewLine = e_2.s(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

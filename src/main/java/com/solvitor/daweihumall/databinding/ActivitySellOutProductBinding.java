@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_sell_out_product layout. Each field is set only after its lookup
  * returned non-null, so none is null in a built instance.
  */
-public final class ActivitySellOutProductBinding implements a_2 {
+public final class ActivitySellOutProductBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView expressType;
@@ -149,49 +149,49 @@ public final class ActivitySellOutProductBinding implements a_2 {
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was missing.
       id = R.id.express_type;
-      TextView expressType = (TextView) e_2.s(rootView, id);
+      TextView expressType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expressType == null) {
         break missingId;
       }
 
       id = R.id.freight;
-      TextView freight = (TextView) e_2.s(rootView, id);
+      TextView freight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freight == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.last_price;
-      TextView lastPrice = (TextView) e_2.s(rootView, id);
+      TextView lastPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastPrice == null) {
         break missingId;
       }
 
       id = R.id.mode;
-      TextView mode = (TextView) e_2.s(rootView, id);
+      TextView mode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mode == null) {
         break missingId;
       }
 
       id = R.id.order_no;
-      TextView orderNo = (TextView) e_2.s(rootView, id);
+      TextView orderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNo == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) e_2.s(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.symbol;
-      TextView symbol = (TextView) e_2.s(rootView, id);
+      TextView symbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (symbol == null) {
         break missingId;
       }
@@ -199,104 +199,104 @@ public final class ActivitySellOutProductBinding implements a_2 {
       // Only the view's id and type are fixed here. Any view in the layout with this id that casts
       // to TextView satisfies the check.
       id = R.id.time;
-      TextView time = (TextView) e_2.s(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) e_2.s(rootView, id);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) e_2.s(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) e_2.s(rootView, id);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_customer;
-      TextView tvCustomer = (TextView) e_2.s(rootView, id);
+      TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_express_type;
-      TextView tvExpressType = (TextView) e_2.s(rootView, id);
+      TextView tvExpressType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpressType == null) {
         break missingId;
       }
 
       id = R.id.tv_mode;
-      TextView tvMode = (TextView) e_2.s(rootView, id);
+      TextView tvMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMode == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.s(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_no;
-      TextView tvOrderNo = (TextView) e_2.s(rootView, id);
+      TextView tvOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_amount;
-      TextView tvPayAmount = (TextView) e_2.s(rootView, id);
+      TextView tvPayAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) e_2.s(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) e_2.s(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) e_2.s(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) e_2.s(rootView, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // Not cast, so the layout may use any View subclass for this id.
-      View viewLine = e_2.s(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_line2;
-      View viewLine2 = e_2.s(rootView, id);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }

@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.CircularPictureView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_setting layout. bind either fills every field with a non-null
  * view or throws.
  */
-public final class ActivitySettingBinding implements a_2 {
+public final class ActivitySettingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircularPictureView cpvHead;
@@ -110,79 +110,79 @@ public final class ActivitySettingBinding implements a_2 {
     missingId: {
       // id is reassigned before each lookup, so after a break it holds the missing view's id.
       id = R.id.cpv_head;
-      CircularPictureView cpvHead = (CircularPictureView) e_2.s(rootView, id);
+      CircularPictureView cpvHead = (CircularPictureView) ViewBindings.findChildViewById(rootView, id);
       if (cpvHead == null) {
         break missingId;
       }
 
       id = R.id.iv_;
-      ImageView iv = (ImageView) e_2.s(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.rl_check_new_version;
-      RelativeLayout rlCheckNewVersion = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlCheckNewVersion = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCheckNewVersion == null) {
         break missingId;
       }
 
       id = R.id.rl_clear;
-      RelativeLayout rlClear = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlClear = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlClear == null) {
         break missingId;
       }
 
       id = R.id.rl_personal_data;
-      RelativeLayout rlPersonalData = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlPersonalData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPersonalData == null) {
         break missingId;
       }
 
       id = R.id.tv_about_us;
-      TextView tvAboutUs = (TextView) e_2.s(rootView, id);
+      TextView tvAboutUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAboutUs == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) e_2.s(rootView, id);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) e_2.s(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_cache;
-      TextView tvCache = (TextView) e_2.s(rootView, id);
+      TextView tvCache = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCache == null) {
         break missingId;
       }
 
       id = R.id.tv_logout;
-      TextView tvLogout = (TextView) e_2.s(rootView, id);
+      TextView tvLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tv_my_bank_card;
-      TextView tvMyBankCard = (TextView) e_2.s(rootView, id);
+      TextView tvMyBankCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyBankCard == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = (TextView) e_2.s(rootView, id);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_versionCode;
-      TextView tvVersionCode = (TextView) e_2.s(rootView, id);
+      TextView tvVersionCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersionCode == null) {
         break missingId;
       }

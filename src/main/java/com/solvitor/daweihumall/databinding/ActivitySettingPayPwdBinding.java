@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_setting_pay_pwd layout. A built instance has no null fields,
  * since bind throws on the first absent view.
  */
-public final class ActivitySettingPayPwdBinding implements a_2 {
+public final class ActivitySettingPayPwdBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText etPwd;
@@ -85,37 +85,37 @@ public final class ActivitySettingPayPwdBinding implements a_2 {
     // All breaks lead to the throw below. Only the return at the end exits normally.
     missingId: {
       id = R.id.et_pwd;
-      EditText etPwd = (EditText) e_2.s(rootView, id);
+      EditText etPwd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.et_pwd_confirm;
-      EditText etPwdConfirm = (EditText) e_2.s(rootView, id);
+      EditText etPwdConfirm = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPwdConfirm == null) {
         break missingId;
       }
 
       id = R.id.rl_pay_pwd;
-      RelativeLayout rlPayPwd = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlPayPwd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPayPwd == null) {
         break missingId;
       }
 
       id = R.id.rl_pay_pwd_confirm;
-      RelativeLayout rlPayPwdConfirm = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlPayPwdConfirm = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPayPwdConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) e_2.s(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -22,7 +22,7 @@ import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 import com.solvitor.daweihumall.widget.RoundMyAdGallery;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.activity_sjds_product_two, which holds the banner, video and progress

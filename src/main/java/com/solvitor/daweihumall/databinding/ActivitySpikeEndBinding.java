@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_spike_end layout, looked up once in bind so callers never search
  * by id again.
  */
-public final class ActivitySpikeEndBinding implements a_2 {
+public final class ActivitySpikeEndBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ActivitySpikeEndBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ll_frame;
-      RelativeLayout llFrame = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout llFrame = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.tv_know;
-      TextView tvKnow = (TextView) e_2.s(rootView, id);
+      TextView tvKnow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKnow == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.StatusBarView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_splash layout; every field is non-null once bind returns.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ActivitySplashBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.StatusBar;
-      StatusBarView StatusBar = (StatusBarView) e_2.s(rootView, id);
+      StatusBarView StatusBar = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
       if (StatusBar == null) {
         break missingId;
       }
 
       id = R.id.cl_splash4;
-      ConstraintLayout clSplash4 = (ConstraintLayout) e_2.s(rootView, id);
+      ConstraintLayout clSplash4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSplash4 == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView ivTitle = (ImageView) e_2.s(rootView, id);
+      ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }

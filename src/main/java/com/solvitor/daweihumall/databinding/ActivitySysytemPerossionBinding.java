@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_sysytem_perossion layout, including a nested binding for an
  * included action bar.
  */
-public final class ActivitySysytemPerossionBinding implements a_2 {
+public final class ActivitySysytemPerossionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ActivitySysytemPerossionBinding implements a_2 {
     missingId: {
       id = R.id.rl_actionbar;
       // The included layout is looked up as a plain View and then wrapped by its own binding.
-      View rlActionbar = e_2.s(rootView, id);
+      View rlActionbar = ViewBindings.findChildViewById(rootView, id);
       if (rlActionbar == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ActivitySysytemPerossionBinding implements a_2 {
       ActionbarMenuBinding binding_rlActionbar = ActionbarMenuBinding.bind(rlActionbar);
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) e_2.s(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -22,13 +22,13 @@ import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 import com.solvitor.daweihumall.widget.RoundMyAdGallery;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the thirteen views of the activity_through_train layout, including a nested binding for
  * the included action bar.
  */
-public final class ActivityThroughTrainBinding implements a_2 {
+public final class ActivityThroughTrainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,25 +124,25 @@ public final class ActivityThroughTrainBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ad_banner;
-      RoundMyAdGallery adBanner = (RoundMyAdGallery) e_2.s(rootView, id);
+      RoundMyAdGallery adBanner = (RoundMyAdGallery) ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.barLayout;
-      AppBarLayout barLayout = (AppBarLayout) e_2.s(rootView, id);
+      AppBarLayout barLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_appbar;
-      CoordinatorLayout clAppbar = (CoordinatorLayout) e_2.s(rootView, id);
+      CoordinatorLayout clAppbar = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAppbar == null) {
         break missingId;
       }
 
       id = R.id.fl_content;
-      FlowLayout flContent = (FlowLayout) e_2.s(rootView, id);
+      FlowLayout flContent = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class ActivityThroughTrainBinding implements a_2 {
       id = R.id.ll_actionbar;
       // Fetched as a plain View because it is the root of an included layout, which gets its own
       // binding below.
-      View llActionbar = e_2.s(rootView, id);
+      View llActionbar = ViewBindings.findChildViewById(rootView, id);
       if (llActionbar == null) {
         break missingId;
       }
@@ -159,19 +159,19 @@ public final class ActivityThroughTrainBinding implements a_2 {
       SjdsActionbarMenuBinding binding_llActionbar = SjdsActionbarMenuBinding.bind(llActionbar);
 
       id = R.id.ovalLayout;
-      LinearLayout ovalLayout = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout ovalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ovalLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) e_2.s(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_banner;
-      RelativeLayout rlBanner = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBanner == null) {
         break missingId;
       }
@@ -179,25 +179,25 @@ public final class ActivityThroughTrainBinding implements a_2 {
       id = R.id.smartRefreshLayout;
       // Both a SmartRefreshLayout and a SwipeRefreshLayout are required; if either is absent the
       // whole bind fails.
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) e_2.s(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) e_2.s(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_chinese_name;
-      TextView tvChineseName = (TextView) e_2.s(rootView, id);
+      TextView tvChineseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChineseName == null) {
         break missingId;
       }
 
       id = R.id.tv_english_name;
-      TextView tvEnglishName = (TextView) e_2.s(rootView, id);
+      TextView tvEnglishName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnglishName == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_tip layout: a frame, a content text, cancel and confirm buttons
  * and a background view.
  */
-public final class ActivityTipBinding implements a_2 {
+public final class ActivityTipBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -83,32 +83,32 @@ public final class ActivityTipBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) e_2.s(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_frame_cancel;
-      TextView tvFrameCancel = (TextView) e_2.s(rootView, id);
+      TextView tvFrameCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrameCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_frame_sure;
-      TextView tvFrameSure = (TextView) e_2.s(rootView, id);
+      TextView tvFrameSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrameSure == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // viewBg is kept as a plain View, so any view type is accepted for this id.
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_unbound_bank_card layout; the root and clItem are separate
  * ConstraintLayouts.
  */
-public final class ActivityUnboundBankCardBinding implements a_2 {
+public final class ActivityUnboundBankCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,31 +84,31 @@ public final class ActivityUnboundBankCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cl_item;
-      ConstraintLayout clItem = (ConstraintLayout) e_2.s(rootView, id);
+      ConstraintLayout clItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.s(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) e_2.s(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_unbound;
-      TextView tvUnbound = (TextView) e_2.s(rootView, id);
+      TextView tvUnbound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnbound == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_webview_privacy layout, including a nested binding for the
  * included action bar.
  */
-public final class ActivityWebviewPrivacyBinding implements a_2 {
+public final class ActivityWebviewPrivacyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ActivityWebviewPrivacyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) e_2.s(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ActivityWebviewPrivacyBinding implements a_2 {
       id = R.id.rl_actionbar;
       // The include root is fetched as a View and passed to its own binding, which checks its own
       // children.
-      View rlActionbar = e_2.s(rootView, id);
+      View rlActionbar = ViewBindings.findChildViewById(rootView, id);
       if (rlActionbar == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ActivityWebviewPrivacyBinding implements a_2 {
       ActionbarMenuBinding binding_rlActionbar = ActionbarMenuBinding.bind(rlActionbar);
 
       id = R.id.webview;
-      WebView webview = (WebView) e_2.s(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

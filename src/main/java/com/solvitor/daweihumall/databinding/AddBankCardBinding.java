@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.solvitor.daweihumall.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds add_bank_card, which has no required child views. Only the root is kept.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.BoldTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself a BoldTextView, so the binding exposes no separate child fields.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.solvitor.daweihumall.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CustomInfoWindowBinding implements ViewBinding {
   @NonNull

@@ -15,20 +15,20 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 import com.solvitor.daweihumall.widget.RoundMyAdGallery;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_new_mall layout. Every public field is non-null once built,
  * because bind() refuses to construct an instance while any required view is absent.
  */
-public final class FragmentNewMallBinding implements a_2 {
+public final class FragmentNewMallBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -163,115 +163,115 @@ public final class FragmentNewMallBinding implements a_2 {
     // in the return.
     missingId: {
       id = R.id.ad_banner;
-      RoundMyAdGallery adBanner = (RoundMyAdGallery) e_2.s(rootView, id);
+      RoundMyAdGallery adBanner = (RoundMyAdGallery) ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.barLayout;
-      AppBarLayout barLayout = (AppBarLayout) e_2.s(rootView, id);
+      AppBarLayout barLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_appbar;
-      CoordinatorLayout clAppbar = (CoordinatorLayout) e_2.s(rootView, id);
+      CoordinatorLayout clAppbar = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAppbar == null) {
         break missingId;
       }
 
       id = R.id.cl_deadline;
-      ConstraintLayout clDeadline = (ConstraintLayout) e_2.s(rootView, id);
+      ConstraintLayout clDeadline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDeadline == null) {
         break missingId;
       }
 
       id = R.id.fl_deadline;
-      FlowLayout flDeadline = (FlowLayout) e_2.s(rootView, id);
+      FlowLayout flDeadline = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDeadline == null) {
         break missingId;
       }
 
       id = R.id.iv_message;
-      ImageView ivMessage = (ImageView) e_2.s(rootView, id);
+      ImageView ivMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
       id = R.id.iv_qr_code;
-      ImageView ivQrCode = (ImageView) e_2.s(rootView, id);
+      ImageView ivQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) e_2.s(rootView, id);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.ovalLayout;
-      LinearLayout ovalLayout = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout ovalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ovalLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_banner;
-      RelativeLayout rlBanner = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBanner == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) e_2.s(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_hours;
-      TextView tvHours = (TextView) e_2.s(rootView, id);
+      TextView tvHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHours == null) {
         break missingId;
       }
 
       id = R.id.tv_minutes;
-      TextView tvMinutes = (TextView) e_2.s(rootView, id);
+      TextView tvMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinutes == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      TextView tvSecond = (TextView) e_2.s(rootView, id);
+      TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_serach;
-      TextView tvSerach = (TextView) e_2.s(rootView, id);
+      TextView tvSerach = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSerach == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) e_2.s(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

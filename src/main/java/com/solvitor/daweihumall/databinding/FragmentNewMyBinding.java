@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.CircularPictureView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_new_my layout. Unlike most of these bindings, its root is a
  * LinearLayout, so getRoot() and bind() expect that type.
  */
-public final class FragmentNewMyBinding implements a_2 {
+public final class FragmentNewMyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -173,145 +173,145 @@ public final class FragmentNewMyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cpv_head;
-      CircularPictureView cpvHead = (CircularPictureView) e_2.s(rootView, id);
+      CircularPictureView cpvHead = (CircularPictureView) ViewBindings.findChildViewById(rootView, id);
       if (cpvHead == null) {
         break missingId;
       }
 
       id = R.id.iv_message;
-      ImageView ivMessage = (ImageView) e_2.s(rootView, id);
+      ImageView ivMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
       id = R.id.iv_qr_code;
-      ImageView ivQrCode = (ImageView) e_2.s(rootView, id);
+      ImageView ivQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.iv_setting;
-      ImageView ivSetting = (ImageView) e_2.s(rootView, id);
+      ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.id.ll_frame;
-      LinearLayout llFrame = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.ll_head;
-      LinearLayout llHead = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.ll_my_collect;
-      LinearLayout llMyCollect = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llMyCollect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyCollect == null) {
         break missingId;
       }
 
       id = R.id.ll_my_coupon;
-      LinearLayout llMyCoupon = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llMyCoupon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyCoupon == null) {
         break missingId;
       }
 
       id = R.id.ll_my_footprint;
-      LinearLayout llMyFootprint = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llMyFootprint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyFootprint == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) e_2.s(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_all_order;
-      TextView tvAllOrder = (TextView) e_2.s(rootView, id);
+      TextView tvAllOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_collect_num;
-      TextView tvCollectNum = (TextView) e_2.s(rootView, id);
+      TextView tvCollectNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollectNum == null) {
         break missingId;
       }
 
       id = R.id.tv_completed;
-      TextView tvCompleted = (TextView) e_2.s(rootView, id);
+      TextView tvCompleted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleted == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_num;
-      TextView tvCouponNum = (TextView) e_2.s(rootView, id);
+      TextView tvCouponNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponNum == null) {
         break missingId;
       }
 
       id = R.id.tv_customer;
-      TextView tvCustomer = (TextView) e_2.s(rootView, id);
+      TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_evaluate;
-      TextView tvEvaluate = (TextView) e_2.s(rootView, id);
+      TextView tvEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
       id = R.id.tv_footprint_num;
-      TextView tvFootprintNum = (TextView) e_2.s(rootView, id);
+      TextView tvFootprintNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFootprintNum == null) {
         break missingId;
       }
 
       id = R.id.tv_integral;
-      TextView tvIntegral = (TextView) e_2.s(rootView, id);
+      TextView tvIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
       id = R.id.tv_invite;
-      TextView tvInvite = (TextView) e_2.s(rootView, id);
+      TextView tvInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.s(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_pending_payment;
-      TextView tvPendingPayment = (TextView) e_2.s(rootView, id);
+      TextView tvPendingPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPendingPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_pending_receipt;
-      TextView tvPendingReceipt = (TextView) e_2.s(rootView, id);
+      TextView tvPendingReceipt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPendingReceipt == null) {
         break missingId;
       }
 
       id = R.id.tv_role;
-      TextView tvRole = (TextView) e_2.s(rootView, id);
+      TextView tvRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;
       }
 
       id = R.id.tv_to_shipped;
-      TextView tvToShipped = (TextView) e_2.s(rootView, id);
+      TextView tvToShipped = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToShipped == null) {
         break missingId;
       }

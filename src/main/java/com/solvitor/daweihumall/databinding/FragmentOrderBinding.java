@@ -9,18 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_order layout: three tab strips and one pager, all non-null after
  * bind() succeeds.
  */
-public final class FragmentOrderBinding implements a_2 {
+public final class FragmentOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class FragmentOrderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.smartTabLayout;
-      SmartTabLayout smartTabLayout = (SmartTabLayout) e_2.s(rootView, id);
+      SmartTabLayout smartTabLayout = (SmartTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartTabLayout == null) {
         break missingId;
       }
 
       id = R.id.smartTabLayout_hu;
-      SmartTabLayout smartTabLayoutHu = (SmartTabLayout) e_2.s(rootView, id);
+      SmartTabLayout smartTabLayoutHu = (SmartTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartTabLayoutHu == null) {
         break missingId;
       }
 
       id = R.id.smartTabLayout_orange;
-      SmartTabLayout smartTabLayoutOrange = (SmartTabLayout) e_2.s(rootView, id);
+      SmartTabLayout smartTabLayoutOrange = (SmartTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartTabLayoutOrange == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) e_2.s(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

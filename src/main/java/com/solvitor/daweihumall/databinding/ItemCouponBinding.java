@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_coupon layout, whose root is a ConstraintLayout; every child field is
@@ -96,49 +96,49 @@ public final class ItemCouponBinding implements ViewBinding {
     // so the error below can name it.
     missingId: {
       id = R.id.cl_one;
-      ConstraintLayout clOne = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOne == null) {
         break missingId;
       }
 
       id = R.id.cl_two;
-      ConstraintLayout clTwo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTwo == null) {
         break missingId;
       }
 
       id = R.id.iv_coupon_state;
-      ImageView ivCouponState = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCouponState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCouponState == null) {
         break missingId;
       }
 
       id = R.id.iv_expiring;
-      ImageView ivExpiring = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivExpiring = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpiring == null) {
         break missingId;
       }
 
       id = R.id.tv_condition;
-      TextView tvCondition = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCondition == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_state;
-      TextView tvCouponState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCouponState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponState == null) {
         break missingId;
       }
 
       id = R.id.tv_go_use;
-      TextView tvGoUse = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoUse == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.RoundAngleImageView;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_deadline layout with a ConstraintLayout root, a RoundAngleImageView logo
@@ -68,13 +68,13 @@ public final class ItemDeadlineBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.iv_logo;
-      RoundAngleImageView ivLogo = (RoundAngleImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundAngleImageView ivLogo = (RoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_examine_record layout: six text views under a ConstraintLayout root, all
@@ -84,37 +84,37 @@ public final class ItemExamineRecordBinding implements ViewBinding {
     // six views is absent.
     missingId: {
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_remarks;
-      TextView tvRemarks = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRemarks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemarks == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

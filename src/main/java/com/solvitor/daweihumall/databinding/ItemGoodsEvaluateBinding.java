@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_goods_evaluate layout: an edit field, a FlowLayout, a rating bar, texts and
@@ -97,51 +97,51 @@ public final class ItemGoodsEvaluateBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.et_evaluate;
-      EditText etEvaluate = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etEvaluate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEvaluate == null) {
         break missingId;
       }
 
       id = R.id.fl_camera;
       // The cast fails with ClassCastException if the view with this id is not a FlowLayout.
-      FlowLayout flCamera = (FlowLayout) ViewFinder.findChildViewById(rootView, id);
+      FlowLayout flCamera = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCamera == null) {
         break missingId;
       }
 
       id = R.id.iv_write;
-      ImageView ivWrite = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivWrite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWrite == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) ViewFinder.findChildViewById(rootView, id);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.tv_anonymous;
-      TextView tvAnonymous = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnonymous = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnonymous == null) {
         break missingId;
       }
 
       id = R.id.tv_evaluate;
-      TextView tvEvaluate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // This one is a plain View, so no cast is needed; it is still required.
-      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

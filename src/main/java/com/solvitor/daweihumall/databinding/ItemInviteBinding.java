@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.CircularPictureView;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_invite layout: a CircularPictureView head, eight texts and a divider, under
@@ -104,7 +104,7 @@ public final class ItemInviteBinding implements ViewBinding {
     missingId: {
       id = R.id.cpv_head;
       // The cast fails if the view with this id is not a CircularPictureView.
-      CircularPictureView cpvHead = (CircularPictureView) ViewFinder.findChildViewById(rootView, id);
+      CircularPictureView cpvHead = (CircularPictureView) ViewBindings.findChildViewById(rootView, id);
       if (cpvHead == null) {
         break missingId;
       }
@@ -112,55 +112,55 @@ public final class ItemInviteBinding implements ViewBinding {
       // This id is camel-cased in the layout, unlike its neighbours, and has to match that
       // spelling exactly.
       id = R.id.tv_consumeNum;
-      TextView tvConsumeNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConsumeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsumeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_details;
-      TextView tvDetails = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_nick;
-      TextView tvNick = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_reward;
-      TextView tvReward = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_team_num;
-      TextView tvTeamNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_jewellery_chosen layout, with a ConstraintLayout root and three required child
@@ -73,19 +73,19 @@ public final class ItemJewelleryChosenBinding implements ViewBinding {
     // named in the exception, even if later views are missing too.
     missingId: {
       id = R.id.fl_chosen;
-      FlowLayout flChosen = (FlowLayout) e_2.s(rootView, id);
+      FlowLayout flChosen = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flChosen == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tv_top;
-      TextView tvTop = (TextView) e_2.s(rootView, id);
+      TextView tvTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_maker_bottom layout. clItem and the root are the same ConstraintLayout.
@@ -66,7 +66,7 @@ public final class ItemMakerBottomBinding implements ViewBinding {
     // Only one child is looked up, so no labeled block is needed. A null result throws at once
     // with its resource name.
     int id = R.id.fl_item;
-    FlowLayout flItem = (FlowLayout) e_2.s(rootView, id);
+    FlowLayout flItem = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
     if (flItem == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

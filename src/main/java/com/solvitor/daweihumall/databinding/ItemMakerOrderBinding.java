@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_maker_order layout. It has a ConstraintLayout root and eleven required children:
@@ -108,68 +108,68 @@ public final class ItemMakerOrderBinding implements ViewBinding {
     // layout missing several views shows one failure per run.
     missingId: {
       id = R.id.fl_item;
-      FlowLayout flItem = (FlowLayout) e_2.s(rootView, id);
+      FlowLayout flItem = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItem == null) {
         break missingId;
       }
 
       id = R.id.rl_close;
-      RelativeLayout rlClose = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlClose = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlClose == null) {
         break missingId;
       }
 
       id = R.id.rl_pay;
-      RelativeLayout rlPay = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlPay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPay == null) {
         break missingId;
       }
 
       id = R.id.rl_receiving;
-      RelativeLayout rlReceiving = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlReceiving = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReceiving == null) {
         break missingId;
       }
 
       id = R.id.tv_close_delete;
-      TextView tvCloseDelete = (TextView) e_2.s(rootView, id);
+      TextView tvCloseDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloseDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_pay;
-      TextView tvPay = (TextView) e_2.s(rootView, id);
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tv_receiving;
-      TextView tvReceiving = (TextView) e_2.s(rootView, id);
+      TextView tvReceiving = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiving == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) e_2.s(rootView, id);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) e_2.s(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) e_2.s(rootView, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // viewLine is kept as a plain View, so no cast is applied and any view type is accepted.
-      View viewLine = e_2.s(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

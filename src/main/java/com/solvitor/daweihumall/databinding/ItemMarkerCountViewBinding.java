@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_marker_count_view layout, with a ConstraintLayout root holding an image and a
@@ -67,13 +67,13 @@ public final class ItemMarkerCountViewBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.iv_maker;
-      ImageView ivMaker = (ImageView) e_2.s(rootView, id);
+      ImageView ivMaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMaker == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) e_2.s(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.RoundAngleImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_mine; every field is non-null once bind returns.
  */
-public final class ItemMineBinding implements RootBinding {
+public final class ItemMineBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RoundAngleImageView rivLogo;
@@ -57,13 +57,13 @@ public final class ItemMineBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.riv_logo;
-      RoundAngleImageView rivLogo = (RoundAngleImageView) ViewFinder.findChild(rootView, id);
+      RoundAngleImageView rivLogo = (RoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_my_evalute; bind fills all four fields or throws.
  */
-public final class ItemMyEvaluteBinding implements RootBinding {
+public final class ItemMyEvaluteBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivEvaluate;
@@ -64,25 +64,25 @@ public final class ItemMyEvaluteBinding implements RootBinding {
       // Lookups run in field order, so a layout lacking several ids reports only the first, here
       // iv_evaluate before iv_logo.
       id = R.id.iv_evaluate;
-      ImageView ivEvaluate = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivEvaluate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEvaluate == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_;
-      TextView tv = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_my_more_services_1; llItem and rootView are the same view.
  */
-public final class ItemMyMoreServices1Binding implements RootBinding {
+public final class ItemMyMoreServices1Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llItem;
@@ -86,56 +86,56 @@ public final class ItemMyMoreServices1Binding implements RootBinding {
       LinearLayout llItem = (LinearLayout) rootView;
 
       id = R.id.ll_merchant;
-      LinearLayout llMerchant = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout llMerchant = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMerchant == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_customer;
-      TextView tvCustomer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_my_assets;
-      TextView tvMyAssets = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvMyAssets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyAssets == null) {
         break missingId;
       }
 
       id = R.id.tv_my_customer;
-      TextView tvMyCustomer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvMyCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_my_evaluate;
-      TextView tvMyEvaluate = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvMyEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyEvaluate == null) {
         break missingId;
       }
 
       id = R.id.tv_my_invite;
-      TextView tvMyInvite = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvMyInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyInvite == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvShop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.view_merchant;
       // Kept as a plain View, so any view type with this id is accepted.
-      View viewMerchant = ViewFinder.findChild(rootView, id);
+      View viewMerchant = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchant == null) {
         break missingId;
       }

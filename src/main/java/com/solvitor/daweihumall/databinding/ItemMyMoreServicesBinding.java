@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_my_more_services; like the _1 variant but with llSenior,
  * tvAssistant, tvPartner and tvWriteOff as extra required views.
  */
-public final class ItemMyMoreServicesBinding implements RootBinding {
+public final class ItemMyMoreServicesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llItem;
@@ -95,74 +95,74 @@ public final class ItemMyMoreServicesBinding implements RootBinding {
       LinearLayout llItem = (LinearLayout) rootView;
 
       id = R.id.ll_merchant;
-      LinearLayout llMerchant = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout llMerchant = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMerchant == null) {
         break missingId;
       }
 
       id = R.id.ll_senior;
-      LinearLayout llSenior = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout llSenior = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSenior == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_assistant;
-      TextView tvAssistant = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvAssistant = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAssistant == null) {
         break missingId;
       }
 
       id = R.id.tv_customer;
-      TextView tvCustomer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_my_assets;
-      TextView tvMyAssets = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvMyAssets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyAssets == null) {
         break missingId;
       }
 
       id = R.id.tv_my_customer;
-      TextView tvMyCustomer = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvMyCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_my_evaluate;
-      TextView tvMyEvaluate = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvMyEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyEvaluate == null) {
         break missingId;
       }
 
       id = R.id.tv_my_invite;
-      TextView tvMyInvite = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvMyInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyInvite == null) {
         break missingId;
       }
 
       id = R.id.tv_partner;
-      TextView tvPartner = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvPartner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartner == null) {
         break missingId;
       }
 
       id = R.id.tv_write_off;
-      TextView tvWriteOff = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvWriteOff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWriteOff == null) {
         break missingId;
       }
 
       id = R.id.view_merchant;
       // Accepted as a plain View, so its type in the layout is not checked.
-      View viewMerchant = ViewFinder.findChild(rootView, id);
+      View viewMerchant = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchant == null) {
         break missingId;
       }

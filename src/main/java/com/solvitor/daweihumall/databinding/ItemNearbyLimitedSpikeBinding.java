@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.RoundAngleImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_nearby_limited_spike; price and tvPrice are separate ids, both
  * required.
  */
-public final class ItemNearbyLimitedSpikeBinding implements RootBinding {
+public final class ItemNearbyLimitedSpikeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView price;
@@ -79,50 +79,50 @@ public final class ItemNearbyLimitedSpikeBinding implements RootBinding {
       // Checks run in this order, so with several ids absent the error names the earliest one,
       // starting at price.
       id = R.id.price;
-      TextView price = (TextView) ViewFinder.findChild(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.riv_logo;
-      RoundAngleImageView rivLogo = (RoundAngleImageView) ViewFinder.findChild(rootView, id);
+      RoundAngleImageView rivLogo = (RoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_original_price;
-      TextView tvOriginalPrice = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_spike;
-      TextView tvSpike = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvSpike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpike == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // Taken as a plain View, so its widget type is not enforced.
-      View viewLine = ViewFinder.findChild(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.RoundAngleImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_new_deadline; all five children are required.
  */
-public final class ItemNewDeadlineBinding implements RootBinding {
+public final class ItemNewDeadlineBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RoundAngleImageView ivLogo;
@@ -69,31 +69,31 @@ public final class ItemNewDeadlineBinding implements RootBinding {
       id = R.id.iv_logo;
       // The lookup result is cast to RoundAngleImageView, so a different view type under iv_logo
       // throws ClassCastException instead of reporting a missing id.
-      RoundAngleImageView ivLogo = (RoundAngleImageView) ViewFinder.findChild(rootView, id);
+      RoundAngleImageView ivLogo = (RoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_seckill_price;
-      LinearLayout llSeckillPrice = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout llSeckillPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSeckillPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_seckill_price;
-      TextView tvSeckillPrice = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvSeckillPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeckillPrice == null) {
         break missingId;
       }

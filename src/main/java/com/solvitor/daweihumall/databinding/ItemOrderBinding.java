@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_order layout, looked up once by id so callers reach them as typed
@@ -148,116 +148,116 @@ public final class ItemOrderBinding implements ViewBinding {
     // the first missing one aborts the whole bind; no partial binding is ever returned.
     missingId: {
       id = R.id.fl_item;
-      FlowLayout flItem = (FlowLayout) ViewFinder.findChildViewById(rootView, id);
+      FlowLayout flItem = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItem == null) {
         break missingId;
       }
 
       id = R.id.rl_close;
-      RelativeLayout rlClose = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlClose = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlClose == null) {
         break missingId;
       }
 
       id = R.id.rl_deliver;
-      RelativeLayout rlDeliver = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDeliver = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDeliver == null) {
         break missingId;
       }
 
       id = R.id.rl_evaluate;
-      RelativeLayout rlEvaluate = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlEvaluate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEvaluate == null) {
         break missingId;
       }
 
       id = R.id.rl_pay;
-      RelativeLayout rlPay = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPay == null) {
         break missingId;
       }
 
       id = R.id.rl_receiving;
-      RelativeLayout rlReceiving = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlReceiving = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReceiving == null) {
         break missingId;
       }
 
       id = R.id.tv_close_delete;
-      TextView tvCloseDelete = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCloseDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloseDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_deliver;
-      TextView tvDeliver = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDeliver = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliver == null) {
         break missingId;
       }
 
       id = R.id.tv_evaluate;
-      TextView tvEvaluate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
       id = R.id.tv_logistics;
-      TextView tvLogistics = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLogistics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogistics == null) {
         break missingId;
       }
 
       id = R.id.tv_modify_address;
-      TextView tvModifyAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvModifyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModifyAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_pay;
-      TextView tvPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_cancel;
-      TextView tvPayCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_delete;
-      TextView tvPayDelete = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_receiving;
-      TextView tvReceiving = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReceiving = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiving == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

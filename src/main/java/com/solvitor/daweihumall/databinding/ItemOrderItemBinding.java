@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_order_item layout as typed fields. Instances come only from bind.
@@ -79,32 +79,32 @@ public final class ItemOrderItemBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_specs;
-      TextView tvSpecs = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecs == null) {
         break missingId;
       }
 
       id = R.id.view_line_2;
       // Kept as a plain View, so any view type with id view_line_2 is accepted without a cast.
-      View viewLine2 = ViewFinder.findChildViewById(rootView, id);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }

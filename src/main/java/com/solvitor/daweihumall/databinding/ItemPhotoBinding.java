@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_photo layout. The root is a RelativeLayout, and rlPicture is a
@@ -74,25 +74,25 @@ public final class ItemPhotoBinding implements ViewBinding {
     // returned.
     missingId: {
       id = R.id.iv_add;
-      ImageView ivAdd = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      ImageView ivPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_remove;
-      ImageView ivRemove = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
       id = R.id.rl_picture;
-      RelativeLayout rlPicture = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPicture = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPicture == null) {
         break missingId;
       }

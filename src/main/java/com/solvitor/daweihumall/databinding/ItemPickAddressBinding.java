@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout item_pick_address so callers reach them through typed fields instead
  * of repeated lookups. Every field is required; bind fails rather than leaving one null.
  */
-public final class ItemPickAddressBinding implements a_2 {
+public final class ItemPickAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,85 +127,85 @@ public final class ItemPickAddressBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) e_2.s(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) e_2.s(rootView, id);
+      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) e_2.s(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) e_2.s(rootView, id);
+      TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.select;
-      TextView select = (TextView) e_2.s(rootView, id);
+      TextView select = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) e_2.s(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) e_2.s(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.s(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) e_2.s(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) e_2.s(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_address_line;
-      View viewAddressLine = e_2.s(rootView, id);
+      View viewAddressLine = ViewBindings.findChildViewById(rootView, id);
       if (viewAddressLine == null) {
         break missingId;
       }
 
       id = R.id.view_name_line;
-      View viewNameLine = e_2.s(rootView, id);
+      View viewNameLine = ViewBindings.findChildViewById(rootView, id);
       if (viewNameLine == null) {
         break missingId;
       }
 
       id = R.id.view_phone_line;
-      View viewPhoneLine = e_2.s(rootView, id);
+      View viewPhoneLine = ViewBindings.findChildViewById(rootView, id);
       if (viewPhoneLine == null) {
         break missingId;
       }
 
       id = R.id.view_time_line;
-      View viewTimeLine = e_2.s(rootView, id);
+      View viewTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTimeLine == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.BoldSizeTextView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout item_prick, whose root view is itself the title, so rootView and tvTitle are the
  * same object.
  */
-public final class ItemPrickBinding implements a_2 {
+public final class ItemPrickBinding implements ViewBinding {
   @NonNull
   private final BoldSizeTextView rootView;
 

@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout item_profit_detailed: six value labels, their tv-prefixed counterparts, a date, and
  * divider views. All twenty children are required.
  */
-public final class ItemProfitDetailedBinding implements a_2 {
+public final class ItemProfitDetailedBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -152,104 +152,104 @@ public final class ItemProfitDetailedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.arrival;
-      TextView arrival = (TextView) e_2.s(rootView, id);
+      TextView arrival = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arrival == null) {
         break missingId;
       }
 
       id = R.id.award;
-      TextView award = (TextView) e_2.s(rootView, id);
+      TextView award = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (award == null) {
         break missingId;
       }
 
       id = R.id.fans;
-      TextView fans = (TextView) e_2.s(rootView, id);
+      TextView fans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fans == null) {
         break missingId;
       }
 
       id = R.id.fans_two;
-      TextView fansTwo = (TextView) e_2.s(rootView, id);
+      TextView fansTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fansTwo == null) {
         break missingId;
       }
 
       id = R.id.ordinary;
-      TextView ordinary = (TextView) e_2.s(rootView, id);
+      TextView ordinary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ordinary == null) {
         break missingId;
       }
 
       id = R.id.preferred;
-      TextView preferred = (TextView) e_2.s(rootView, id);
+      TextView preferred = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preferred == null) {
         break missingId;
       }
 
       // This id is tv_, not tv.
       id = R.id.tv_;
-      TextView tv = (TextView) e_2.s(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival;
-      TextView tvArrival = (TextView) e_2.s(rootView, id);
+      TextView tvArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArrival == null) {
         break missingId;
       }
 
       id = R.id.tv_award;
-      TextView tvAward = (TextView) e_2.s(rootView, id);
+      TextView tvAward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAward == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) e_2.s(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_fans;
-      TextView tvFans = (TextView) e_2.s(rootView, id);
+      TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tv_fans_two;
-      TextView tvFansTwo = (TextView) e_2.s(rootView, id);
+      TextView tvFansTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_ordinary;
-      TextView tvOrdinary = (TextView) e_2.s(rootView, id);
+      TextView tvOrdinary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrdinary == null) {
         break missingId;
       }
 
       id = R.id.tv_preferred;
-      TextView tvPreferred = (TextView) e_2.s(rootView, id);
+      TextView tvPreferred = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreferred == null) {
         break missingId;
       }
 
       id = R.id.view_arrival_line;
-      View viewArrivalLine = e_2.s(rootView, id);
+      View viewArrivalLine = ViewBindings.findChildViewById(rootView, id);
       if (viewArrivalLine == null) {
         break missingId;
       }
 
       id = R.id.view_award_line;
-      View viewAwardLine = e_2.s(rootView, id);
+      View viewAwardLine = ViewBindings.findChildViewById(rootView, id);
       if (viewAwardLine == null) {
         break missingId;
       }
 
       id = R.id.view_fans_line;
-      View viewFansLine = e_2.s(rootView, id);
+      View viewFansLine = ViewBindings.findChildViewById(rootView, id);
       if (viewFansLine == null) {
         break missingId;
       }
@@ -257,19 +257,19 @@ public final class ItemProfitDetailedBinding implements a_2 {
       // view_line has no matching label, unlike the other divider lines, and is checked like the
       // rest.
       id = R.id.view_line;
-      View viewLine = e_2.s(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_ordinary_line;
-      View viewOrdinaryLine = e_2.s(rootView, id);
+      View viewOrdinaryLine = ViewBindings.findChildViewById(rootView, id);
       if (viewOrdinaryLine == null) {
         break missingId;
       }
 
       id = R.id.view_preferred_line;
-      View viewPreferredLine = e_2.s(rootView, id);
+      View viewPreferredLine = ViewBindings.findChildViewById(rootView, id);
       if (viewPreferredLine == null) {
         break missingId;
       }

@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.RoundAngleImageView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout item_quick_purchase. llState is a container and rivLogo a RoundAngleImageView;
  * every other field is a TextView.
  */
-public final class ItemQuickPurchaseBinding implements a_2 {
+public final class ItemQuickPurchaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,56 +102,56 @@ public final class ItemQuickPurchaseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ll_state;
-      LinearLayout llState = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout llState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llState == null) {
         break missingId;
       }
 
       id = R.id.riv_logo;
       // Cast to the custom image class; a plain ImageView with this id would fail here.
-      RoundAngleImageView rivLogo = (RoundAngleImageView) e_2.s(rootView, id);
+      RoundAngleImageView rivLogo = (RoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_assurance;
-      TextView tvAssurance = (TextView) e_2.s(rootView, id);
+      TextView tvAssurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAssurance == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) e_2.s(rootView, id);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_original_price;
-      TextView tvOriginalPrice = (TextView) e_2.s(rootView, id);
+      TextView tvOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) e_2.s(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) e_2.s(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol;
-      TextView tvSymbol = (TextView) e_2.s(rootView, id);
+      TextView tvSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.RoundAngleImageView;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_riv, whose only required child is a RoundAngleImageView with ID riv.
@@ -59,7 +59,7 @@ public final class ItemRivBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.riv;
-      RoundAngleImageView riv = (RoundAngleImageView) e_2.s(rootView, id);
+      RoundAngleImageView riv = (RoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
       if (riv == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_seckill_notice, which has ten required children under a ConstraintLayout
@@ -101,55 +101,55 @@ public final class ItemSeckillNoticeBinding implements ViewBinding {
     // Lookups run in field order, and a break leaves id holding the first view that was not found.
     missingId: {
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_nick_logo;
-      ImageView ivNickLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivNickLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNickLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_publisher_logo;
-      ImageView ivPublisherLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivPublisherLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPublisherLogo == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) e_2.s(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.symbol;
-      TextView symbol = (TextView) e_2.s(rootView, id);
+      TextView symbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (symbol == null) {
         break missingId;
       }
 
       id = R.id.tv_nick;
-      TextView tvNick = (TextView) e_2.s(rootView, id);
+      TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) e_2.s(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_publisher;
-      TextView tvPublisher = (TextView) e_2.s(rootView, id);
+      TextView tvPublisher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublisher == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class ItemSeckillNoticeBinding implements ViewBinding {
       id = R.id.view_line;
       // viewLine is kept as a plain View, so no cast is needed and any view type with this ID is
       // accepted.
-      View viewLine = e_2.s(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.FlowLayout;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_seckill_order, which has eleven required children, a FlowLayout among them,
@@ -108,61 +108,61 @@ public final class ItemSeckillOrderBinding implements ViewBinding {
     // Each lookup stores its ID first, so a break reports exactly the view that failed.
     missingId: {
       id = R.id.fl_item;
-      FlowLayout flItem = (FlowLayout) e_2.s(rootView, id);
+      FlowLayout flItem = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flItem == null) {
         break missingId;
       }
 
       id = R.id.rl_close;
-      RelativeLayout rlClose = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlClose = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlClose == null) {
         break missingId;
       }
 
       id = R.id.rl_pay;
-      RelativeLayout rlPay = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlPay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPay == null) {
         break missingId;
       }
 
       id = R.id.rl_receiving;
-      RelativeLayout rlReceiving = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlReceiving = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReceiving == null) {
         break missingId;
       }
 
       id = R.id.tv_close_delete;
-      TextView tvCloseDelete = (TextView) e_2.s(rootView, id);
+      TextView tvCloseDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloseDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_pay;
-      TextView tvPay = (TextView) e_2.s(rootView, id);
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tv_receiving;
-      TextView tvReceiving = (TextView) e_2.s(rootView, id);
+      TextView tvReceiving = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiving == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) e_2.s(rootView, id);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) e_2.s(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) e_2.s(rootView, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class ItemSeckillOrderBinding implements ViewBinding {
       id = R.id.view_line;
       // A plain View is accepted here, so this lookup checks only that the ID is present, not its
       // type.
-      View viewLine = e_2.s(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

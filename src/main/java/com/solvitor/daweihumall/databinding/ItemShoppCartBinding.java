@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_shopp_cart, which has nine required children under a ConstraintLayout root.
@@ -97,55 +97,55 @@ public final class ItemShoppCartBinding implements ViewBinding {
     // Lookups run in order and break at the first missing view, leaving its ID in id.
     missingId: {
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) e_2.s(rootView, id);
+      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) e_2.s(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) e_2.s(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_plus;
-      TextView tvPlus = (TextView) e_2.s(rootView, id);
+      TextView tvPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlus == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) e_2.s(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_reduce;
-      TextView tvReduce = (TextView) e_2.s(rootView, id);
+      TextView tvReduce = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReduce == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) e_2.s(rootView, id);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_specs;
-      TextView tvSpecs = (TextView) e_2.s(rootView, id);
+      TextView tvSpecs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecs == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.CircularPictureView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 商机大赏分类item
  */
-public final class ItemSjdsClassifyBinding implements a_2 {
+public final class ItemSjdsClassifyBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ItemSjdsClassifyBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.cpv_logo;
-            CircularPictureView cpvLogo = (CircularPictureView) e_2.s(rootView, id);
+            CircularPictureView cpvLogo = (CircularPictureView) ViewBindings.findChildViewById(rootView, id);
             if (cpvLogo == null) {
                 break missingId;
             }

@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.RoundAngleImageView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 商机大赏商家
  */
-public final class ItemSjdsMakerBinding implements a_2 {
+public final class ItemSjdsMakerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -89,25 +89,25 @@ public final class ItemSjdsMakerBinding implements a_2 {
             // The lookups run in a fixed order: logo, content, name, price. The first null stops
             // the search, and only that ID is reported.
             id = R.id.riv_logo;
-            RoundAngleImageView rivLogo = (RoundAngleImageView) e_2.s(rootView, id);
+            RoundAngleImageView rivLogo = (RoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
             if (rivLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) e_2.s(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) e_2.s(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) e_2.s(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }

@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.RoundAngleImageView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_sjds_product layout: a rounded logo image and a name text, under a
  * ConstraintLayout root.
  */
-public final class ItemSjdsProductBinding implements a_2 {
+public final class ItemSjdsProductBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -72,13 +72,13 @@ public final class ItemSjdsProductBinding implements a_2 {
             // The logo is checked before the name. If both are absent, only the logo ID is
             // reported.
             id = R.id.riv_logo;
-            RoundAngleImageView rivLogo = (RoundAngleImageView) e_2.s(rootView, id);
+            RoundAngleImageView rivLogo = (RoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
             if (rivLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) e_2.s(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_sjds_product_explain layout, which exposes only its LinearLayout root and no
  * child views.
  */
-public final class ItemSjdsProductExplainBinding implements a_2 {
+public final class ItemSjdsProductExplainBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -12,16 +12,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 秒杀
  */
-public final class ItemSpikeBinding implements a_2 {
+public final class ItemSpikeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -123,73 +123,73 @@ public final class ItemSpikeBinding implements a_2 {
             // text views, then the line. A missing view is reported by the earliest ID in that
             // order.
             id = R.id.iv_bg;
-            ImageView ivBg = (ImageView) e_2.s(rootView, id);
+            ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.iv_reduct_price;
-            ImageView ivReductPrice = (ImageView) e_2.s(rootView, id);
+            ImageView ivReductPrice = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivReductPrice == null) {
                 break missingId;
             }
 
             id = R.id.ll_price;
-            LinearLayout llPrice = (LinearLayout) e_2.s(rootView, id);
+            LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPrice == null) {
                 break missingId;
             }
 
             id = R.id.rl_price_bg;
-            RelativeLayout rlPriceBg = (RelativeLayout) e_2.s(rootView, id);
+            RelativeLayout rlPriceBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlPriceBg == null) {
                 break missingId;
             }
 
             id = R.id.tv_favourable;
-            TextView tvFavourable = (TextView) e_2.s(rootView, id);
+            TextView tvFavourable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFavourable == null) {
                 break missingId;
             }
 
             id = R.id.tv_location;
-            TextView tvLocation = (TextView) e_2.s(rootView, id);
+            TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tv_number;
-            TextView tvNumber = (TextView) e_2.s(rootView, id);
+            TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_original_price;
-            TextView tvOriginalPrice = (TextView) e_2.s(rootView, id);
+            TextView tvOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) e_2.s(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_spike;
-            TextView tvSpike = (TextView) e_2.s(rootView, id);
+            TextView tvSpike = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpike == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) e_2.s(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -197,7 +197,7 @@ public final class ItemSpikeBinding implements a_2 {
             // viewLine is held as a plain View, so any view type carrying this ID is accepted
             // without a cast.
             id = R.id.view_line;
-            View viewLine = e_2.s(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

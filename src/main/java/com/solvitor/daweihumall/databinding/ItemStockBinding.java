@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_stock layout: a logo, price, proid, stock, title and a divider line, under a
  * ConstraintLayout root.
  */
-public final class ItemStockBinding implements a_2 {
+public final class ItemStockBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -88,31 +88,31 @@ public final class ItemStockBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) e_2.s(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_proid;
-            TextView tvProid = (TextView) e_2.s(rootView, id);
+            TextView tvProid = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProid == null) {
                 break missingId;
             }
 
             id = R.id.tv_stock;
-            TextView tvStock = (TextView) e_2.s(rootView, id);
+            TextView tvStock = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStock == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) e_2.s(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -120,7 +120,7 @@ public final class ItemStockBinding implements a_2 {
             // viewLine is taken as a plain View with no cast, so its type in the layout can change
             // freely.
             id = R.id.view_line;
-            View viewLine = e_2.s(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_sub_list layout: an image and a content text under a LinearLayout root.
  */
-public final class ItemSubListBinding implements a_2 {
+public final class ItemSubListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ItemSubListBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_image;
-            ImageView ivImage = (ImageView) e_2.s(rootView, id);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) e_2.s(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.RoundAngleImageView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 动态消息
  */
-public final class ItemUnsteadyMessageBinding implements a_2 {
+public final class ItemUnsteadyMessageBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemUnsteadyMessageBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.riv_logo;
-            RoundAngleImageView rivLogo = (RoundAngleImageView) e_2.s(rootView, id);
+            RoundAngleImageView rivLogo = (RoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
             if (rivLogo == null) {
                 break missingId;
             }

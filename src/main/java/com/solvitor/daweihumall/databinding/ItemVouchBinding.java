@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_vouch layout: a logo, create time, price, proid, state, title and a divider line,
  * under a ConstraintLayout root.
  */
-public final class ItemVouchBinding implements a_2 {
+public final class ItemVouchBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -91,44 +91,44 @@ public final class ItemVouchBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) e_2.s(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_create_time;
-            TextView tvCreateTime = (TextView) e_2.s(rootView, id);
+            TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCreateTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) e_2.s(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_proid;
-            TextView tvProid = (TextView) e_2.s(rootView, id);
+            TextView tvProid = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProid == null) {
                 break missingId;
             }
 
             id = R.id.tv_state;
-            TextView tvState = (TextView) e_2.s(rootView, id);
+            TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvState == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) e_2.s(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             // viewLine is kept as a plain View, so no cast constrains its type.
             id = R.id.view_line;
-            View viewLine = e_2.s(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the only view, a TextView, so there are no child
  * fields.
  */
-public final class LimitedTabTitleBinding implements a_2 {
+public final class LimitedTabTitleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.BoldSizeTextView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose single view is the root BoldSizeTextView; no child lookups are done.
  */
-public final class MallTabTitleBinding implements a_2 {
+public final class MallTabTitleBinding implements ViewBinding {
   @NonNull
   private final BoldSizeTextView rootView;
 

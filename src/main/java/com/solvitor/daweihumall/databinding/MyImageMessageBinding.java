@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageView, so myImage and the root are the same object.
  */
-public final class MyImageMessageBinding implements a_2 {
+public final class MyImageMessageBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

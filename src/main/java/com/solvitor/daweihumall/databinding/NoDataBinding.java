@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no bound children; only the root is kept.
  */
-public final class NoDataBinding implements a_2 {
+public final class NoDataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Empty-state view for exchanges; unlike its siblings the root is a LinearLayout.
  */
-public final class NoExchangeDataBinding implements a_2 {
+public final class NoExchangeDataBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class NoExchangeDataBinding implements a_2 {
     // A null lookup result for tv_go jumps to the error naming that id.
     missingId: {
       id = R.id.tv_go;
-      TextView tvGo = (TextView) e_2.s(rootView, id);
+      TextView tvGo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.BoldTextView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose single view is a BoldTextView root; it matches OrderTabTitleBinding
  * but uses its own layout.
  */
-public final class OrangeOrderTabTitleBinding implements a_2 {
+public final class OrangeOrderTabTitleBinding implements ViewBinding {
   @NonNull
   private final BoldTextView rootView;
 

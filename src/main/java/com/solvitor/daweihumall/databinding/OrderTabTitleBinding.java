@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.widget.BoldTextView;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout made of one BoldTextView root, with no children to resolve.
  */
-public final class OrderTabTitleBinding implements a_2 {
+public final class OrderTabTitleBinding implements ViewBinding {
   @NonNull
   private final BoldTextView rootView;
 

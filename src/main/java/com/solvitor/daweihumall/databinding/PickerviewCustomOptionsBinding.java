@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.contrarywind.view.WheelView;
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 自定义 选项滚轮。
  */
-public final class PickerviewCustomOptionsBinding implements a_2 {
+public final class PickerviewCustomOptionsBinding implements ViewBinding {
   /**
    * Root of the inflated layout. It is returned by getRoot and cast from the view given to bind.
    */
@@ -110,61 +110,61 @@ public final class PickerviewCustomOptionsBinding implements a_2 {
     // id is set before each lookup, so after a break it still holds the id that failed.
     missingId: {
       id = R.id.options1;
-      WheelView options1 = (WheelView) e_2.s(rootView, id);
+      WheelView options1 = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (options1 == null) {
         break missingId;
       }
 
       id = R.id.options2;
-      WheelView options2 = (WheelView) e_2.s(rootView, id);
+      WheelView options2 = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (options2 == null) {
         break missingId;
       }
 
       id = R.id.options3;
-      WheelView options3 = (WheelView) e_2.s(rootView, id);
+      WheelView options3 = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (options3 == null) {
         break missingId;
       }
 
       id = R.id.optionspicker;
-      LinearLayout optionspicker = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout optionspicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionspicker == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) e_2.s(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom;
-      TextView tvBottom = (TextView) e_2.s(rootView, id);
+      TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) e_2.s(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) e_2.s(rootView, id);
+      TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = e_2.s(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -11,19 +11,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
 import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imkit.widget.refresh.SmartRefreshLayout;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 聊天界面
  */
-public final class RcConversationFragmentBinding implements a_2 {
+public final class RcConversationFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,43 +98,43 @@ public final class RcConversationFragmentBinding implements a_2 {
     // that lookup's id.
     missingId: {
       id = R.id.rc_extension;
-      RongExtension rcExtension = (RongExtension) e_2.s(rootView, id);
+      RongExtension rcExtension = (RongExtension) ViewBindings.findChildViewById(rootView, id);
       if (rcExtension == null) {
         break missingId;
       }
 
       id = R.id.rc_mention_message_count;
-      TextView rcMentionMessageCount = (TextView) e_2.s(rootView, id);
+      TextView rcMentionMessageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcMentionMessageCount == null) {
         break missingId;
       }
 
       id = R.id.rc_message_list;
-      RecyclerView rcMessageList = (RecyclerView) e_2.s(rootView, id);
+      RecyclerView rcMessageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcMessageList == null) {
         break missingId;
       }
 
       id = R.id.rc_new_message_number;
-      TextView rcNewMessageNumber = (TextView) e_2.s(rootView, id);
+      TextView rcNewMessageNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcNewMessageNumber == null) {
         break missingId;
       }
 
       id = R.id.rc_notification_container;
-      LinearLayout rcNotificationContainer = (LinearLayout) e_2.s(rootView, id);
+      LinearLayout rcNotificationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rcNotificationContainer == null) {
         break missingId;
       }
 
       id = R.id.rc_refresh;
-      SmartRefreshLayout rcRefresh = (SmartRefreshLayout) e_2.s(rootView, id);
+      SmartRefreshLayout rcRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (rcRefresh == null) {
         break missingId;
       }
 
       id = R.id.rc_unread_message_count;
-      TextView rcUnreadMessageCount = (TextView) e_2.s(rootView, id);
+      TextView rcUnreadMessageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcUnreadMessageCount == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RcExtensionInputPanelBinding implements a_2 {
+public final class RcExtensionInputPanelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class RcExtensionInputPanelBinding implements a_2 {
     // failed view.
     missingId: {
       id = R.id.edit_btn;
-      EditText editBtn = (EditText) e_2.s(rootView, id);
+      EditText editBtn = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editBtn == null) {
         break missingId;
       }
 
       id = R.id.input_panel_add_btn;
-      ImageView inputPanelAddBtn = (ImageView) e_2.s(rootView, id);
+      ImageView inputPanelAddBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputPanelAddBtn == null) {
         break missingId;
       }
 
       id = R.id.input_panel_add_or_send;
-      ConstraintLayout inputPanelAddOrSend = (ConstraintLayout) e_2.s(rootView, id);
+      ConstraintLayout inputPanelAddOrSend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPanelAddOrSend == null) {
         break missingId;
       }
 
       id = R.id.input_panel_emoji_btn;
-      ImageView inputPanelEmojiBtn = (ImageView) e_2.s(rootView, id);
+      ImageView inputPanelEmojiBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputPanelEmojiBtn == null) {
         break missingId;
       }
 
       id = R.id.input_panel_send_btn;
-      Button inputPanelSendBtn = (Button) e_2.s(rootView, id);
+      Button inputPanelSendBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (inputPanelSendBtn == null) {
         break missingId;
       }
 
       id = R.id.input_panel_voice_toggle;
-      ImageView inputPanelVoiceToggle = (ImageView) e_2.s(rootView, id);
+      ImageView inputPanelVoiceToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputPanelVoiceToggle == null) {
         break missingId;
       }
 
       id = R.id.press_to_speech_btn;
-      TextView pressToSpeechBtn = (TextView) e_2.s(rootView, id);
+      TextView pressToSpeechBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pressToSpeechBtn == null) {
         break missingId;
       }

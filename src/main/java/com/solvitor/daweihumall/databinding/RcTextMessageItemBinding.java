@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RcTextMessageItemBinding implements a_2 {
+public final class RcTextMessageItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvitor.daweihumall.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 自定义菜单界面
  */
-public final class SjdsActionbarMenuBinding implements a_2 {
+public final class SjdsActionbarMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,25 +87,25 @@ public final class SjdsActionbarMenuBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cl_status_bar;
-      ConstraintLayout clStatusBar = (ConstraintLayout) e_2.s(rootView, id);
+      ConstraintLayout clStatusBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStatusBar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) e_2.s(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_message;
-      ImageView ivMessage = (ImageView) e_2.s(rootView, id);
+      ImageView ivMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
       id = R.id.iv_qr_code;
-      ImageView ivQrCode = (ImageView) e_2.s(rootView, id);
+      ImageView ivQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class SjdsActionbarMenuBinding implements a_2 {
       LinearLayout llView = (LinearLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.s(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

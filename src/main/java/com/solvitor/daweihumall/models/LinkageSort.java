@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -44,12 +44,12 @@ public final class LinkageSort {
     public final void setId(String id) {
         // Setters pass the value to e_2.f before storing, which keeps the non-null default rule
         // for every field set through them.
-        e_2.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setName(String name) {
-        e_2.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -58,7 +58,7 @@ public final class LinkageSort {
     }
 
     public final void setSubList(ArrayList<SubList> subList) {
-        e_2.f(subList, "<set-?>");
+        Intrinsics.checkNotNullParameter(subList, "<set-?>");
         this.subList = subList;
     }
 
@@ -90,22 +90,22 @@ public final class LinkageSort {
         }
 
         public final void setId(String id) {
-            e_2.f(id, "<set-?>");
+            Intrinsics.checkNotNullParameter(id, "<set-?>");
             this.id = id;
         }
 
         public final void setName(String name) {
-            e_2.f(name, "<set-?>");
+            Intrinsics.checkNotNullParameter(name, "<set-?>");
             this.name = name;
         }
 
         public final void setPic(String pic) {
-            e_2.f(pic, "<set-?>");
+            Intrinsics.checkNotNullParameter(pic, "<set-?>");
             this.pic = pic;
         }
 
         public final void setQueryTag(String queryTag) {
-            e_2.f(queryTag, "<set-?>");
+            Intrinsics.checkNotNullParameter(queryTag, "<set-?>");
             this.queryTag = queryTag;
         }
     }

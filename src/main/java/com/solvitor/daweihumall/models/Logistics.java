@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gson.SerializedName;
 
@@ -63,22 +63,22 @@ public final class Logistics {
     public final void setEBusinessID(String eBusinessID) {
         // Each String and list setter passes its value to e_2.f first, so fields that start
         // non-null are only replaced through that check.
-        e_2.f(eBusinessID, "<set-?>");
+        Intrinsics.checkNotNullParameter(eBusinessID, "<set-?>");
         this.eBusinessID = eBusinessID;
     }
 
     public final void setLogisticCode(String logisticCode) {
-        e_2.f(logisticCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(logisticCode, "<set-?>");
         this.logisticCode = logisticCode;
     }
 
     public final void setShipperCode(String shipperCode) {
-        e_2.f(shipperCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(shipperCode, "<set-?>");
         this.shipperCode = shipperCode;
     }
 
     public final void setState(String state) {
-        e_2.f(state, "<set-?>");
+        Intrinsics.checkNotNullParameter(state, "<set-?>");
         this.state = state;
     }
 
@@ -87,7 +87,7 @@ public final class Logistics {
     }
 
     public final void setTraces(ArrayList<Traces> traces) {
-        e_2.f(traces, "<set-?>");
+        Intrinsics.checkNotNullParameter(traces, "<set-?>");
         this.traces = traces;
     }
 
@@ -111,12 +111,12 @@ public final class Logistics {
         }
 
         public final void setAcceptStation(String acceptStation) {
-            e_2.f(acceptStation, "<set-?>");
+            Intrinsics.checkNotNullParameter(acceptStation, "<set-?>");
             this.acceptStation = acceptStation;
         }
 
         public final void setAcceptTime(String acceptTime) {
-            e_2.f(acceptTime, "<set-?>");
+            Intrinsics.checkNotNullParameter(acceptTime, "<set-?>");
             this.acceptTime = acceptTime;
         }
     }

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 商品实体
@@ -180,22 +180,22 @@ public final class Maker {
     public final void setAlbumPics(String albumPics) {
         // Checked setters pass the value to e_2.f before assigning; the unchecked ones are
         // setEarnestMoney, setPartnerPrice and setSubTitle.
-        e_2.f(albumPics, "<set-?>");
+        Intrinsics.checkNotNullParameter(albumPics, "<set-?>");
         this.albumPics = albumPics;
     }
 
     public final void setCreateTime(String createTime) {
-        e_2.f(createTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(createTime, "<set-?>");
         this.createTime = createTime;
     }
 
     public final void setDetailDesc(String detailDesc) {
-        e_2.f(detailDesc, "<set-?>");
+        Intrinsics.checkNotNullParameter(detailDesc, "<set-?>");
         this.detailDesc = detailDesc;
     }
 
     public final void setDiscountPrice(String discountPrice) {
-        e_2.f(discountPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(discountPrice, "<set-?>");
         this.discountPrice = discountPrice;
     }
 
@@ -205,37 +205,37 @@ public final class Maker {
     }
 
     public final void setExpirationDay(String expirationDay) {
-        e_2.f(expirationDay, "<set-?>");
+        Intrinsics.checkNotNullParameter(expirationDay, "<set-?>");
         this.expirationDay = expirationDay;
     }
 
     public final void setMemberId(String memberId) {
-        e_2.f(memberId, "<set-?>");
+        Intrinsics.checkNotNullParameter(memberId, "<set-?>");
         this.memberId = memberId;
     }
 
     public final void setMemberName(String memberName) {
-        e_2.f(memberName, "<set-?>");
+        Intrinsics.checkNotNullParameter(memberName, "<set-?>");
         this.memberName = memberName;
     }
 
     public final void setMemberPrice(String memberPrice) {
-        e_2.f(memberPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(memberPrice, "<set-?>");
         this.memberPrice = memberPrice;
     }
 
     public final void setMemberType(String memberType) {
-        e_2.f(memberType, "<set-?>");
+        Intrinsics.checkNotNullParameter(memberType, "<set-?>");
         this.memberType = memberType;
     }
 
     public final void setPartnerName(String partnerName) {
-        e_2.f(partnerName, "<set-?>");
+        Intrinsics.checkNotNullParameter(partnerName, "<set-?>");
         this.partnerName = partnerName;
     }
 
     public final void setPartnerPdtId(String partnerPdtId) {
-        e_2.f(partnerPdtId, "<set-?>");
+        Intrinsics.checkNotNullParameter(partnerPdtId, "<set-?>");
         this.partnerPdtId = partnerPdtId;
     }
 
@@ -245,47 +245,47 @@ public final class Maker {
     }
 
     public final void setPic(String pic) {
-        e_2.f(pic, "<set-?>");
+        Intrinsics.checkNotNullParameter(pic, "<set-?>");
         this.pic = pic;
     }
 
     public final void setPreStore(String preStore) {
-        e_2.f(preStore, "<set-?>");
+        Intrinsics.checkNotNullParameter(preStore, "<set-?>");
         this.preStore = preStore;
     }
 
     public final void setProductId(String productId) {
-        e_2.f(productId, "<set-?>");
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
         this.productId = productId;
     }
 
     public final void setPublishStatus(String publishStatus) {
-        e_2.f(publishStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(publishStatus, "<set-?>");
         this.publishStatus = publishStatus;
     }
 
     public final void setPurchaseNum(String purchaseNum) {
-        e_2.f(purchaseNum, "<set-?>");
+        Intrinsics.checkNotNullParameter(purchaseNum, "<set-?>");
         this.purchaseNum = purchaseNum;
     }
 
     public final void setRemark(String remark) {
-        e_2.f(remark, "<set-?>");
+        Intrinsics.checkNotNullParameter(remark, "<set-?>");
         this.remark = remark;
     }
 
     public final void setSale(String sale) {
-        e_2.f(sale, "<set-?>");
+        Intrinsics.checkNotNullParameter(sale, "<set-?>");
         this.sale = sale;
     }
 
     public final void setShowStatus(String showStatus) {
-        e_2.f(showStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(showStatus, "<set-?>");
         this.showStatus = showStatus;
     }
 
     public final void setSort(String sort) {
-        e_2.f(sort, "<set-?>");
+        Intrinsics.checkNotNullParameter(sort, "<set-?>");
         this.sort = sort;
     }
 
@@ -295,12 +295,12 @@ public final class Maker {
     }
 
     public final void setTotalPrice(String totalPrice) {
-        e_2.f(totalPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalPrice, "<set-?>");
         this.totalPrice = totalPrice;
     }
 
     public final void setUpdateTime(String updateTime) {
-        e_2.f(updateTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(updateTime, "<set-?>");
         this.updateTime = updateTime;
     }
 }

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -44,12 +44,12 @@ public final class MyInvite {
     }
 
     public final void setConsumeNum(String consumeNum) {
-        e_2.f(consumeNum, "<set-?>");
+        Intrinsics.checkNotNullParameter(consumeNum, "<set-?>");
         this.consumeNum = consumeNum;
     }
 
     public final void setConsumeTotal(String consumeTotal) {
-        e_2.f(consumeTotal, "<set-?>");
+        Intrinsics.checkNotNullParameter(consumeTotal, "<set-?>");
         this.consumeTotal = consumeTotal;
     }
 
@@ -59,12 +59,12 @@ public final class MyInvite {
     }
 
     public final void setTeamNum(String teamNum) {
-        e_2.f(teamNum, "<set-?>");
+        Intrinsics.checkNotNullParameter(teamNum, "<set-?>");
         this.teamNum = teamNum;
     }
 
     public final void setTeamSum(String teamSum) {
-        e_2.f(teamSum, "<set-?>");
+        Intrinsics.checkNotNullParameter(teamSum, "<set-?>");
         this.teamSum = teamSum;
     }
 

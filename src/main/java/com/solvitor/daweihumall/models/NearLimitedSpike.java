@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -99,17 +99,17 @@ public final class NearLimitedSpike {
         public final void setAddress(String address) {
             // The other StoreInfo setters pass the value to e_2.f before assigning, keeping the ""
             // defaults non-null.
-            e_2.f(address, "<set-?>");
+            Intrinsics.checkNotNullParameter(address, "<set-?>");
             this.address = address;
         }
 
         public final void setCity(String city) {
-            e_2.f(city, "<set-?>");
+            Intrinsics.checkNotNullParameter(city, "<set-?>");
             this.city = city;
         }
 
         public final void setCorporateName(String corporateName) {
-            e_2.f(corporateName, "<set-?>");
+            Intrinsics.checkNotNullParameter(corporateName, "<set-?>");
             this.corporateName = corporateName;
         }
 
@@ -118,27 +118,27 @@ public final class NearLimitedSpike {
         }
 
         public final void setHeadPortrait(String headPortrait) {
-            e_2.f(headPortrait, "<set-?>");
+            Intrinsics.checkNotNullParameter(headPortrait, "<set-?>");
             this.headPortrait = headPortrait;
         }
 
         public final void setPartnerId(String partnerId) {
-            e_2.f(partnerId, "<set-?>");
+            Intrinsics.checkNotNullParameter(partnerId, "<set-?>");
             this.partnerId = partnerId;
         }
 
         public final void setPhone(String phone) {
-            e_2.f(phone, "<set-?>");
+            Intrinsics.checkNotNullParameter(phone, "<set-?>");
             this.phone = phone;
         }
 
         public final void setProvince(String province) {
-            e_2.f(province, "<set-?>");
+            Intrinsics.checkNotNullParameter(province, "<set-?>");
             this.province = province;
         }
 
         public final void setRegion(String region) {
-            e_2.f(region, "<set-?>");
+            Intrinsics.checkNotNullParameter(region, "<set-?>");
             this.region = region;
         }
     }
@@ -176,22 +176,22 @@ public final class NearLimitedSpike {
 
         public final void setDistance(String distance) {
             // As in StoreInfo, each Geo setter passes the value to e_2.f before assigning.
-            e_2.f(distance, "<set-?>");
+            Intrinsics.checkNotNullParameter(distance, "<set-?>");
             this.distance = distance;
         }
 
         public final void setId(String id) {
-            e_2.f(id, "<set-?>");
+            Intrinsics.checkNotNullParameter(id, "<set-?>");
             this.id = id;
         }
 
         public final void setLat(String lat) {
-            e_2.f(lat, "<set-?>");
+            Intrinsics.checkNotNullParameter(lat, "<set-?>");
             this.lat = lat;
         }
 
         public final void setLng(String lng) {
-            e_2.f(lng, "<set-?>");
+            Intrinsics.checkNotNullParameter(lng, "<set-?>");
             this.lng = lng;
         }
     }

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every String field starts as "" so getters return a string before any setter runs; storeProduct
@@ -53,12 +53,12 @@ public final class ShopProduct {
         }
 
         public final void setPic(String pic) {
-            e_2.f(pic, "<set-?>");
+            Intrinsics.checkNotNullParameter(pic, "<set-?>");
             this.pic = pic;
         }
 
         public final void setProductName(String productName) {
-            e_2.f(productName, "<set-?>");
+            Intrinsics.checkNotNullParameter(productName, "<set-?>");
             this.productName = productName;
         }
     }
@@ -105,32 +105,32 @@ public final class ShopProduct {
      * setPublishStatus and setStoreProduct skip this step.
      */
     public final void setCpyType(String cpyType) {
-        e_2.f(cpyType, "<set-?>");
+        Intrinsics.checkNotNullParameter(cpyType, "<set-?>");
         this.cpyType = cpyType;
     }
 
     public final void setFlashProductStatus(String flashProductStatus) {
-        e_2.f(flashProductStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(flashProductStatus, "<set-?>");
         this.flashProductStatus = flashProductStatus;
     }
 
     public final void setFlashPromotionPdtId(String flashPromotionPdtId) {
-        e_2.f(flashPromotionPdtId, "<set-?>");
+        Intrinsics.checkNotNullParameter(flashPromotionPdtId, "<set-?>");
         this.flashPromotionPdtId = flashPromotionPdtId;
     }
 
     public final void setFlashPromotionPrice(String flashPromotionPrice) {
-        e_2.f(flashPromotionPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(flashPromotionPrice, "<set-?>");
         this.flashPromotionPrice = flashPromotionPrice;
     }
 
     public final void setOrderId(String orderId) {
-        e_2.f(orderId, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderId, "<set-?>");
         this.orderId = orderId;
     }
 
     public final void setProductId(String productId) {
-        e_2.f(productId, "<set-?>");
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
         this.productId = productId;
     }
 
@@ -146,7 +146,7 @@ public final class ShopProduct {
     }
 
     public final void setUserId(String userId) {
-        e_2.f(userId, "<set-?>");
+        Intrinsics.checkNotNullParameter(userId, "<set-?>");
         this.userId = userId;
     }
 

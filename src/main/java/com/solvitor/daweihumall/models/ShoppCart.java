@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b6.b_2;
 
@@ -133,17 +133,17 @@ public final class ShoppCart implements Serializable {
     }
 
     public final void setCartItemId(String cartItemId) {
-        e_2.f(cartItemId, "<set-?>");
+        Intrinsics.checkNotNullParameter(cartItemId, "<set-?>");
         this.cartItemId = cartItemId;
     }
 
     public final void setCreateTime(String createTime) {
-        e_2.f(createTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(createTime, "<set-?>");
         this.createTime = createTime;
     }
 
     public final void setPic(String pic) {
-        e_2.f(pic, "<set-?>");
+        Intrinsics.checkNotNullParameter(pic, "<set-?>");
         this.pic = pic;
     }
 
@@ -156,27 +156,27 @@ public final class ShoppCart implements Serializable {
     }
 
     public final void setProductId(String productId) {
-        e_2.f(productId, "<set-?>");
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
         this.productId = productId;
     }
 
     public final void setProductName(String productName) {
-        e_2.f(productName, "<set-?>");
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
         this.productName = productName;
     }
 
     public final void setProductSkuCode(String productSkuCode) {
-        e_2.f(productSkuCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(productSkuCode, "<set-?>");
         this.productSkuCode = productSkuCode;
     }
 
     public final void setProductSkuId(String productSkuId) {
-        e_2.f(productSkuId, "<set-?>");
+        Intrinsics.checkNotNullParameter(productSkuId, "<set-?>");
         this.productSkuId = productSkuId;
     }
 
     public final void setProductSn(String productSn) {
-        e_2.f(productSn, "<set-?>");
+        Intrinsics.checkNotNullParameter(productSn, "<set-?>");
         this.productSn = productSn;
     }
 
@@ -197,12 +197,12 @@ public final class ShoppCart implements Serializable {
     }
 
     public final void setUpdateTime(String updateTime) {
-        e_2.f(updateTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(updateTime, "<set-?>");
         this.updateTime = updateTime;
     }
 
     public final void setUserId(String userId) {
-        e_2.f(userId, "<set-?>");
+        Intrinsics.checkNotNullParameter(userId, "<set-?>");
         this.userId = userId;
     }
 

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order row held as plain strings; every field but deliveryCompany starts as an empty string, so
@@ -45,7 +45,7 @@ public final class Sold {
     public final void setFlashPromotionPrice(String str) {
         // Every setter below except setDeliveryCompany checks its argument with e_2.f before
         // storing, so these fields keep their non-null state.
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.flashPromotionPrice = str;
     }
 
@@ -54,7 +54,7 @@ public final class Sold {
     }
 
     public final void setOrderId(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.orderId = str;
     }
 
@@ -63,7 +63,7 @@ public final class Sold {
     }
 
     public final void setOrderSn(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.orderSn = str;
     }
 
@@ -72,7 +72,7 @@ public final class Sold {
     }
 
     public final void setOrderStatus(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.orderStatus = str;
     }
 
@@ -81,7 +81,7 @@ public final class Sold {
     }
 
     public final void setPayAmount(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.payAmount = str;
     }
 
@@ -90,7 +90,7 @@ public final class Sold {
     }
 
     public final void setPayType(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.payType = str;
     }
 
@@ -99,7 +99,7 @@ public final class Sold {
     }
 
     public final void setPaymentTime(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.paymentTime = str;
     }
 
@@ -108,7 +108,7 @@ public final class Sold {
     }
 
     public final void setProductName(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productName = str;
     }
 
@@ -117,7 +117,7 @@ public final class Sold {
     }
 
     public final void setProductPic(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productPic = str;
     }
 
@@ -126,7 +126,7 @@ public final class Sold {
     }
 
     public final void setReceiverAddress(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.receiverAddress = str;
     }
 
@@ -135,7 +135,7 @@ public final class Sold {
     }
 
     public final void setReceiverName(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.receiverName = str;
     }
 
@@ -144,7 +144,7 @@ public final class Sold {
     }
 
     public final void setReceiverPhone(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.receiverPhone = str;
     }
 
@@ -153,7 +153,7 @@ public final class Sold {
     }
 
     public final void setTotalAmount(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.totalAmount = str;
     }
 }

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stock row; all six fields start empty and each setter checks its argument with e_2.f, so no
@@ -22,7 +22,7 @@ public final class Stock {
     }
 
     public final void setPic(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.pic = str;
     }
 
@@ -31,7 +31,7 @@ public final class Stock {
     }
 
     public final void setPrice(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.price = str;
     }
 
@@ -40,7 +40,7 @@ public final class Stock {
     }
 
     public final void setProductId(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productId = str;
     }
 
@@ -49,7 +49,7 @@ public final class Stock {
     }
 
     public final void setProductName(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productName = str;
     }
 
@@ -58,7 +58,7 @@ public final class Stock {
     }
 
     public final void setSale(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sale = str;
     }
 
@@ -67,7 +67,7 @@ public final class Stock {
     }
 
     public final void setStock(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.stock = str;
     }
 }

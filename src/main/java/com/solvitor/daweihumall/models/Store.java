@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -33,7 +33,7 @@ public class Store extends RealmObject implements x0_2 {
     }
 
     public final void setCreateTime(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$createTime(str);
     }
 
@@ -42,7 +42,7 @@ public class Store extends RealmObject implements x0_2 {
     }
 
     public final void setPdtStoreId(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$pdtStoreId(str);
     }
 
@@ -61,7 +61,7 @@ public class Store extends RealmObject implements x0_2 {
     }
 
     public final void setReviewState(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$reviewState(str);
     }
 
@@ -70,7 +70,7 @@ public class Store extends RealmObject implements x0_2 {
     }
 
     public final void setStoreAddress(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$storeAddress(str);
     }
 
@@ -79,7 +79,7 @@ public class Store extends RealmObject implements x0_2 {
     }
 
     public final void setStoreBoss(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$storeBoss(str);
     }
 
@@ -96,7 +96,7 @@ public class Store extends RealmObject implements x0_2 {
     }
 
     public final void setStoreName(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$storeName(str);
     }
 
@@ -105,7 +105,7 @@ public class Store extends RealmObject implements x0_2 {
     }
 
     public final void setStorePhone(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$storePhone(str);
     }
 
@@ -122,7 +122,7 @@ public class Store extends RealmObject implements x0_2 {
     }
 
     public final void setUserId(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$userId(str);
     }
 

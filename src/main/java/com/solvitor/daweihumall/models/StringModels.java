@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-text wrapper whose content starts empty and whose setter checks its argument with e_2.f.
@@ -13,7 +13,7 @@ public final class StringModels {
     }
 
     public final void setContent(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.content = str;
     }
 }

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnreadMessage {
     private String message;
@@ -10,7 +10,7 @@ public final class UnreadMessage {
     }
 
     public final void setMessage(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.message = str;
     }
 
@@ -19,7 +19,7 @@ public final class UnreadMessage {
      * straight away, so message ends up equal to the argument.
      */
     public UnreadMessage(String str) {
-        e_2.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = "";
         this.message = str;
     }

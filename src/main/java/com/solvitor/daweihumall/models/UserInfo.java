@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -50,7 +50,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setAlipayAccount(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$alipayAccount(str);
     }
 
@@ -59,7 +59,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setAlipayName(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$alipayName(str);
     }
 
@@ -68,7 +68,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setCreateTime(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$createTime(str);
     }
 
@@ -77,7 +77,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setDeleted(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$deleted(str);
     }
 
@@ -95,7 +95,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setHeadPortrait(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$headPortrait(str);
     }
 
@@ -104,7 +104,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setIntegralSum(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$integralSum(str);
     }
 
@@ -113,7 +113,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setNickname(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$nickname(str);
     }
 
@@ -122,7 +122,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setOpenid(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$openid(str);
     }
 
@@ -131,7 +131,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setPassword(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$password(str);
     }
 
@@ -140,7 +140,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setPayPassword(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$payPassword(str);
     }
 
@@ -149,7 +149,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setPaymentType(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$paymentType(str);
     }
 
@@ -158,7 +158,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setPhone(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$phone(str);
     }
 
@@ -193,7 +193,7 @@ public class UserInfo extends RealmObject implements z0_2 {
     }
 
     public final void setUserId(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$userId(str);
     }
 

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version descriptor. The constructor fills in defaults so that an instance whose fields are never
@@ -22,7 +22,7 @@ public final class VersionInfo {
     }
 
     public final void setDownloadUrl(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.downloadUrl = str;
     }
 
@@ -39,7 +39,7 @@ public final class VersionInfo {
     }
 
     public final void setUpdateContent(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.updateContent = str;
     }
 
@@ -56,7 +56,7 @@ public final class VersionInfo {
     }
 
     public final void setVersionName(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.versionName = str;
     }
 

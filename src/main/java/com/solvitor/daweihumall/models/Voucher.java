@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Voucher row; all seven fields start as empty strings and every setter checks its argument with
@@ -24,7 +24,7 @@ public final class Voucher {
     }
 
     public final void setCreateTime(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.createTime = str;
     }
 
@@ -33,7 +33,7 @@ public final class Voucher {
     }
 
     public final void setOrderId(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.orderId = str;
     }
 
@@ -42,7 +42,7 @@ public final class Voucher {
     }
 
     public final void setOrderStatus(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.orderStatus = str;
     }
 
@@ -51,7 +51,7 @@ public final class Voucher {
     }
 
     public final void setProductName(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productName = str;
     }
 
@@ -60,7 +60,7 @@ public final class Voucher {
     }
 
     public final void setProductPic(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productPic = str;
     }
 
@@ -69,7 +69,7 @@ public final class Voucher {
     }
 
     public final void setProductQuantity(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productQuantity = str;
     }
 
@@ -78,7 +78,7 @@ public final class Voucher {
     }
 
     public final void setTotalAmount(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.totalAmount = str;
     }
 }

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class WithdrawalFit implements Serializable {
     }
 
     public final void setTwentySix(String str) {
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.twentySix = str;
     }
 
@@ -98,7 +98,7 @@ public final class WithdrawalFit implements Serializable {
     public final void setEighteen(ArrayList<Procedures> arrayList) {
         // eighteen is created empty in the constructor and its setter rejects null through e_2.f,
         // so callers can iterate it without a null check.
-        e_2.f(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.eighteen = arrayList;
     }
 

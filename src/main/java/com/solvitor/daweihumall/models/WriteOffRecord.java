@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one write-off record with every field kept as a String, prices and times included, so
@@ -34,7 +34,7 @@ public final class WriteOffRecord {
     public final void setCreateTime(String createTime) {
         // This call runs before the field is written, so the assignment happens only if the call
         // returns normally.
-        e_2.f(createTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(createTime, "<set-?>");
         this.createTime = createTime;
     }
 
@@ -43,7 +43,7 @@ public final class WriteOffRecord {
     }
 
     public final void setPartnerName(String partnerName) {
-        e_2.f(partnerName, "<set-?>");
+        Intrinsics.checkNotNullParameter(partnerName, "<set-?>");
         this.partnerName = partnerName;
     }
 
@@ -52,7 +52,7 @@ public final class WriteOffRecord {
     }
 
     public final void setUpdateTime(String updateTime) {
-        e_2.f(updateTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(updateTime, "<set-?>");
         this.updateTime = updateTime;
     }
 
@@ -61,7 +61,7 @@ public final class WriteOffRecord {
     }
 
     public final void setOrderId(String orderId) {
-        e_2.f(orderId, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderId, "<set-?>");
         this.orderId = orderId;
     }
 
@@ -70,7 +70,7 @@ public final class WriteOffRecord {
     }
 
     public final void setTotalPrice(String totalPrice) {
-        e_2.f(totalPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalPrice, "<set-?>");
         this.totalPrice = totalPrice;
     }
 
@@ -79,7 +79,7 @@ public final class WriteOffRecord {
     }
 
     public final void setProductPic(String productPic) {
-        e_2.f(productPic, "<set-?>");
+        Intrinsics.checkNotNullParameter(productPic, "<set-?>");
         this.productPic = productPic;
     }
 
@@ -88,7 +88,7 @@ public final class WriteOffRecord {
     }
 
     public final void setProductName(String productName) {
-        e_2.f(productName, "<set-?>");
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
         this.productName = productName;
     }
 
@@ -97,7 +97,7 @@ public final class WriteOffRecord {
     }
 
     public final void setCode(String code) {
-        e_2.f(code, "<set-?>");
+        Intrinsics.checkNotNullParameter(code, "<set-?>");
         this.code = code;
     }
 
@@ -106,7 +106,7 @@ public final class WriteOffRecord {
     }
 
     public final void setPartnerId(String partnerId) {
-        e_2.f(partnerId, "<set-?>");
+        Intrinsics.checkNotNullParameter(partnerId, "<set-?>");
         this.partnerId = partnerId;
     }
 
@@ -115,7 +115,7 @@ public final class WriteOffRecord {
     }
 
     public final void setRecordId(String recordId) {
-        e_2.f(recordId, "<set-?>");
+        Intrinsics.checkNotNullParameter(recordId, "<set-?>");
         this.recordId = recordId;
     }
 
@@ -124,7 +124,7 @@ public final class WriteOffRecord {
     }
 
     public final void setProductPrice(String productPrice) {
-        e_2.f(productPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(productPrice, "<set-?>");
         this.productPrice = productPrice;
     }
 }

@@ -3,7 +3,7 @@ package com.solvitor.daweihumall.utils;
 import android.app.Activity;
 import android.graphics.Color;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.PictureSelector;
@@ -43,7 +43,7 @@ public final class PictureSelectorUtil {
     public final void Photograph(Activity activity, Fragment fragment, boolean z, boolean z2, int i) {
         PictureCropParameterStyle pictureCropParameterStyle = new PictureCropParameterStyle(Color.parseColor("#393a3e"), Color.parseColor("#393a3e"), Color.parseColor("#393a3e"), a_2.b(BaseApplication.Companion.getContext(), R.color.white), new PictureParameterStyle().isChangeStatusBarFontColor);
         PictureSelector create = activity != null ? PictureSelector.create(activity) : PictureSelector.create(fragment);
-        e_2.e(create, "if (activity != null) {\n…or.create(fragment)\n    }");
+        Intrinsics.checkNotNullExpressionValue(create, "if (activity != null) {\n…or.create(fragment)\n    }");
         // Exactly one image is captured; compression runs at quality 80 and skips files under the
         // 100 threshold, and cropped output is saved at quality 90.
         create.openCamera(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngine.Companion.createGlideEngine()).setPictureCropStyle(pictureCropParameterStyle).maxSelectNum(1).minSelectNum(1).selectionMode(1).isPreviewImage(true).isEnableCrop(z).isCompress(true).compressQuality(80).synOrAsy(true).withAspectRatio(1, 1).hideBottomControls(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(z2).showCropFrame(false).showCropGrid(false).isOpenClickSound(false).isPreviewEggs(false).cutOutQuality(90).minimumCompressSize(100).forResult(i);
@@ -75,7 +75,7 @@ public final class PictureSelectorUtil {
      */
     public final void PictureSelect(Activity activity, Fragment fragment, int i, boolean z, boolean z2, boolean z3, boolean z4, int i2) {
         PictureSelector create = activity != null ? PictureSelector.create(activity) : PictureSelector.create(fragment);
-        e_2.e(create, "if (activity != null) {\n…or.create(fragment)\n    }");
+        Intrinsics.checkNotNullExpressionValue(create, "if (activity != null) {\n…or.create(fragment)\n    }");
         // selectionMode 2 is multiple and 1 is single; isReturnEmpty(false) keeps confirm from
         // returning with nothing chosen.
         create.openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.Companion.createGlideEngine()).theme(R.style.picture_default_style).maxSelectNum(i).minSelectNum(1).imageSpanCount(4).isReturnEmpty(false).setRequestedOrientation(1).isOriginalImageControl(false).selectionMode(!z ? 1 : 2).isSingleDirectReturn(false).isPreviewImage(true).isCamera(z2).isZoomAnim(true).imageFormat(".jpeg").isEnableCrop(z3).isCompress(true).compressQuality(80).synOrAsy(true).withAspectRatio(1, 1).hideBottomControls(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(z4).showCropFrame(false).showCropGrid(false).isOpenClickSound(false).cutOutQuality(90).minimumCompressSize(100).forResult(i2);
@@ -86,13 +86,13 @@ public final class PictureSelectorUtil {
      */
     public final void Preview(Activity activity, Fragment fragment, boolean z, int i, List<? extends LocalMedia> list) {
         PictureSelector create = activity != null ? PictureSelector.create(activity) : PictureSelector.create(fragment);
-        e_2.e(create, "if (activity != null) {\n…or.create(fragment)\n    }");
+        Intrinsics.checkNotNullExpressionValue(create, "if (activity != null) {\n…or.create(fragment)\n    }");
         create.themeStyle(R.style.picture_default_style).isNotPreviewDownload(z).imageEngine(GlideEngine.Companion.createGlideEngine()).openExternalPreview(i, (List) list);
     }
 
     public final void Video(Activity activity, Fragment fragment, int i) {
         PictureSelector create = activity != null ? PictureSelector.create(activity) : PictureSelector.create(fragment);
-        e_2.e(create, "if (activity != null) {\n…or.create(fragment)\n    }");
+        Intrinsics.checkNotNullExpressionValue(create, "if (activity != null) {\n…or.create(fragment)\n    }");
         // Exactly one video is picked; the minimum length is 3 seconds and camera recording is
         // limited to 120 seconds.
         create.openGallery(PictureMimeType.ofVideo()).imageEngine(GlideEngine.Companion.createGlideEngine()).theme(R.style.picture_default_style).minSelectNum(1).maxSelectNum(1).imageSpanCount(4).videoMinSecond(3).recordVideoSecond(120).forResult(i);
@@ -133,7 +133,7 @@ public final class PictureSelectorUtil {
              * Replaces the shared instance for every later getInstance call; null is rejected.
              */
             public final void setSInstance(PictureSelectorUtil pictureSelectorUtil) {
-                e_2.f(pictureSelectorUtil, "<set-?>");
+                Intrinsics.checkNotNullParameter(pictureSelectorUtil, "<set-?>");
                 sInstance = pictureSelectorUtil;
             }
         }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.widget.TextView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.base.BaseApplication;
@@ -33,7 +33,7 @@ public final class PlatformUtils {
          * otherwise "#c40100".
          */
         public final String mainColor(Context context) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return CommonUtils.Companion.isDaweihumall(context) ? "#fd3e78" : "#c40100";
         }
 
@@ -42,14 +42,14 @@ public final class PlatformUtils {
          * checked for null.
          */
         public final int isLogoImageId(Context context) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return R.mipmap.icon_app_logo6;
         }
 
         public final Drawable isLogoDrawable(Context context) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_app_logo6);
-            e_2.e(drawable, "{\n                    context.resources.getDrawable(R.mipmap.icon_app_logo6)\n                }");
+            Intrinsics.checkNotNullExpressionValue(drawable, "{\n                    context.resources.getDrawable(R.mipmap.icon_app_logo6)\n                }");
             return drawable;
         }
 
@@ -58,26 +58,26 @@ public final class PlatformUtils {
          * check as mainColor so the two stay in step.
          */
         public final Drawable background_16(Context context) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (CommonUtils.Companion.isDaweihumall(context)) {
                 Drawable drawable = context.getResources().getDrawable(R.drawable.fc6b93_fd3e78_round_16);
-                e_2.e(drawable, "context.resources.getDrawable(R.drawable.fc6b93_fd3e78_round_16)");
+                Intrinsics.checkNotNullExpressionValue(drawable, "context.resources.getDrawable(R.drawable.fc6b93_fd3e78_round_16)");
                 return drawable;
             }
             Drawable drawable2 = context.getResources().getDrawable(R.drawable.f95670_c60506_round_16);
-            e_2.e(drawable2, "context.resources.getDrawable(\n                R.drawable.f95670_c60506_round_16\n            )");
+            Intrinsics.checkNotNullExpressionValue(drawable2, "context.resources.getDrawable(\n                R.drawable.f95670_c60506_round_16\n            )");
             return drawable2;
         }
 
         public final Drawable background_33(Context context) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (CommonUtils.Companion.isDaweihumall(context)) {
                 Drawable drawable = context.getResources().getDrawable(R.drawable.fc6b93_fd3e78_round_33);
-                e_2.e(drawable, "context.resources.getDrawable(R.drawable.fc6b93_fd3e78_round_33)");
+                Intrinsics.checkNotNullExpressionValue(drawable, "context.resources.getDrawable(R.drawable.fc6b93_fd3e78_round_33)");
                 return drawable;
             }
             Drawable drawable2 = context.getResources().getDrawable(R.drawable.f95670_c60506_round_33);
-            e_2.e(drawable2, "context.resources.getDrawable(\n                R.drawable.f95670_c60506_round_33\n            )");
+            Intrinsics.checkNotNullExpressionValue(drawable2, "context.resources.getDrawable(\n                R.drawable.f95670_c60506_round_33\n            )");
             return drawable2;
         }
 
@@ -86,26 +86,26 @@ public final class PlatformUtils {
          * Framed outline in the brand colour, matching mainColor's two hex values.
          */
         public final Drawable mainColorFrame_2(Context context) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (CommonUtils.Companion.isDaweihumall(context)) {
                 Drawable drawable = context.getResources().getDrawable(R.drawable.fd3e78_frame_round_2);
-                e_2.e(drawable, "context.resources.getDrawable(R.drawable.fd3e78_frame_round_2)");
+                Intrinsics.checkNotNullExpressionValue(drawable, "context.resources.getDrawable(R.drawable.fd3e78_frame_round_2)");
                 return drawable;
             }
             Drawable drawable2 = context.getResources().getDrawable(R.drawable.c40100_frame_round_2);
-            e_2.e(drawable2, "context.resources.getDrawable(\n                R.drawable.c40100_frame_round_2\n            )");
+            Intrinsics.checkNotNullExpressionValue(drawable2, "context.resources.getDrawable(\n                R.drawable.c40100_frame_round_2\n            )");
             return drawable2;
         }
 
         public final Drawable mainColorFrame_33(Context context) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (CommonUtils.Companion.isDaweihumall(context)) {
                 Drawable drawable = context.getResources().getDrawable(R.drawable.fd3e78_frame_round_33);
-                e_2.e(drawable, "context.resources.getDrawable(R.drawable.fd3e78_frame_round_33)");
+                Intrinsics.checkNotNullExpressionValue(drawable, "context.resources.getDrawable(R.drawable.fd3e78_frame_round_33)");
                 return drawable;
             }
             Drawable drawable2 = context.getResources().getDrawable(R.drawable.c40100_frame_round_33);
-            e_2.e(drawable2, "context.resources.getDrawable(\n                R.drawable.c40100_frame_round_33\n            )");
+            Intrinsics.checkNotNullExpressionValue(drawable2, "context.resources.getDrawable(\n                R.drawable.c40100_frame_round_33\n            )");
             return drawable2;
         }
 
@@ -114,7 +114,7 @@ public final class PlatformUtils {
          * dp_24 square so it can be set as a compound drawable without further sizing.
          */
         public final StateListDrawable selectArrowDrawable(Context context) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             StateListDrawable stateListDrawable = new StateListDrawable();
             // 16842913 is android.R.attr.state_selected, and the negative value matches the
             // not-selected state; the selected state must be added first because StateListDrawable
@@ -131,7 +131,7 @@ public final class PlatformUtils {
          * unselected icon is shared.
          */
         public final StateListDrawable selectDrawable(Context context) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             StateListDrawable stateListDrawable = new StateListDrawable();
             CommonUtils.Companion companion = CommonUtils.Companion;
             if (companion.isDaweihumall(context)) {
@@ -149,7 +149,7 @@ public final class PlatformUtils {
          * width i3 and height i4 are non-zero, so passing 0 leaves them unset.
          */
         public final StateListDrawable selectDrawable(Context context, int i, int i2, int i3, int i4) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             StateListDrawable stateListDrawable = new StateListDrawable();
             stateListDrawable.addState(new int[]{16842913}, context.getResources().getDrawable(i));
             stateListDrawable.addState(new int[]{-16842913}, context.getResources().getDrawable(i2));
@@ -163,14 +163,14 @@ public final class PlatformUtils {
          * Returns drawable i when isDaweihumall is true, otherwise i2.
          */
         public final Drawable switchDrawable(Context context, int i, int i2) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (CommonUtils.Companion.isDaweihumall(context)) {
                 Drawable drawable = context.getResources().getDrawable(i);
-                e_2.e(drawable, "{\n                context.resources.getDrawable(\n                    oneDrawableId\n                )\n            }");
+                Intrinsics.checkNotNullExpressionValue(drawable, "{\n                context.resources.getDrawable(\n                    oneDrawableId\n                )\n            }");
                 return drawable;
             }
             Drawable drawable2 = context.getResources().getDrawable(i2);
-            e_2.e(drawable2, "{\n                context.resources.getDrawable(\n                    twoDrawableId\n                )\n            }");
+            Intrinsics.checkNotNullExpressionValue(drawable2, "{\n                context.resources.getDrawable(\n                    twoDrawableId\n                )\n            }");
             return drawable2;
         }
 
@@ -179,7 +179,7 @@ public final class PlatformUtils {
          * only when a drawable exists.
          */
         public final Drawable textViewDrawable(Context context, int i, int i2, int i3) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Object ignored = a_2.a;
             Drawable drawable = context.getDrawable(i);
             if (drawable != null) {
@@ -193,7 +193,7 @@ public final class PlatformUtils {
          * than from the views; an empty array does nothing.
          */
         public final void textColor(TextView... textViewArr) {
-            e_2.f(textViewArr, "textViews");
+            Intrinsics.checkNotNullParameter(textViewArr, "textViews");
             int i = 0;
             if (CommonUtils.Companion.isDaweihumall(BaseApplication.Companion.getContext())) {
                 int length = textViewArr.length;

@@ -2,7 +2,7 @@ package com.solvitor.daweihumall.utils;
 
 import android.content.Context;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmConfiguration;
 import io.realm.a_2;
@@ -23,10 +23,10 @@ public final class RealmUtils {
         }
 
         public final RealmConfiguration config(Context context) {
-            e_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The file name is the package name followed by ".cache.realm", so each application
             // package gets its own database file.
-            String str = e_2.j(context.getPackageName(), ".cache.realm");
+            String str = Intrinsics.stringPlus(context.getPackageName(), ".cache.realm");
             RealmConfiguration.Builder builder = new RealmConfiguration.Builder(a_2.i);
             builder.k = true;
             builder.l = true;

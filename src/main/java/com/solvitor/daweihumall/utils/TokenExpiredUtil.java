@@ -3,7 +3,7 @@ package com.solvitor.daweihumall.utils;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.core.h0_2;
 
 import com.solvitor.daweihumall.base.BaseApplication;
@@ -57,9 +57,9 @@ public final class TokenExpiredUtil {
          * registered.
          */
         public final void backLoginActivity(g_2 activity) {
-            e_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Realm instance = Realm.getInstance(RealmUtils.Companion.config(activity));
-            e_2.e(instance, "getInstance(RealmUtils.config(activity))");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(RealmUtils.config(activity))");
             instance.q(h0_2.k);
             // An empty token string marks the user as logged out.
             SharedPrefUtil.Companion.putStringValue(BaseApplication.Companion.getContext(), "token", "");
@@ -72,12 +72,12 @@ public final class TokenExpiredUtil {
         }
 
         public final void codeHandle(g_2 activity, String code, String message) {
-            e_2.f(activity, "activity");
-            e_2.f(code, "code");
-            e_2.f(message, "message");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(message, "message");
             // Codes "406" and "10005" force a return to login; every other code only shows the
             // message.
-            if (e_2.b(code, "406") || e_2.b(code, "10005")) {
+            if (Intrinsics.areEqual(code, "406") || Intrinsics.areEqual(code, "10005")) {
                 backLoginActivity(activity);
             } else {
                 UIUtils.Companion.toastText(activity, message);

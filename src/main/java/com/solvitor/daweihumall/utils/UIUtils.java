@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows centred short toasts and drops a repeat of the same message within 2500 ms of the last one
@@ -24,7 +24,7 @@ public final class UIUtils {
         }
 
         public final void toastText(Context mContext, String mString) {
-            e_2.f(mString, "string");
+            Intrinsics.checkNotNullParameter(mString, "string");
             if (mContext == null) {
                 return;
             }
@@ -43,7 +43,7 @@ public final class UIUtils {
 
                 // Same text as last time: shown again only once 2500 ms have passed since the
                 // previous show, e.g. at 1000 and then 3000 it is skipped.
-                if (e_2.b(mString, oldMsg)) {
+                if (Intrinsics.areEqual(mString, oldMsg)) {
                     if (twoTime - oneTime < 2500) {
                         return;
                     }

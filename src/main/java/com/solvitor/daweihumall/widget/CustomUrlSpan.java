@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solvitor.daweihumall.ui.SystemPermissionActivity;
 import com.solvitor.daweihumall.ui.WebViewPrivacyActivity;
@@ -19,8 +19,8 @@ public final class CustomUrlSpan extends ClickableSpan {
     public String url;
 
     public CustomUrlSpan(Context context, String url) {
-        e_2.f(context, "context");
-        e_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         setContext(context);
         setUrl(url);
@@ -32,7 +32,7 @@ public final class CustomUrlSpan extends ClickableSpan {
             return context;
 
         // Unreachable after the constructor, which always sets both fields.
-        e_2.l("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -41,18 +41,18 @@ public final class CustomUrlSpan extends ClickableSpan {
         if (url != null)
             return url;
 
-        e_2.l("url");
+        Intrinsics.throwUninitializedPropertyAccessException("url");
         throw null;
     }
 
     @Override
     public void onClick(View view) {
-        e_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Intent intent;
 
         // This one URL opens the system permission screen; any other URL goes to the web view
         // screen, passed as the "url" extra.
-        if (e_2.b(
+        if (Intrinsics.areEqual(
             getUrl(),
             "https://system.permission"
         )) {
@@ -78,18 +78,18 @@ public final class CustomUrlSpan extends ClickableSpan {
     }
 
     public final void setContext(Context context) {
-        e_2.f(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
     public final void setUrl(String url) {
-        e_2.f(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        e_2.f(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         // The link keeps the default colour but is drawn without an underline.
         textPaint.setUnderlineText(false);
     }

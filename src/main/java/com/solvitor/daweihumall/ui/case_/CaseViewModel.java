@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.case_;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.o_2;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
@@ -23,7 +23,7 @@ public final class CaseViewModel extends BaseViewModel {
      * screen goes away. Kind 0 is the success consumer and kind 1 the error consumer.
      */
     public final Disposable getProductInfo(String str) {
-        e_2.f(str, "partnerPdtId");
+        Intrinsics.checkNotNullParameter(str, "partnerPdtId");
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getProductInfo(str)).f(new CaseViewModelCallback(this, 0),
                 new CaseViewModelCallback(this, 1),
                 rx.RxCallbacks.EMPTY_ACTION,
@@ -35,12 +35,12 @@ public final class CaseViewModel extends BaseViewModel {
      * stands in for this.
      */
     public static void onProductInfoError(CaseViewModel caseViewModel, Throwable th) {
-        e_2.f(caseViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(caseViewModel, "this$0");
         caseViewModel.getThrowableLiveData().j(th);
     }
 
     public static void onProductInfoSuccess(CaseViewModel caseViewModel, ResultTop resultTop) {
-        e_2.f(caseViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(caseViewModel, "this$0");
         caseViewModel.getProductInfoPreviewLiveData().j(resultTop);
     }
 

@@ -2,7 +2,7 @@ package com.solvitor.daweihumall.ui.classify;
 
 import json.RequestParams;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.o_2;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
@@ -54,12 +54,12 @@ public final class ClassifyViewModel extends BaseViewModel {
      * The this$0 check fails fast if the callback was built without a view model.
      */
     private static final void getTreeSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
-        e_2.f(classifyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
         classifyViewModel.getCategoryLiveData().j(resultTop);
     }
 
     private static final void getTreeError(ClassifyViewModel classifyViewModel, Throwable th) {
-        e_2.f(classifyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
         classifyViewModel.getThrowableLiveData().j(th);
     }
 
@@ -68,7 +68,7 @@ public final class ClassifyViewModel extends BaseViewModel {
      * before any network work starts.
      */
     public final Disposable postCategorySearch(RequestParams requestParams) {
-        e_2.f(requestParams, "jsonObject");
+        Intrinsics.checkNotNullParameter(requestParams, "jsonObject");
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postCategorySearch(requestParams))
                 .f(new ClassifyViewModelCallback(this, 0),
                         new ClassifyViewModelCallback(this, 1),
@@ -107,7 +107,7 @@ public final class ClassifyViewModel extends BaseViewModel {
      * Kinds 4 and 5. The image string is checked only for null, so an empty string is still sent.
      */
     public final Disposable postVerifyFace(String str) {
-        e_2.f(str, "userImageString");
+        Intrinsics.checkNotNullParameter(str, "userImageString");
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postVerifyFace(str))
                 .f(new ClassifyViewModelCallback(this, 4),
                         new ClassifyViewModelCallback(this, 5),
@@ -128,32 +128,32 @@ public final class ClassifyViewModel extends BaseViewModel {
      * the latest value, not every one.
      */
     private static final void postCategorySearchSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
-        e_2.f(classifyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
         classifyViewModel.getCategorySearchLiveData().j(resultTop);
     }
 
     private static final void postCategorySearchError(ClassifyViewModel classifyViewModel, Throwable th) {
-        e_2.f(classifyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
         classifyViewModel.getThrowableLiveData().j(th);
     }
 
     private static final void postPrivilegeSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
-        e_2.f(classifyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
         classifyViewModel.getPrivilegeLiveData().j(resultTop);
     }
 
     private static final void postPrivilegeError(ClassifyViewModel classifyViewModel, Throwable th) {
-        e_2.f(classifyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
         classifyViewModel.getThrowableLiveData().j(th);
     }
 
     private static final void postVerifyFaceSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
-        e_2.f(classifyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
         classifyViewModel.getVerifyFaceLiveData().j(resultTop);
     }
 
     private static final void postVerifyFaceError(ClassifyViewModel classifyViewModel, Throwable th) {
-        e_2.f(classifyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
         classifyViewModel.getThrowableLiveData().j(th);
     }
 

@@ -2,7 +2,7 @@ package com.solvitor.daweihumall.ui.login;
 
 import request.RequestParams;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.o_2;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
@@ -50,19 +50,19 @@ public final class LoginViewModel extends BaseViewModel {
      * match the switch in the forwarder.
      */
     public final SubscriptionHandle getAuthCode(HashMap<String, String> queryMap) {
-        e_2.f(queryMap, "queryMap");
+        Intrinsics.checkNotNullParameter(queryMap, "queryMap");
         // The returned handle is the caller's to dispose; nothing here stores it.
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getAuthCode(queryMap)).subscribe(new LoginViewModelForwarder(this, 0), new LoginViewModelForwarder(this, 1), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
     }
 
     private static final void handleAuthCodeSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // j posts the value, so it can be called from the network callback thread.
         this$0.codeLiveData.j(resultTop);
     }
 
     private static final void handleAuthCodeError(LoginViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 
@@ -72,76 +72,76 @@ public final class LoginViewModel extends BaseViewModel {
     }
 
     private static final void handleUserInfoSuccess(LoginViewModel this$0, ResultTop<UserInfo> resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.userInfoLiveData.j(resultTop);
     }
 
     private static final void handleUserInfoError(LoginViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 
     public final SubscriptionHandle postRegister(HashMap<String, String> fieldMap) {
-        e_2.f(fieldMap, "fieldMap");
+        Intrinsics.checkNotNullParameter(fieldMap, "fieldMap");
         // Kinds 2 and 3.
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postRegister(fieldMap)).subscribe(new LoginViewModelForwarder(this, 2), new LoginViewModelForwarder(this, 3), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
     }
 
     private static final void handleRegisterSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.tokenLiveData.j(resultTop);
     }
 
     private static final void handleRegisterError(LoginViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 
     public final SubscriptionHandle yjLogins(RequestParams parmas) {
-        e_2.f(parmas, "parmas");
+        Intrinsics.checkNotNullParameter(parmas, "parmas");
         // Kinds 4 and 5.
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).yjLogins(parmas)).subscribe(new LoginViewModelForwarder(this, 4), new LoginViewModelForwarder(this, 5), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
     }
 
     private static final void handleYjLoginsSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.tokenLiveData.j(resultTop);
     }
 
     private static final void handleYjLoginsError(LoginViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 
     public final SubscriptionHandle postSend(HashMap<String, String> fieldMap) {
-        e_2.f(fieldMap, "fieldMap");
+        Intrinsics.checkNotNullParameter(fieldMap, "fieldMap");
         // Kinds 6 and 7.
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postSend(fieldMap)).subscribe(new LoginViewModelForwarder(this, 6), new LoginViewModelForwarder(this, 7), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
     }
 
     private static final void handleSendCodeSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.codeLiveData.j(resultTop);
     }
 
     private static final void handleSendCodeError(LoginViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 
     public final SubscriptionHandle yjLogin(RequestParams parmas) {
-        e_2.f(parmas, "parmas");
+        Intrinsics.checkNotNullParameter(parmas, "parmas");
         // Kinds 8 and 9.
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).yjLogin(parmas)).subscribe(new LoginViewModelForwarder(this, 8), new LoginViewModelForwarder(this, 9), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
     }
 
     private static final void handleYjLoginSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.tokenLiveData.j(resultTop);
     }
 
     private static final void handleYjLoginError(LoginViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 

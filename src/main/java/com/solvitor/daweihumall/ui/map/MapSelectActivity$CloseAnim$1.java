@@ -3,7 +3,7 @@ package com.solvitor.daweihumall.ui.map;
 import android.animation.Animator;
 import android.content.Intent;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the chosen sign until the close animation finishes, so the result is set just before
@@ -20,26 +20,26 @@ public final class MapSelectActivity$CloseAnim$1 implements Animator.AnimatorLis
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        e_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        e_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        e_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     // an empty sign means cancelled; otherwise the chosen map is returned as "data"
     @Override
     public void onAnimationEnd(Animator animation) {
-        e_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Result code 0 is RESULT_CANCELED and -1 is RESULT_OK; callers read the sign from the
         // "data" extra.
-        if (e_2.b($mapSign, "")) {
+        if (Intrinsics.areEqual($mapSign, "")) {
             this.this$0.setResult(0, new Intent());
         } else {
             this.this$0.setResult(-1, new Intent().putExtra("data", $mapSign));

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.base.BaseActivity;
@@ -72,7 +72,7 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        e_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Key code 4 is Back; consuming it means Back does not close the screen, only the buttons
         // do.
         return event.getKeyCode() == 4 || super.onKeyDown(keyCode, event);
@@ -127,13 +127,13 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
         getBaseViewBinding().rlActionbar.rlView.setVisibility(8);
         getBaseViewBinding().viewContent.setBackgroundColor(getResources().getColor(R.color.transparent));
         TextView tvTx = ((ActivityMapSelectBinding) getViewBinding()).tvTx;
-        e_2.e(tvTx, "viewBinding.tvTx");
+        Intrinsics.checkNotNullExpressionValue(tvTx, "viewBinding.tvTx");
         TextView tvBd = ((ActivityMapSelectBinding) getViewBinding()).tvBd;
-        e_2.e(tvBd, "viewBinding.tvBd");
+        Intrinsics.checkNotNullExpressionValue(tvBd, "viewBinding.tvBd");
         TextView tvGd = ((ActivityMapSelectBinding) getViewBinding()).tvGd;
-        e_2.e(tvGd, "viewBinding.tvGd");
+        Intrinsics.checkNotNullExpressionValue(tvGd, "viewBinding.tvGd");
         TextView tvCancel = ((ActivityMapSelectBinding) getViewBinding()).tvCancel;
-        e_2.e(tvCancel, "viewBinding.tvCancel");
+        Intrinsics.checkNotNullExpressionValue(tvCancel, "viewBinding.tvCancel");
         regOnClick(tvTx, tvBd, tvGd, tvCancel);
     }
 }

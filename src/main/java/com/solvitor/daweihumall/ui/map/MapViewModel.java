@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.map;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.o_2;
 
 import callbacks.RxCallbacks;
@@ -34,7 +34,7 @@ public final class MapViewModel extends BaseViewModel {
      * error.
      */
     public final Disposable getNearbyStore(final HashMap<String, String> hashMap) {
-        e_2.f(hashMap, "hashMap");
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return SchedulersUtil.Companion.applySchedulers(
                 getUserManager()
                         .getAPIService(ApiService.class, false)
@@ -56,12 +56,12 @@ public final class MapViewModel extends BaseViewModel {
     }
 
     private static final void handleNearbyStoreSuccess(MapViewModel this$0, ResultTop resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // j posts the value, so this is safe to call off the main thread.
         this$0.getNearLimitedSpikeLiveData().j(resultTop);
     }
     private static final void handleNearbyStoreError(MapViewModel this$0, Throwable it) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(it);
     }
 

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.member;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
@@ -46,7 +46,7 @@ public final class MemberViewModel extends BaseViewModel {
 
     public final Disposable getProductList(HashMap<String, String> hashMap) {
         // Rejects a null map before any request is built.
-        e_2.f(hashMap, "hashMap");
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         // Consumer kinds 4 and 5 route the product list to goodsLiveData or the error to the
         // throwable stream. The map is passed to the service as given.
         return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).getProductList(hashMap)).f(new MemberViewModelConsumer(this, 4), new MemberViewModelConsumer(this, 5), p8.a_2.b, p8.a_2.c);
@@ -60,7 +60,7 @@ public final class MemberViewModel extends BaseViewModel {
 
     public final Disposable postUpgrade(String parentId) {
         // A null parentId fails here, before any request is built.
-        e_2.f(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         // Consumer kinds 6 and 7 route the upgrade result to upgradeLiveData or the error to the
         // throwable stream.
         return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).postUpgrade(parentId)).f(new MemberViewModelConsumer(this, 6), new MemberViewModelConsumer(this, 7), p8.a_2.b, p8.a_2.c);
@@ -68,7 +68,7 @@ public final class MemberViewModel extends BaseViewModel {
 
     public final Disposable postVerifyFace(String userImageString) {
         // A null image string fails here, before any request is built.
-        e_2.f(userImageString, "userImageString");
+        Intrinsics.checkNotNullParameter(userImageString, "userImageString");
         // Consumer kinds 8 and 9 route the face check result to verifyFaceLiveData or the error to
         // the throwable stream.
         return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).postVerifyFace(userImageString)).f(new MemberViewModelConsumer(this, 8), new MemberViewModelConsumer(this, 9), p8.a_2.b, p8.a_2.c);
@@ -140,7 +140,7 @@ public final class MemberViewModel extends BaseViewModel {
      * deliver on.
      */
     private static final void onCategoryLoaded(MemberViewModel memberViewModel, ResultTop resultTop) {
-        e_2.f(memberViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
         memberViewModel.getCategoryLiveData().j(resultTop);
     }
 
@@ -149,47 +149,47 @@ public final class MemberViewModel extends BaseViewModel {
      * request replaces earlier ones.
      */
     private static final void onCategoryError(MemberViewModel memberViewModel, Throwable th) {
-        e_2.f(memberViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
         memberViewModel.getThrowableLiveData().j(th);
     }
 
     private static final void onProductListLoaded(MemberViewModel memberViewModel, ResultTop resultTop) {
-        e_2.f(memberViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
         memberViewModel.getGoodsLiveData().j(resultTop);
     }
 
     private static final void onProductListError(MemberViewModel memberViewModel, Throwable th) {
-        e_2.f(memberViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
         memberViewModel.getThrowableLiveData().j(th);
     }
 
     private static final void onUpgradeLoaded(MemberViewModel memberViewModel, ResultTop resultTop) {
-        e_2.f(memberViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
         memberViewModel.getUpgradeLiveData().j(resultTop);
     }
 
     private static final void onUpgradeError(MemberViewModel memberViewModel, Throwable th) {
-        e_2.f(memberViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
         memberViewModel.getThrowableLiveData().j(th);
     }
 
     private static final void onPrivilegeLoaded(MemberViewModel memberViewModel, ResultTop resultTop) {
-        e_2.f(memberViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
         memberViewModel.getPrivilegeLiveData().j(resultTop);
     }
 
     private static final void onPrivilegeError(MemberViewModel memberViewModel, Throwable th) {
-        e_2.f(memberViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
         memberViewModel.getThrowableLiveData().j(th);
     }
 
     private static final void onVerifyFaceLoaded(MemberViewModel memberViewModel, ResultTop resultTop) {
-        e_2.f(memberViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
         memberViewModel.getVerifyFaceLiveData().j(resultTop);
     }
 
     private static final void onVerifyFaceError(MemberViewModel memberViewModel, Throwable th) {
-        e_2.f(memberViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
         memberViewModel.getThrowableLiveData().j(th);
     }
 }

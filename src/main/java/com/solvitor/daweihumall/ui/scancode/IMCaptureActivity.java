@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.utils.PermissionSettingDialogUtil;
@@ -100,8 +100,8 @@ public final class IMCaptureActivity extends AbstractLayoutActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        e_2.f(permissions, "permissions");
-        e_2.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if (requestCode == 1) {
             // An empty grantResults array, which comes from a cancelled request, counts as denial
             // and leads to the settings dialog.
@@ -126,7 +126,7 @@ public final class IMCaptureActivity extends AbstractLayoutActivity {
      * cursor, the Uri path itself is used.
      */
     public final File uri2File(Activity activity, Uri uri) {
-        e_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Cursor query;
         String[] strArr = {"_data"};
         query = new CursorLoader(activity, uri, strArr,
@@ -148,12 +148,12 @@ public final class IMCaptureActivity extends AbstractLayoutActivity {
     }
 
     private static final void onAlbumClick(IMCaptureActivity iMCaptureActivity, View view) {
-        e_2.f(iMCaptureActivity, "this$0");
+        Intrinsics.checkNotNullParameter(iMCaptureActivity, "this$0");
         iMCaptureActivity.goToAlbum();
     }
 
     private static final void onBackClick(IMCaptureActivity iMCaptureActivity, View view) {
-        e_2.f(iMCaptureActivity, "this$0");
+        Intrinsics.checkNotNullParameter(iMCaptureActivity, "this$0");
         iMCaptureActivity.finish();
     }
 }

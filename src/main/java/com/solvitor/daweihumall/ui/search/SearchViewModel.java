@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.search;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
@@ -28,7 +28,7 @@ public final class SearchViewModel extends BaseViewModel {
      * The caller owns the returned Disposable and must dispose it to stop delivery after teardown.
      */
     public final Disposable getSearch(HashMap<String, String> queryMap) {
-        e_2.f(queryMap, "queryMap");
+        Intrinsics.checkNotNullParameter(queryMap, "queryMap");
         // Callback type 0 receives results and type 1 receives errors; these numbers must match
         // SearchViewModelCallback.
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getSearch(queryMap))
@@ -48,14 +48,14 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     private static final void onSearchError(SearchViewModel searchViewModel, Throwable th) {
-        e_2.f(searchViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(searchViewModel, "this$0");
         // Errors go to the shared throwable LiveData and are not thrown, so one failed search does
         // not end later searches.
         searchViewModel.getThrowableLiveData().j(th);
     }
 
     private static final void onSearchResult(SearchViewModel searchViewModel, ResultTop resultTop) {
-        e_2.f(searchViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(searchViewModel, "this$0");
         searchViewModel.getRecommendsLiveData().j(resultTop);
     }
 

@@ -3,7 +3,7 @@ package com.solvitor.daweihumall.ui.setting;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.base.BaseActivity;
@@ -21,11 +21,11 @@ public final class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> 
     @Override
     public void onViewDidLoad(Bundle state) {
         // Title and version text are the label joined to the app name and the version name.
-        getBaseViewBinding().rlActionbar.tvTitle.setText(e_2.j(
+        getBaseViewBinding().rlActionbar.tvTitle.setText(Intrinsics.stringPlus(
                 "关于", getString(R.string.app_name))
         );
         ((ActivityAboutUsBinding) getViewBinding()).ivLogo.setBackground(PlatformUtils.Companion.isLogoDrawable(this));
-        ((ActivityAboutUsBinding) getViewBinding()).tvVersionCode.setText(e_2.j(
+        ((ActivityAboutUsBinding) getViewBinding()).tvVersionCode.setText(Intrinsics.stringPlus(
                 "版本:", CommonUtils.Companion.getPackageVersionName(this))
         );
         ((ActivityAboutUsBinding) getViewBinding()).tvContent.getText().toString();

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.shopping;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.o_2;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
@@ -54,21 +54,21 @@ public final class ShoppCartViewModel extends BaseViewModel {
 
     public final l8.b_2 postDelCart(String ids) {
         // Null arguments are rejected here before the request is built.
-        e_2.f(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postDelCart(ids))
                 .f(new ShoppCartViewModelCallback(this, 0), new ShoppCartViewModelCallback(this, 1), a_2.b, a_2.c);
     }
 
     public final l8.b_2 postRecommend(String productId, String pageSize) {
-        e_2.f(productId, "productId");
-        e_2.f(pageSize, "pageSize");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(pageSize, "pageSize");
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postRecommend(productId, pageSize))
                 .f(new ShoppCartViewModelCallback(this, 6), new ShoppCartViewModelCallback(this, 7), a_2.b, a_2.c);
     }
 
     public final l8.b_2 putCartNum(String skuId, String count) {
-        e_2.f(skuId, "skuId");
-        e_2.f(count, "count");
+        Intrinsics.checkNotNullParameter(skuId, "skuId");
+        Intrinsics.checkNotNullParameter(count, "count");
         // The quantity change result is published to stockStatusLiveData, not shoppCartLiveData,
         // so the cart list is not refreshed by this call.
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).putCartNum(skuId, count))
@@ -76,42 +76,42 @@ public final class ShoppCartViewModel extends BaseViewModel {
     }
 
     public static void onShoppCartResult(ShoppCartViewModel viewModel, ResultTop it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getShoppCartLiveData().j(it);
     }
 
     public static void onShoppCartError(ShoppCartViewModel viewModel, Throwable it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getThrowableLiveData().j(it);
     }
 
     public static void onRecommendError(ShoppCartViewModel viewModel, Throwable it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getThrowableLiveData().j(it);
     }
 
     public static void onRecommendResult(ShoppCartViewModel viewModel, ResultTop it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getRecommendsLiveData().j(it);
     }
 
     public static void onDelCartResult(ShoppCartViewModel viewModel, ResultTop it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getDelCartLiveData().j(it);
     }
 
     public static void onDelCartError(ShoppCartViewModel viewModel, Throwable it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getThrowableLiveData().j(it);
     }
 
     public static void onCartNumResult(ShoppCartViewModel viewModel, ResultTop it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getStockStatusLiveData().j(it);
     }
 
     public static void onCartNumError(ShoppCartViewModel viewModel, Throwable it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getThrowableLiveData().j(it);
     }
 

@@ -2,7 +2,7 @@ package com.solvitor.daweihumall.ui.mall.maker;
 
 import a6.p_2;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
@@ -79,8 +79,8 @@ public final class MakerViewModel extends BaseViewModel {
 	 * through to the API unchanged.
 	 */
 	public l8.b_2 getMaker(String more, String partnerPdtId) {
-        e_2.f(more, "more");
-        e_2.f(partnerPdtId, "partnerPdtId");
+        Intrinsics.checkNotNullParameter(more, "more");
+        Intrinsics.checkNotNullParameter(partnerPdtId, "partnerPdtId");
 
         // The returned handle is the caller's to keep or dispose. Nothing here holds it, so the
         // callbacks can still fire after the caller has gone.
@@ -96,7 +96,7 @@ public final class MakerViewModel extends BaseViewModel {
 	 * Kinds 8 and 9 route to the order preview LiveData or the throwable LiveData.
 	 */
 	public l8.b_2 getMakerOrderPreview(String partnerPdtId) {
-        e_2.f(partnerPdtId, "partnerPdtId");
+        Intrinsics.checkNotNullParameter(partnerPdtId, "partnerPdtId");
 
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getMakerOrderPreview(partnerPdtId)).f(
 			new MakerViewModelConsumer(this, 8), // handleMakerOrderPreviewSuccess
@@ -110,7 +110,7 @@ public final class MakerViewModel extends BaseViewModel {
 	 * Kinds 4 and 5. The result string is published on aliPayLiveData.
 	 */
 	public l8.b_2 postAliPay(p_2 jsonObject) {
-        e_2.f(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
 
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postAliPay(jsonObject)).f(
 			new MakerViewModelConsumer(this, 4), // handleAliPaySuccess
@@ -124,7 +124,7 @@ public final class MakerViewModel extends BaseViewModel {
 	 * Kinds 0 and 1. This is the only request that takes a HashMap instead of a p_2 body.
 	 */
 	public l8.b_2 postBalancePay(HashMap<String, String> hashMap) {
-        e_2.f(hashMap, "hashMap");
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
 
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postBalancePay(hashMap)).f(
 			new MakerViewModelConsumer(this, 0), // handleBalancePaySuccess
@@ -139,7 +139,7 @@ public final class MakerViewModel extends BaseViewModel {
 	 * observe the two steps apart.
 	 */
 	public l8.b_2 postBalanceSign(p_2 jsonObject) {
-        e_2.f(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
 
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postBalanceSign(jsonObject)).f(
 			new MakerViewModelConsumer(this, 6), // handleBalanceSignSuccess
@@ -154,7 +154,7 @@ public final class MakerViewModel extends BaseViewModel {
 	 * on the create order error handler.
 	 */
 	public l8.b_2 postMakerCreateOrder(p_2 jsonObject) {
-        e_2.f(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
 
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postMakerCreateOrder(jsonObject)).f(
             new MakerViewModelConsumer(this, 10), // handleCreateOrderSuccess
@@ -221,62 +221,62 @@ public final class MakerViewModel extends BaseViewModel {
 	 * getThrowableLiveData().
 	 */
 	private static final void handleBalancePaySuccess(MakerViewModel viewModel, ResultTop it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getBalancePayLiveData().j(it);
     }
 
 	private static final void handleBalancePayError(MakerViewModel viewModel, Throwable it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getThrowableLiveData().j(it);
     }
 
 	private static final void handleBalanceSignSuccess(MakerViewModel viewModel, ResultTop it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getBalanceSignLiveData().j(it);
     }
 
 	private static final void handleBalanceSignError(MakerViewModel viewModel, Throwable it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getThrowableLiveData().j(it);
     }
 
 	private static final void handleMakersSuccess(MakerViewModel viewModel, ResultTop it) {
-		e_2.f(viewModel, "this$0");
+		Intrinsics.checkNotNullParameter(viewModel, "this$0");
 		viewModel.getMakersLiveData().j(it);
 	}
 
 	private static final void handleMakerError(MakerViewModel viewModel, Throwable it) {
-		e_2.f(viewModel, "this$0");
+		Intrinsics.checkNotNullParameter(viewModel, "this$0");
 		viewModel.getThrowableLiveData().j(it);
 	}
 
 	private static final void handleMakerOrderPreviewSuccess(MakerViewModel viewModel, ResultTop it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getMakerOrderPreviewLiveData().j(it);
     }
 
 	private static final void handleMakerOrderPreviewError(MakerViewModel viewModel, Throwable it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getThrowableLiveData().j(it);
     }
 
 	private static final void handleAliPaySuccess(MakerViewModel viewModel, ResultTop it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getAliPayLiveData().j(it);
     }
 
 	private static final void handleAliPayError(MakerViewModel viewModel, Throwable it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getThrowableLiveData().j(it);
     }
 
 	private static final void handleCreateOrderSuccess(MakerViewModel viewModel, ResultTop it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getCreateOrderLiveData().j(it);
     }
 
 	private static final void handleCreateOrderError(MakerViewModel viewModel, Throwable it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getThrowableLiveData().j(it);
     }
     

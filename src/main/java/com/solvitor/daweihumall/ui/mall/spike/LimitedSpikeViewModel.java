@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.mall.spike;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.o_2;
 
 import callbacks.RxCallbacks;
@@ -39,7 +39,7 @@ public final class LimitedSpikeViewModel extends BaseViewModel {
      * result and type 3 the error, matching LimitedSpikeViewModelCallback.accept.
      */
     public final Disposable getAllTab(final HashMap<String, String> hashMap) {
-        e_2.f(hashMap, "hashMap");
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return SchedulersUtil.Companion.applySchedulers(
                 getUserManager()
                         .getAPIService(ApiService.class, false)
@@ -57,7 +57,7 @@ public final class LimitedSpikeViewModel extends BaseViewModel {
      * a ResultTop to Throwable.
      */
     public final Disposable getSecondPage(final HashMap<String, String> hashMap) {
-        e_2.f(hashMap, "hashMap");
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return SchedulersUtil.Companion.applySchedulers(
                 getUserManager()
                         .getAPIService(ApiService.class, false)
@@ -90,22 +90,22 @@ public final class LimitedSpikeViewModel extends BaseViewModel {
     }
 
     private static final void handleAllTabSuccess(LimitedSpikeViewModel this$0, ResultTop resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Posting with j rather than setting directly lets the result arrive from whatever thread
         // the subscriber runs on.
         this$0.getAllTabLiveData().j(resultTop);
     }
     private static final void handleAllTabError(LimitedSpikeViewModel this$0, Throwable it) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Both requests share one error stream, so observers cannot tell which call failed.
         this$0.getThrowableLiveData().j(it);
     }
     private static final void handleSecondPageSuccess(LimitedSpikeViewModel this$0, ResultTop resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getLimitedSpikeLiveData().j(resultTop);
     }
     private static final void handleSecondPageError(LimitedSpikeViewModel this$0, Throwable it) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(it);
     }
 

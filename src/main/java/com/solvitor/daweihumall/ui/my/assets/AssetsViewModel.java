@@ -2,7 +2,7 @@ package com.solvitor.daweihumall.ui.my.assets;
 
 import a6.p_2;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.o_2;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
@@ -40,14 +40,14 @@ public final class AssetsViewModel extends BaseViewModel {
      * AssetsViewModelCallback.
      */
     public final b_2 getBillFlow(String incomeId) {
-        e_2.f(incomeId, "incomeId");
+        Intrinsics.checkNotNullParameter(incomeId, "incomeId");
         // Indices 10 and 11 route to postBillFlowResult and postBillFlowError; changing either
         // number reroutes the response to another LiveData.
         return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getBillFlow(incomeId)).f(new AssetsViewModelCallback(this, 10), new AssetsViewModelCallback(this, 11), a_2.b, a_2.c);
     }
 
     public final b_2 getCancel(String reviewId) {
-        e_2.f(reviewId, "reviewId");
+        Intrinsics.checkNotNullParameter(reviewId, "reviewId");
         // Indices 14 and 15 reach the cancel handlers; 15 is served by the default branch of the
         // callback switch, so any unlisted index also lands there.
         return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getCancel(reviewId)).f(new AssetsViewModelCallback(this, 14), new AssetsViewModelCallback(this, 15), a_2.b, a_2.c);
@@ -63,20 +63,20 @@ public final class AssetsViewModel extends BaseViewModel {
      * 4 dispatches to postExamineRecordsResult.
      */
     public final b_2 getWithdrawalList(HashMap<String, String> queryMap) {
-        e_2.f(queryMap, "queryMap");
+        Intrinsics.checkNotNullParameter(queryMap, "queryMap");
         // Indices 4 and 5 pair this call with the examine-records result and the withdrawal-list
         // error.
         return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getWithdrawalList(queryMap)).f(new AssetsViewModelCallback(this, 4), new AssetsViewModelCallback(this, 5), a_2.b, a_2.c);
     }
 
     public final b_2 postAssetsStream(HashMap<String, String> map) {
-        e_2.f(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         // Indices 6 and 7 feed assetsStreamLiveData or the shared throwable LiveData.
         return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postAssetsStream(map)).f(new AssetsViewModelCallback(this, 6), new AssetsViewModelCallback(this, 7), a_2.b, a_2.c);
     }
 
     public final b_2 postBindAlipay(p_2 jsonObject) {
-        e_2.f(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         // Indices 2 and 3 feed bindAlipayLiveData or the shared throwable LiveData.
         return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postBindAlipay(jsonObject)).f(new AssetsViewModelCallback(this, 2), new AssetsViewModelCallback(this, 3), a_2.b, a_2.c);
     }
@@ -90,7 +90,7 @@ public final class AssetsViewModel extends BaseViewModel {
     }
 
     public final b_2 postWithdrawalAlipay(p_2 jsonObject) {
-        e_2.f(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         // Indices 8 and 9 feed withdrawalAlipayLiveData or the shared throwable LiveData.
         return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postWithdrawalAlipay(jsonObject)).f(new AssetsViewModelCallback(this, 8), new AssetsViewModelCallback(this, 9), a_2.b, a_2.c);
     }
@@ -199,84 +199,84 @@ public final class AssetsViewModel extends BaseViewModel {
      * observers see only the latest value if several arrive before delivery.
      */
     private static final void postBillFlowResult(AssetsViewModel this$0, ResultTop resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getBillFlowLiveData().j(resultTop);
     }
 
     private static final void postBillFlowError(AssetsViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Error posts from every request share one LiveData, so an observer cannot tell which
         // request failed from the value alone.
         this$0.getThrowableLiveData().j(throwable);
     }
 
     private static final void postCancelResult(AssetsViewModel this$0, ResultTop resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getCancelLiveData().j(resultTop);
     }
 
     private static final void postCancelError(AssetsViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 
     private static final void postWithdrawalFitResult(AssetsViewModel this$0, ResultTop resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getWithdrawalFitLiveData().j(resultTop);
     }
 
     private static final void postWithdrawalFitError(AssetsViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 
     private static final void postExamineRecordsResult(AssetsViewModel this$0, ResultTop resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getExamineRecordsLiveData().j(resultTop);
     }
 
     private static final void postWithdrawalListError(AssetsViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 
     private static final void postAssetsStreamResult(AssetsViewModel this$0, ResultTop resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getAssetsStreamLiveData().j(resultTop);
     }
 
     private static final void postAssetsStreamError(AssetsViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 
     private static final void postBindAlipayResult(AssetsViewModel this$0, ResultTop resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getBindAlipayLiveData().j(resultTop);
     }
 
     private static final void postBindAlipayError(AssetsViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 
     private static final void postAssetsResult(AssetsViewModel this$0, ResultTop resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getAssetsLiveData().j(resultTop);
     }
 
     private static final void postIncomeError(AssetsViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 
     private static final void postWithdrawalAlipayResult(AssetsViewModel this$0, ResultTop resultTop) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getWithdrawalAlipayLiveData().j(resultTop);
     }
 
     private static final void postWithdrawalAlipayError(AssetsViewModel this$0, Throwable throwable) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getThrowableLiveData().j(throwable);
     }
 }

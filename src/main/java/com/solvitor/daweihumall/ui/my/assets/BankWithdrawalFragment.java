@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.core.g0_2;
 
 import com.solvitor.daweihumall.R;
@@ -34,7 +34,7 @@ public final class BankWithdrawalFragment extends BaseFragment<FragmentBankWithd
         // registered before the fragment is created.
         ActivityResultLauncher launcher = registerForActivityResult(new b.d_2(), g0_2.j);
         // The message string is only the label for the non-null check on the launcher.
-        e_2.e(launcher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            if (it.resultCode == AppCompatActivity.RESULT_OK) {\n\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            if (it.resultCode == AppCompatActivity.RESULT_OK) {\n\n            }\n        }");
         this.startPayPwdActivity = launcher;
     }
 
@@ -81,7 +81,7 @@ public final class BankWithdrawalFragment extends BaseFragment<FragmentBankWithd
 
     // The withdrawal button is only active while an amount is entered.
     private static final void onWithdrawalTextChanged(BankWithdrawalFragment this$0, CharSequence charSequence) {
-        e_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Any non-empty text, even a lone dot, enables the button; no amount check happens here.
         this$0.getViewBinding().tvWithdrawal.setSelected(charSequence.length() > 0);
         this$0.getViewBinding().tvWithdrawal.setEnabled(charSequence.length() > 0);

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.setting.bankcard;
 
-import androidx.camera.core.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.o_2;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
@@ -36,12 +36,12 @@ public final class BankViewModel extends BaseViewModel {
      * Posts via j, so it can be called from whatever thread the callback runs on.
      */
     public static void onBankListResult(BankViewModel viewModel, ResultTop it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getBankCardsLiveData().j(it);
     }
 
     public static void onBankListError(BankViewModel viewModel, Throwable it) {
-        e_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getThrowableLiveData().j(it);
     }
 
