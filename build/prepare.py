@@ -8,7 +8,8 @@
    library package (target/generated-sources/r) and the compiled package target/resources.ap_.
 3. Writes com/android/tools/test_config.properties for Robolectric (target/test-config).
 4. Lays out the app's sources in target/app-src: src/main/java less the files named in
-   build/exclude.txt, the one list that keeps a first-commit file out of the build.
+   build/exclude.txt, the one list that keeps a first-commit file out of the build (APP_EXCLUDE names
+   another list for a trial build).
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -132,7 +133,7 @@ def test_config():
 
 def app_sources():
     src, out = os.path.join(ROOT, "src/main/java"), os.path.join(T, "app-src")
-    with open(os.path.join(ROOT, "build/exclude.txt")) as f:
+    with open(os.environ.get("APP_EXCLUDE") or os.path.join(ROOT, "build/exclude.txt")) as f:
         excluded = {l.strip() for l in f if l.strip() and not l.startswith("#")}
     shutil.rmtree(out, ignore_errors=True)
     for d, _, files in os.walk(src):
