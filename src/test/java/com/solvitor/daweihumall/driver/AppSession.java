@@ -1,0 +1,53 @@
+package com.solvitor.daweihumall.driver;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.Reader;
+
+/**
+ * The start command's session (README): runs the app from its launcher on Robolectric and reads the
+ * steps from the file named by -Dscript, or from standard input. Not picked up as a test.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppSession {
+
+    @Test
+    public void run() throws Exception {
+        String script = System.getProperty("script", "-");
+        Reader source = script.equals("-") ? new InputStreamReader(System.in) : new FileReader(script);
+        Phone phone = new Phone(System.out).launch();
+        System.out.println("started; steps: tap X | type X TEXT | back | wait MS | show | shot FILE");
+        try (BufferedReader in = new BufferedReader(source)) {
+            for (String line; (line = in.readLine()) != null; ) {
+                if (line.isBlank() || line.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                if (phone.ended()) {
+                    System.out.println("[app ended]");
+                    break;
+                }
+                try {
+                    phone.step(line);
+                } catch (IllegalArgumentException e) {
+                    System.out.println("! " + e.getMessage());
+                }
+            }
+        }
+    }
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(AppSession.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

@@ -1,0 +1,379 @@
+package com.solvitor.daweihumall.driver;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plays the phone's part for the app under Robolectric: starts the launcher activity, taps, types,
+ * presses back, lets time pass, and, like Android's activity manager, starts each activity that the
+ * app starts (handing results back), keeps the back stack and shows the next screen when one
+ * finishes. It holds no logic of the app's own.
+ */
+public final class Phone {
+
+    /** One entry of the back stack: the activity and, when it was started for a result, its caller. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+    private final PrintStream out;
+    private boolean ended;
+
+    public Phone(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Starts the launcher activity that the manifest names, as tapping the app's icon does. */
+    public Phone launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("The manifest names no launcher activity");
+        }
+        ended = false;
+        start(intent, -1);
+        settle();
+        return this;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
+    }
+
+    public boolean ended() {
+        return ended;
+    }
+
+    /** Taps the view with this id name, or else the shown view whose text is this. */
+    public Phone tap(String target) {
+        View view = find(target);
+        View clickable = view;
+        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+        settle();
+        return this;
+    }
+
+    /** Types text into the field with this id name (or this text or hint). */
+    public Phone type(String target, String text) {
+        View view = find(target);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException(target + " is no text field");
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        settle();
+        return this;
+    }
+
+    public Phone back() {
+        Activity top = requireCurrent();
+        top.onBackPressed();
+        settle();
+        return this;
+    }
+
+    /** Lets this much time pass: delayed posts run, and background work gets real time to finish. */
+    public Phone waitMs(long ms) {
+        long step = 100;
+        for (long done = 0; done < ms; done += step) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, ms - done)));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            settle();
+        }
+        return this;
+    }
+
+    /** Prints the current activity and the texts and ids shown, dialogs included. */
+    public Phone show() {
+        if (ended) {
+            out.println("[app ended]");
+            return this;
+        }
+        out.println("activity: " + requireCurrent().getClass().getName());
+        for (View root : roots()) {
+            out.println(" window: " + root.getClass().getSimpleName());
+            describe(root, "  ");
+        }
+        return this;
+    }
+
+    /** Saves what the top window shows as a PNG. */
+    public Phone shot(String file) throws IOException {
+        List<View> roots = roots();
+        View root = roots.get(roots.size() - 1);
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        out.println("saved " + file + " (" + width + "x" + height + ")");
+        return this;
+    }
+
+    /** Runs one script line: tap X | type X TEXT | back | wait MS | show | shot FILE. */
+    public void step(String line) throws IOException {
+        String[] parts = line.trim().split("\\s+", 3);
+        switch (parts[0]) {
+            case "tap": tap(line.trim().substring(4).trim()); break;
+            case "type": type(parts[1], parts.length > 2 ? parts[2] : ""); break;
+            case "back": back(); break;
+            case "wait": waitMs(Long.parseLong(parts[1])); break;
+            case "show": show(); break;
+            case "shot": shot(parts[1]); break;
+            default: throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+
+    // ---- the activity manager's part ----
+
+    private void start(Intent intent, int requestCode) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            out.println("[no activity handles " + intent + "]");
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No activity class " + component.getClassName(), e);
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                pop(stack.size() - 1);
+            }
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).activity().getClass() == type) {
+                    while (stack.size() > i) {
+                        pop(stack.size() - 1);
+                    }
+                    break;
+                }
+            }
+        }
+        Activity below = current();
+        if (below != null && !below.isFinishing()) {
+            stack.get(stack.size() - 1).controller.pause().stop();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(new Entry(controller, intent, requestCode));
+        controller.setup();
+    }
+
+    private void pop(int index) {
+        Entry entry = stack.remove(index);
+        ActivityController<? extends Activity> c = entry.controller;
+        try {
+            c.pause().stop().destroy();
+        } catch (RuntimeException e) {
+            c.destroy();
+        }
+    }
+
+    /** Runs what is due now, then starts what was started and closes what finished, until all is still. */
+    private void settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Activity any = current();
+            if (any != null) {
+                ShadowActivity shadow = shadowOf(any);
+                List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+                for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+                    started.add(next);
+                }
+                shadow.clearNextStartedActivities();
+                Collections.reverse(started);
+                for (ShadowActivity.IntentForResult next : started) {
+                    start(next.intent, next.requestCode);
+                    changed = true;
+                }
+            } else if (!ended) {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next != null) {
+                    start(next, -1);
+                    changed = true;
+                }
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Entry entry = stack.get(i);
+                if (!entry.activity().isFinishing()) {
+                    continue;
+                }
+                ShadowActivity finished = shadowOf(entry.activity());
+                int resultCode = finished.getResultCode();
+                Intent data = finished.getResultIntent();
+                boolean wasTop = i == stack.size() - 1;
+                pop(i);
+                changed = true;
+                if (wasTop && !stack.isEmpty()) {
+                    Entry caller = stack.get(stack.size() - 1);
+                    if (!caller.activity().isFinishing()) {
+                        caller.controller.restart().resume();
+                        if (entry.requestCode >= 0) {
+                            shadowOf(caller.activity()).receiveResult(entry.intent, resultCode, data);
+                        }
+                    }
+                }
+            }
+            if (stack.isEmpty()) {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                if (next == null) {
+                    ended = true;
+                    return;
+                }
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    // ---- looking at the screen ----
+
+    private Activity requireCurrent() {
+        Activity top = current();
+        if (top == null) {
+            throw new IllegalStateException("The app has ended");
+        }
+        return top;
+    }
+
+    /** The shown windows, bottom first: the current activity's, then its dialogs and popups. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Method names = global.getMethod("getViewRootNames");
+            Method rootView = global.getMethod("getRootView", String.class);
+            for (String name : (String[]) names.invoke(instance)) {
+                View view = (View) rootView.invoke(instance, name);
+                if (view != null && view.isShown()) {
+                    roots.add(view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        View decor = requireCurrent().getWindow().getDecorView();
+        if (!roots.contains(decor)) {
+            roots.add(0, decor);
+        }
+        return roots;
+    }
+
+    private View find(String target) {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        int id = res.getIdentifier(target, "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = id != 0 ? roots.get(i).findViewById(id) : null;
+            if (found != null && found.isShown()) {
+                return found;
+            }
+            found = findText(roots.get(i), target);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("Nothing shown is " + target);
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            if (text.contentEquals(tv.getText()) || (tv.getHint() != null && text.contentEquals(tv.getHint()))) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void describe(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = "#" + view.getResources().getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException e) {
+                id = "";
+            }
+        }
+        String text = view instanceof TextView ? ((TextView) view).getText().toString().replace('\n', ' ') : "";
+        if (!id.isEmpty() || !text.isEmpty()) {
+            out.println(indent + view.getClass().getSimpleName() + " " + id + (text.isEmpty() ? "" : " \"" + text + "\""));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), indent + " ");
+            }
+        }
+    }
+
+}
