@@ -2,7 +2,8 @@
 """Build step run by Maven at generate-sources (pom.xml, exec-maven-plugin).
 
 1. Unpacks every aar that Maven resolved (target/aars.txt): its classes.jar and libs/*.jar go into
-   target/classes, so javac, kotlinc, surefire and exec see them; its res/ is copied, with the few
+   target/aar-classes, and target/classes starts anew as a copy of them, so javac, kotlinc, surefire
+   and exec see them; its res/ is copied, with the few
    rewrites that aapt v1 needs, to target/aar-res.
 2. Runs Debian's aapt on src/main/res and the aars' res: R for com.solvitor.daweihumall and for every
    library package (target/generated-sources/r) and the compiled package target/resources.ap_.
@@ -11,7 +12,7 @@
    build/exclude.txt, the one list that keeps a first-commit file out of the build (APP_EXCLUDE names
    another list for a trial build).
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else ".")
 T = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(ROOT, "target")
@@ -69,9 +70,45 @@ def copy_res(src, dst):
                 f.write(text)
 
 
+# SmartRefreshLayout 2.0.5's classes still name the old support library: point them at AndroidX.
+ANDROIDX = [
+    (b"android/support/annotation/", b"androidx/annotation/"),
+    (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+    (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    (b"android/support/v4/content/ContextCompat", b"androidx/core/content/ContextCompat"),
+    (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+    (b"android/support/v4/view/", b"androidx/core/view/"),
+    (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
+    (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
+    (b"android/support/v4/app/", b"androidx/fragment/app/"),
+]
+
+
+def to_androidx(data):
+    """Rewrites the class file's UTF-8 constants (class names and descriptors) with ANDROIDX."""
+    count = struct.unpack(">H", data[8:10])[0]
+    out, i, index = [data[:10]], 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while index < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack(">H", data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length]
+            for old, new in ANDROIDX:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + struct.pack(">H", len(text)) + text)
+            i += 3 + length
+        else:
+            out.append(data[i:i + 1 + sizes[tag]])
+            i += 1 + sizes[tag]
+        index += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b"".join(out)
+
+
 def unpack():
     res_dirs, packages = [], []
-    classes = os.path.join(T, "classes")
+    classes = os.path.join(T, "aar-classes")
     os.makedirs(classes, exist_ok=True)
     for aar in aars():
         name = os.path.basename(aar)[:-4]
@@ -89,8 +126,15 @@ def unpack():
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
                         for m in z.namelist():
-                            if not m.startswith("META-INF/") or m.startswith("META-INF/services/"):
-                                z.extract(m, classes)
+                            if m.endswith("/") or (m.startswith("META-INF/") and not m.startswith("META-INF/services/")):
+                                continue
+                            data = z.read(m)
+                            if m.endswith(".class") and b"android/support/" in data:
+                                data = to_androidx(data)
+                            t = os.path.join(classes, m)
+                            os.makedirs(os.path.dirname(t), exist_ok=True)
+                            with open(t, "wb") as f:
+                                f.write(data)
             open(stamp, "w").close()
         with open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8") as f:
             pkg = re.search(r'package="([^"]+)"', f.read()).group(1)
@@ -102,6 +146,10 @@ def unpack():
             res_dirs.append(fixed)
         if pkg not in packages and pkg != PACKAGE:
             packages.append(pkg)
+    # target/classes starts as the libraries' classes alone, so that no class of an excluded or
+    # deleted source file is left over from an earlier build.
+    shutil.rmtree(os.path.join(T, "classes"), ignore_errors=True)
+    shutil.copytree(classes, os.path.join(T, "classes"), copy_function=os.link)
     return res_dirs, packages
 
 

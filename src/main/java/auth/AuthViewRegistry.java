@@ -4,9 +4,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import bitmap.DrawableResources;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import camera.CameraComponent;
+import androidx.camera.core.impl.Quirk;
 
 import holder.ValueHolder;
 
@@ -15,21 +15,21 @@ import java.util.List;
 import java.util.Stack;
 import java.util.concurrent.TimeUnit;
 
-import options.EncodeOptions;
+import com.bumptech.glide.load.Options;
 
-import pool.ExpiringPool;
+import okhttp3.ConnectionPool;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import value.BooleanHolder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * binder holds a different type depending on the constructor. Each method casts it, so calling one
  * that doesn't match the constructor used throws ClassCastException.
  */
-public class AuthViewRegistry implements Transcoder, ValueHolder {
+public class AuthViewRegistry implements ResourceTranscoder<Bitmap, BitmapDrawable>, ValueHolder {
     public static AuthViewRegistry current = null;
     public Object binder;
 
@@ -46,7 +46,7 @@ public class AuthViewRegistry implements Transcoder, ValueHolder {
     }
 
     public AuthViewRegistry(Boolean flag) {
-        binder = new BooleanHolder(flag);
+        binder = new AtomicBoolean(flag);
     }
 
     public AuthViewRegistry(List list) {
@@ -59,12 +59,12 @@ public class AuthViewRegistry implements Transcoder, ValueHolder {
     }
 
     @Override
-    public Resource<BitmapDrawable> transform(Resource<Bitmap> resource, EncodeOptions options) {
-        return DrawableResources.wrap((Resources) binder, resource);
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
+        return LazyBitmapDrawableResource.obtain((Resources) binder, resource);
     }
 
-    public <T extends CameraComponent> T get(Class<T> type) {
-        for (CameraComponent component : (List<CameraComponent>) binder) {
+    public <T extends Quirk> T get(Class<T> type) {
+        for (Quirk component : (List<Quirk>) binder) {
             // Matches the exact class only, so subclasses of type are skipped. The first match
             // wins, and null is returned if none matches.
             if (component.getClass() == type) {
@@ -88,7 +88,7 @@ public class AuthViewRegistry implements Transcoder, ValueHolder {
     }
 
     private void initPool(int count, long duration, TimeUnit timeUnit) {
-        androidx.camera.core.e_2.g(timeUnit, "timeUnit");
-        binder = new ExpiringPool(count, duration, timeUnit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        binder = new ConnectionPool(count, duration, timeUnit);
     }
 }

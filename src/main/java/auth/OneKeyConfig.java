@@ -5,7 +5,7 @@ import app.aldavio.core.VerifyImpl;
 import auth.verify.CarrierOperator;
 import auth.verify.VerifyManager;
 
-import v4.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -43,7 +43,7 @@ public class OneKeyConfig {
         Objects.requireNonNull(controller);
         VerifyManager manager = VerifyManager.getInstance();
         Objects.requireNonNull(manager);
-        Logger.INSTANCE.i("[AldaVio][%s][%s] ==>%s", "OneKeyController", "setDebugMode", Logger.concat("debugmode is ", debug));
+        Logger.INSTANCE.info("[AldaVio][%s][%s] ==>%s", "OneKeyController", "setDebugMode", Logger.concat("debugmode is ", debug));
         // Debug mode is pushed to each operator the manager returns. An empty list changes
         // nothing.
         ArrayList<CarrierOperator> operators = (ArrayList) manager.getOperators(false);

@@ -32,6 +32,123 @@ public abstract class Logger {
 		Thread.setDefaultUncaughtExceptionHandler(new UncaughtExceptionLogger());
 	}
 
+	/**
+	 * The one-key login SDK's own logger. The SDK's classes reach it under several names
+	 * (instance, printer, log, logger, INSTANCE); all are the same tagged logger.
+	 */
+	public static final Logger instance = getLogger("ALDAVIO");
+	public static final Logger printer = instance;
+	public static final Logger log = instance;
+	public static final Logger logger = instance;
+	public static final Logger INSTANCE = instance;
+
+	/**
+	 * Sets up the config that decides what gets written: the SDK's tag at the given level, with
+	 * the writer printing to logcat.
+	 */
+	public static synchronized void prepare() {
+		if (config == null) {
+			config = new LogConfig();
+		}
+		if (!config.levels.containsKey(instance.getTag())) {
+			config.levels.put(instance.getTag(), config.debug ? Log.DEBUG : Log.INFO);
+		}
+	}
+
+	/**
+	 * 0 when the SDK may run: it has a context from init and the privacy policy was not refused.
+	 * 1 before init, 2 after the policy was refused.
+	 */
+	public static int status() {
+		if (AppContext.getContext() == null) {
+			return 1;
+		}
+		if (Boolean.FALSE.equals(AppContext.policyGranted)) {
+			return 2;
+		}
+		return 0;
+	}
+
+	public static int checkState() {
+		return status();
+	}
+
+	public static int getStatus() {
+		return status();
+	}
+
+	public static int getRestrictionState() {
+		return status();
+	}
+
+	public static int getLevel() {
+		return status();
+	}
+
+	/**
+	 * 1 once the app has granted the privacy policy, 0 otherwise.
+	 */
+	public static int getMode() {
+		return Boolean.TRUE.equals(AppContext.policyGranted) ? 1 : 0;
+	}
+
+	/**
+	 * Starts the timing of the auth page step when a page comes up.
+	 */
+	public static void reset() {
+		app.startup.VerifyReporter.getInstance().markAuthPageOpen();
+	}
+
+	public static void clear() {
+		reset();
+	}
+
+	/**
+	 * Logs the error and hands it to the callback.
+	 */
+	public static void fail(int code, String message, callback.ResultCallback callback) {
+		instance.info("[AldaVio] ==>%s", code + " " + message);
+		if (callback != null) {
+			callback.onFailure(new error.AuthException(code, message));
+		}
+	}
+
+	public static void report(int code, String message, callback.ResultCallback callback) {
+		fail(code, message, callback);
+	}
+
+	public static void logAndFail(int code, String message, callback.ResultCallback callback) {
+		fail(code, message, callback);
+	}
+
+	public static StringBuilder newBuilder(String start) {
+		return new StringBuilder(start);
+	}
+
+	public static StringBuilder prefix(String start) {
+		return new StringBuilder(start);
+	}
+
+	public static StringBuilder builder(String start) {
+		return new StringBuilder(start);
+	}
+
+	public static StringBuilder begin(String start) {
+		return new StringBuilder(start);
+	}
+
+	public static String concat(String start, boolean value) {
+		return start + value;
+	}
+
+	public static String join(String start, boolean value) {
+		return start + value;
+	}
+
+	public static String describe(String name, boolean value) {
+		return name + ": " + value;
+	}
+
 	public abstract String getTag();
 
 	/**

@@ -31,7 +31,9 @@ import app.startup.SimInfo;
 import app.startup.TimeoutMonitor;
 import app.startup.VerifyReporter;
 
-import util.Logger;
+import support.DeviceInfo;
+
+import logging.Logger;
 
 import verify.VerifyStage;
 
@@ -47,7 +49,7 @@ public class WoOneKeyProvider extends CarrierOperator {
      */
     public static WoOneKeyProvider getInstance() {
         if (instance == null) {
-            synchronized (CuOperatorConfig.class) {
+            synchronized (WoOneKeyProvider.class) {
                 if (instance == null) instance = new WoOneKeyProvider();
             }
         }
@@ -55,7 +57,7 @@ public class WoOneKeyProvider extends CarrierOperator {
     }
 
     public WoOneKeyProvider() {
-        Logger.log.i("[AldaVio] ==>%s", "WoOneKeyImpl", "WoOneKeyImpl", "Initialize WoOneKeyImpl.");
+        Logger.log.info("[AldaVio] ==>%s", "WoOneKeyImpl", "WoOneKeyImpl", "Initialize WoOneKeyImpl.");
     }
 
     public WoOneKeyProvider initSdk(HashMap map) {
@@ -64,7 +66,7 @@ public class WoOneKeyProvider extends CarrierOperator {
         HashMap loggedParams = new HashMap(map);
         // keep the client secret out of the log
         loggedParams.remove("clientSecret");
-        Logger.log.i("[AldaVio] ==>%s", "WoOneKeyImpl", "initOperatorSDK", Logger.newBuilder("Initialize operator sdk. params: ").append(SimInfo.toJson(loggedParams)).toString());
+        Logger.log.info("[AldaVio] ==>%s", "WoOneKeyImpl", "initOperatorSDK", Logger.newBuilder("Initialize operator sdk. params: ").append(SimInfo.toJson(loggedParams)).toString());
         // clientId and clientSecret must be Strings, or the casts throw ClassCastException.
         UniAccountHelper.getInstance().init(context, (String) map.get("clientId"), (String) map.get("clientSecret"));
         return instance;
@@ -88,7 +90,7 @@ public class WoOneKeyProvider extends CarrierOperator {
 
     @Override
     public void login(final ResultCallback<Token> callback) {
-        Logger.log.i("[AldaVio] ==>%s", "WoOneKeyImpl", "getAccessToken", "Start getting operator token from wo");
+        Logger.log.info("[AldaVio] ==>%s", "WoOneKeyImpl", "getAccessToken", "Start getting operator token from wo");
         // a cached pre-verify result is dropped when the SIM serial differs from the stored one
         if (Logger.getLevel() < 1 && !SdkConfig.getInstance().getExcludedKeys().contains("simserial")) {
             // With no stored mark, the current serial is recorded and the cached result is kept.
@@ -106,10 +108,10 @@ public class WoOneKeyProvider extends CarrierOperator {
         // expireTime = now + 20 s is treated as expired, and pre-verify runs again.
         boolean isValid = (record != null) && (record.expireTime - 30 * 1000) > System.currentTimeMillis();
         if (isValid) {
-            Logger.log.i("[AldaVio] ==>%s", "WoOneKeyImpl", "getAccessToken", "Use cached access token.");
+            Logger.log.info("[AldaVio] ==>%s", "WoOneKeyImpl", "getAccessToken", "Use cached access token.");
             fetchToken(callback);
         } else {
-            Logger.log.i("[AldaVio] ==>%s", "WoOneKeyImpl", "getAccessToken", "No cache, invoke preGetAccessToken firstly.");
+            Logger.log.info("[AldaVio] ==>%s", "WoOneKeyImpl", "getAccessToken", "No cache, invoke preGetAccessToken firstly.");
             VerifyReporter.getInstance().markPreVerifyStart(VerifyStage.VERIFY);
             preVerify(new ResultCallback<Record>() {
                 @Override
@@ -136,13 +138,13 @@ public class WoOneKeyProvider extends CarrierOperator {
         try {
             UniAccountHelper.getInstance().setLogEnable(cancelled);
         } catch (Throwable e) {
-            Logger.log.i("[AldaVio] ==>%s", Logger.newBuilder("Wo debug mode  error: ").append(e.getMessage()).toString());
+            Logger.log.info("[AldaVio] ==>%s", Logger.newBuilder("Wo debug mode  error: ").append(e.getMessage()).toString());
         }
     }
 
     @Override
     public void preVerify(final ResultCallback<Record> callback) {
-        TimeoutMonitor timeoutMonitor = UiState.getInstance().timeoutMonitor;
+        TimeoutMonitor timeoutMonitor = UiState.getInstance().monitor;
         // skip while a timeout monitor is active
         if (null != timeoutMonitor && timeoutMonitor.isActive()) {
             // Returning here means the callback is never invoked.
@@ -160,7 +162,7 @@ public class WoOneKeyProvider extends CarrierOperator {
         UniAccountHelper.getInstance().login(timeoutMillis, new ResultListener() {
             @Override
             public void onResult(String result) {
-                Logger.log.i("[AldaVio][%s][%s] ==>%s", "WoOneKeyImpl", "WO login response", result);
+                Logger.log.info("[AldaVio][%s][%s] ==>%s", "WoOneKeyImpl", "WO login response", result);
                 try {
                     JSONObject obj = new JSONObject(result);
                     String resultCode = obj.optString("resultCode");
@@ -192,7 +194,7 @@ public class WoOneKeyProvider extends CarrierOperator {
 
     public final void fetchToken(final ResultCallback<Token> resultCallback) {
         VerifyReporter.getInstance().markAuthPageOpen();
-        TimeoutMonitor timeoutMonitor = UiState.getInstance().timeoutMonitor;
+        TimeoutMonitor timeoutMonitor = UiState.getInstance().monitor;
         if (null != timeoutMonitor) {
             if (timeoutMonitor.isActive()) {
                 // Returning here means resultCallback is never invoked.

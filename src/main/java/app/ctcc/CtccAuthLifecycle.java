@@ -38,12 +38,12 @@ import app.storage.ResourceUtils;
 import auth.verify.LoginPageHandler;
 import auth.verify.VerifyManager;
 
-import config.CtOperatorConfig;
+import operator.CtOperatorConfig;
 import callback.ResultCallback;
-import listener.EventListener;
-import listener.PageHandlers;
+import auth.EventListener;
+import auth.Initializer;
 import util.RegexHolder;
-import v4.Logger;
+import logging.Logger;
 
 /**
  * Singleton that replaces the telecom auth page content with the app's own login layout and
@@ -65,7 +65,7 @@ public class CtccAuthLifecycle implements Application.ActivityLifecycleCallbacks
     public String fakeNumber;
     public Activity resumedActivity;
     public OneKeyLoginLayout loginView;
-    public PageHandlers.UiEventListeners listenerHolder;
+    public Initializer.UiEventListeners listenerHolder;
     public AuthConfig uiConfig;
     public boolean firstShow = true;
 
@@ -124,16 +124,16 @@ public class CtccAuthLifecycle implements Application.ActivityLifecycleCallbacks
                 Logger.reset();
                 this.listenerHolder = UiState.getInstance().listeners;
                 if (this.listenerHolder != null) {
-                    PageHandlers.ClickHandler clickHandler = this.listenerHolder.clickHandler;
+                    Initializer.ShowHandler clickHandler = this.listenerHolder.provider;
                     if (clickHandler != null) {
                         clickHandler.handle();
                     }
                 }
                 EventListener eventListener = UiState.getInstance().eventListener;
                 if (eventListener != null) {
-                    eventListener.onEvent(6119140, SimInfo.getString("oauthpage_opened", "oauthpage opened"));
+                    eventListener.onError(6119140, SimInfo.getString("oauthpage_opened", "oauthpage opened"));
                 }
-                SdkConfig.getInstance().authShowing = true;
+                SdkConfig.getInstance().pageShown = true;
                 this.callback = CtOperatorConfig.getInstance().callback;
                 WindowHelper.checkInitialized();
                 // The config listener is reused; unregister before registering so it is never
@@ -158,7 +158,7 @@ public class CtccAuthLifecycle implements Application.ActivityLifecycleCallbacks
                 }
             }
         } catch (NoClassDefFoundError e) {
-            SdkConfig.getInstance().authShowing = false;
+            SdkConfig.getInstance().pageShown = false;
         }
     }
 
@@ -182,7 +182,7 @@ public class CtccAuthLifecycle implements Application.ActivityLifecycleCallbacks
                     this.componentCallbacks = null;
                 }
                 if (this.listenerHolder != null) {
-                    PageHandlers.CloseHandler closeHandler = this.listenerHolder.closeHandler;
+                    Initializer.DismissHandler closeHandler = this.listenerHolder.listener;
                     if (closeHandler != null) {
                         closeHandler.handle();
                     }
@@ -199,16 +199,16 @@ public class CtccAuthLifecycle implements Application.ActivityLifecycleCallbacks
                 this.loginView = null;
                 this.listenerHolder = null;
                 this.firstShow = true;
-                SdkConfig.getInstance().ready = true;
-                SdkConfig.getInstance().authShowing = false;
+                SdkConfig.getInstance().authPageFinished = true;
+                SdkConfig.getInstance().pageShown = false;
                 // Also marks the SDK ready and not showing; the fallback sets just those two
                 // flags.
                 SdkConfig.getInstance().state.set(1);
                 VerifyManager.getInstance().enabled = true;
             }
         } catch (NoClassDefFoundError e) {
-            SdkConfig.getInstance().ready = true;
-            SdkConfig.getInstance().authShowing = false;
+            SdkConfig.getInstance().authPageFinished = true;
+            SdkConfig.getInstance().pageShown = false;
         }
     }
 
@@ -310,7 +310,7 @@ public class CtccAuthLifecycle implements Application.ActivityLifecycleCallbacks
             return;
         }
         // Tapping the background cancels only when the page config allows it.
-        if (id == this.container.getId() && this.uiConfig != null && this.uiConfig.cancelOnTap) {
+        if (id == this.container.getId() && this.uiConfig != null && this.uiConfig.cancelOnBackgroundClick) {
             cancelLogin();
         }
     }
@@ -358,7 +358,7 @@ public class CtccAuthLifecycle implements Application.ActivityLifecycleCallbacks
         // telecom SDK.
         if (CtOperatorConfig.getInstance().requireClientId) {
             Logger.logger.info("[AldaVio] ==>%s", "ctcc generate a resultlistener");
-            cn.com.chinatelecom.account.sdk.a.a_2 ctAuthHelper = cn.com.chinatelecom.account.sdk.a.a_2.a();
+            cn.com.chinatelecom.account.sdk.a.a ctAuthHelper = cn.com.chinatelecom.account.sdk.a.a.a();
             Context context = this.appContext;
             Pattern pattern = RegexHolder.pattern;
             String requestId = UUID.randomUUID().toString();
@@ -371,10 +371,10 @@ public class CtccAuthLifecycle implements Application.ActivityLifecycleCallbacks
             // Dashes are stripped, e.g. "123e4567-e89b-12d3-a456-426614174000" becomes
             // "123e4567e89b12d3a456426614174000".
             ctAuthHelper.a(context, false, !TextUtils.isEmpty(requestId) ? requestId.replace("-", "") : requestId);
-            cn.com.chinatelecom.account.sdk.a.a_2.a().a(new CtccResultListener(this));
+            cn.com.chinatelecom.account.sdk.a.a.a().a(new CtccResultListener(this));
         }
         if (this.listenerHolder != null) {
-            PageHandlers.CustomizeHandler customizeHandler = this.listenerHolder.customizeHandler;
+            Initializer.OpenHandler customizeHandler = this.listenerHolder.clickListener;
             if (customizeHandler != null) {
                 customizeHandler.handle();
             }

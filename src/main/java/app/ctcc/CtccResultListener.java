@@ -27,7 +27,7 @@ public class CtccResultListener implements ResultListener {
         // set.
         if (response.success && !TextUtils.isEmpty(phone) && owner.callback != null) {
             Token token = new Token(response.token, phone, "CTCC");
-            owner.callback.onResult(token);
+            owner.callback.onSuccess(token);
         }
     }
 }

@@ -97,7 +97,7 @@ public class FileStreamEncoder implements Encoder<InputStream> {
                 // JSON from changing mid-read.
                 synchronized (ConfigStore.class) {
                     ConfigStore.load();
-                    String ch = ConfigStore.store.get("key_channels");
+                    String ch = ConfigStore.store.getString("key_channels");
                     if (!TextUtils.isEmpty(ch)) {
                         JsonMapParser parser = new JsonMapParser();
                         ch_o = parser.parse(ch);
@@ -112,11 +112,11 @@ public class FileStreamEncoder implements Encoder<InputStream> {
             } else {
                 this.value = new HashMap<String, Integer>();
             }
-            ArrayList<Channel> channels = ChannelRegistry.getChannels();
+            ArrayList<IdChannel> channels = ChannelRegistry.getChannels();
             // Adds each registered channel not yet present with count 0, keeping saved counts;
             // duplicate names add one entry.
             if (!channels.isEmpty()) {
-                for (Channel ch : channels) {
+                for (IdChannel ch : channels) {
                     HashMap<String, Integer> map = (HashMap<String, Integer>) value;
                     if (!map.containsKey(ch.getName())) {
                         map.put(ch.getName(), 0);

@@ -14,7 +14,7 @@ import error.AuthException;
 
 import java.util.HashMap;
 
-import v4.Logger;
+import logging.Logger;
 
 /**
  * Passes a response map on to the PostCallback's listener. The callback must be an
@@ -36,7 +36,7 @@ public class HttpResultSubscriber extends Observable.Subscriber<Object> {
         if (map == null) {
             map = new HashMap<>();
         }
-        Logger.instance.i("[AldaVio][%s][%s] ==>%s", "HttpManager", "post",
+        Logger.instance.info("[AldaVio][%s][%s] ==>%s", "HttpManager", "post",
                 Logger.newBuilder("onResultOk: ").append(postCallback.owner.parser.toJson(map)).toString());
         // expectEmpty: the response must be empty, otherwise it must carry data
         if (postCallback.expectEmpty) {
@@ -54,7 +54,7 @@ public class HttpResultSubscriber extends Observable.Subscriber<Object> {
     @Override
     public void onError(Throwable e) {
         HttpManager.PostCallback postCallback = (HttpManager.PostCallback) callback;
-        Logger.instance.i("[AldaVio][%s][%s] ==>%s", "HttpManager", "post", "onResultError: " + e);
+        Logger.instance.info("[AldaVio][%s][%s] ==>%s", "HttpManager", "post", "onResultError: " + e);
         HttpManager.Listener listener = postCallback.listener;
         AuthException exception;
         // ResponseException messages are JSON maps built by ResponseReader, holding httpStatus,

@@ -20,7 +20,7 @@ public final class InitTask implements Runnable {
             DeviceIdManager.update(enable);
         } catch (Throwable th) {
             Logger logger = LogProvider.getLogger();
-            logger.log(6, 0, logger.getStackTraceString(th));
+            logger.log(6, 0, logger.stackTraceOf(th));
         }
     }
 }

@@ -35,9 +35,9 @@ import auth.verify.VerifyManager;
 
 import callback.ResultCallback;
 
-import event.PageHandlers;
+import auth.Initializer;
 
-import v4.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,28 +58,28 @@ public class AuthPageActivity extends LoginAuthActivity implements LoginPageHand
     private String fakeNumber;         // 混淆号码
     private boolean savedState = false; // 缓存恢复标记
     private ResultCallback<Token> callback; // 结果回调
-    private PageHandlers.PageEventSet pageEvents; // 页面事件集合
+    private Initializer.UiEventListeners pageEvents; // 页面事件集合
 
     private void notifyPageOpened() {
         // 授权页开始展示
-        pageEvents = UiState.getInstance().pageEvents;
+        pageEvents = UiState.getInstance().listeners;
         if (pageEvents != null
-                && pageEvents.openedHandler != null) {
-            pageEvents.openedHandler.handle();
+                && pageEvents.provider != null) {
+            pageEvents.provider.handle();
         }
         if (UiState.getInstance().eventListener != null) {
             UiState.getInstance().eventListener
-                    .onEvent(6119140, SimInfo.getString("oauthpage_opened", "oauthpage opened"));
+                    .onError(6119140, SimInfo.getString("oauthpage_opened", "oauthpage opened"));
         }
-        SdkConfig.getInstance().pageShowing = true;
+        SdkConfig.getInstance().pageShown = true;
     }
 
     private void notifyCancelClicked() {
         // 授权页用户点击关闭
         SdkConfig.getInstance().loginState.set(1);
         VerifyManager.getInstance().enabled = true;
-        SdkConfig.getInstance().pageClosed = true;
-        SdkConfig.getInstance().pageShowing = false;
+        SdkConfig.getInstance().authPageFinished = true;
+        SdkConfig.getInstance().pageShown = false;
         if (closeButton != null) {
             closeButton.performClick();
             return;
@@ -104,7 +104,7 @@ public class AuthPageActivity extends LoginAuthActivity implements LoginPageHand
         if (callback != null) {
             Logger.fail(6119152, "User request other login", callback);
         }
-        if (CmOperatorConfig.getInstance().finishOnOtherLogin) {
+        if (CmOperatorConfig.getInstance().otherLoginAutoFinish) {
             finish();
         }
     }
@@ -125,17 +125,17 @@ public class AuthPageActivity extends LoginAuthActivity implements LoginPageHand
             return;
         }
 
-        if (configForFinish.customAnim) {
-            this.overridePendingTransition(configForFinish.customEnterAnim, configForFinish.customExitAnim);
-        } else if (configForFinish.translateAnim) {
+        if (configForFinish.customTransition) {
+            this.overridePendingTransition(configForFinish.enterAnim, configForFinish.exitAnim);
+        } else if (configForFinish.translateIn) {
             this.overridePendingTransition(ResourceUtils.getAnimId(this, "yjyz_translate_in"), ResourceUtils.getAnimId(this, "yjyz_translate_out"));
-        } else if (configForFinish.rightTranslateAnim) {
+        } else if (configForFinish.translateRight) {
             this.overridePendingTransition(ResourceUtils.getAnimId(this, "yjyz_translate_right_in"), ResourceUtils.getAnimId(this, "yjyz_translate_left_out"));
-        } else if (configForFinish.bottomTranslateAnim) {
+        } else if (configForFinish.translateBottom) {
             this.overridePendingTransition(ResourceUtils.getAnimId(this, "yjyz_translate_bottom_in"), ResourceUtils.getAnimId(this, "yjyz_translate_bottom_out"));
-        } else if (configForFinish.zoomAnim) {
+        } else if (configForFinish.zoom) {
             this.overridePendingTransition(ResourceUtils.getAnimId(this, ""), ResourceUtils.getAnimId(this, "yjyz_zoom_out"));
-        } else if (configForFinish.fadeAnim) {
+        } else if (configForFinish.fade) {
             this.overridePendingTransition(ResourceUtils.getAnimId(this, ""), ResourceUtils.getAnimId(this, "yjyz_fade_out"));
         }
         super.finish();
@@ -203,16 +203,16 @@ public class AuthPageActivity extends LoginAuthActivity implements LoginPageHand
     public void onDestroy() {
         instance = null;
         SdkConfig.getInstance().loginState.set(1);
-        SdkConfig.getInstance().pageClosed = true;
-        SdkConfig.getInstance().pageShowing = false;
+        SdkConfig.getInstance().authPageFinished = true;
+        SdkConfig.getInstance().pageShown = false;
 
         ViewCleaner.clear();
         super.onDestroy();
 
         // 授权页关闭
         UiState.getInstance().clear();
-        if (pageEvents != null && pageEvents.closedHandler != null) {
-            pageEvents.closedHandler.handle();
+        if (pageEvents != null && pageEvents.listener != null) {
+            pageEvents.listener.handle();
         }
     }
 
@@ -273,17 +273,17 @@ public class AuthPageActivity extends LoginAuthActivity implements LoginPageHand
     // 重建 UI 保留状态
     public void rebuildUi() {
         if (contentView != null) {
-            savedState = contentView.isProtocolChecked();
+            savedState = contentView.isAgreementChecked();
         }
         onCreate(null);
         if (contentView != null) {
-            contentView.setProtocolChecked(savedState);
+            contentView.setAgreementChecked(savedState);
         }
     }
 
     @Override
     public void customizeLogin() {
-        VerifyReporter.getInstance().reportCustomLogin();
+        VerifyReporter.getInstance().markVerifyStart();
         if (protocolCheckBox != null) {
             protocolCheckBox.setChecked(true);
         }
@@ -291,8 +291,8 @@ public class AuthPageActivity extends LoginAuthActivity implements LoginPageHand
             protocolLayout.performClick();
         }
         if (pageEvents != null
-                && pageEvents.loginHandler != null) {
-            pageEvents.loginHandler.handle();
+                && pageEvents.clickListener != null) {
+            pageEvents.clickListener.handle();
         }
     }
 
@@ -306,7 +306,7 @@ public class AuthPageActivity extends LoginAuthActivity implements LoginPageHand
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (contentView != null) {
-            savedState = contentView.isProtocolChecked();
+            savedState = contentView.isAgreementChecked();
         }
         int orientation = newConfig.orientation;
         rebuildUi();

@@ -6,7 +6,7 @@ import error.AuthException;
 
 import app.model.Record;
 
-import v4.Logger;
+import logging.Logger;
 
 /**
  * Callback for the cached-token lookup made when the login page stays open; both outcomes are only

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import callback.ResultCallback;
 
-import core.ParamBuilder;
+import app.aldavio.core.VerifyManager;
 import app.aldavio.core.ResponseHandler;
 import app.aldavio.core.SdkConfig;
 import app.aldavio.core.UiState;
@@ -13,7 +13,7 @@ import app.aldavio.core.VerifyCore;
 
 import error.AuthException;
 
-import exception.NetworkException;
+import failure.NetworkError;
 
 import h5.Monitor;
 
@@ -27,7 +27,7 @@ import app.model.Record;
 import app.model.Request;
 import app.model.Token;
 
-import net.HttpClient;
+import app.network.HttpManager;
 
 import sdk.SdkInfo;
 
@@ -39,8 +39,9 @@ import app.startup.TimeoutMonitor;
 
 import app.storage.AuthHelper;
 import storage.StorageUtil;
+import h5.ApiUrls;
 
-import v4.Logger;
+import logging.Logger;
 
 /**
  * Process-wide holder for the login page, its settings and the pending token taken from a server
@@ -75,7 +76,7 @@ public class OneKeyLoginManager {
             }
             return AppContext.getContext().getSharedPreferences("ssoconfigs", 0).getString(this.cacheKey, "");
         } catch (Throwable e) {
-            Logger.log.warn(e, "[AldaVio] ==>%s");
+            Logger.log.warnWithThrowable(e, "[AldaVio] ==>%s");
             return null;
         }
     }
@@ -99,7 +100,7 @@ public class OneKeyLoginManager {
      * is released, and an existing page is rebuilt instead of opening a second one.
      */
     public void openLoginPage(Context context, ResultCallback<Token> resultCallback) {
-        TimeoutMonitor timeoutMonitor = UiState.getInstance().timeoutMonitor;
+        TimeoutMonitor timeoutMonitor = UiState.getInstance().monitor;
         if (timeoutMonitor != null) {
             if (timeoutMonitor.isActive()) {
                 return;
@@ -146,10 +147,10 @@ public class OneKeyLoginManager {
         Objects.requireNonNull(core);
         // Any nonzero status fails straight away with a network error and nothing is sent.
         if (Logger.status() != 0) {
-            cacheCallback.onFailure(new AuthException(new NetworkException()));
+            cacheCallback.onFailure(new AuthException(new NetworkError()));
             return;
         }
-        ParamBuilder paramBuilder = ParamBuilder.Holder.instance;
+        VerifyManager paramBuilder = VerifyManager.Holder.instance;
         Objects.requireNonNull(paramBuilder);
         AuthHelper auth = AuthHelper.of(AppContext.getContext());
         HashMap<String, Object> params = new HashMap<>(22);
@@ -161,7 +162,7 @@ public class OneKeyLoginManager {
             params.put("appkey", AppContext.appKey);
             params.put("appSecret", AppContext.appSecret);
             params.put("appVersion", auth.getAppVersion());
-            params.put("duid", paramBuilder.buildDuid(false));
+            params.put("duid", paramBuilder.getDuid(false));
             params.put("plat", "1");
             params.put("sdkVersion", SdkInfo.VERSION);
             params.put("appPackage", auth.getPackageName());
@@ -190,14 +191,14 @@ public class OneKeyLoginManager {
                 params.put("mnc", SimInfo.getMnc());
             }
         } catch (Throwable t) {
-            Logger.log.error(t, "[AldaVio][%s][%s] ==>%s", "ParamBuilder", "buildCacheParams", t.getMessage());
+            Logger.log.errorWithThrowable(t, "[AldaVio][%s][%s] ==>%s", "ParamBuilder", "buildCacheParams", t.getMessage());
         } finally {
             paramBuilder.lock.unlock();
         }
         if (TextUtils.isEmpty(getInstance().token)) {
             Monitor.report(3);
         }
-        String url = SimInfo.signUrl("https://cache.onekey.example/api/usedMobile");
-        HttpClient.getInstance(false).post(params, url, false, new ResponseHandler(core, cacheCallback));
+        String url = SimInfo.signUrl(ApiUrls.getBase(2) + "api/usedMobile");
+        HttpManager.getInstance(false).post(params, url, false, new ResponseHandler(core, cacheCallback));
     }
 }

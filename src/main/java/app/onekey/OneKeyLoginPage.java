@@ -30,8 +30,8 @@ import operator.CuOperatorConfig;
 
 import page.BaseLoginPage;
 
-import sdk.EventListener;
-import sdk.PageHandlers;
+import auth.EventListener;
+import auth.Initializer;
 
 import app.startup.CacheUtil;
 import app.startup.SimInfo;
@@ -40,11 +40,11 @@ import app.startup.WindowHelper;
 
 import app.storage.ResourceUtils;
 
-import ui.LoginViewAdapter;
+import app.onekey.ui.PageListener;
 import app.onekey.ui.OneKeyLoginLayout;
 import app.onekey.ui.ViewCleaner;
 
-import v4.Logger;
+import logging.Logger;
 
 import auth.verify.LoginPageHandler;
 import auth.verify.VerifyManager;
@@ -57,7 +57,7 @@ public class OneKeyLoginPage extends BaseLoginPage implements LoginPageHandler {
     public AuthConfig config;
     public ResultCallback<Token> callback;
     public ViewGroup contentView;
-    public PageHandlers.UiEventListeners actions;
+    public Initializer.UiEventListeners actions;
     public String accessToken;
     /**
      * When false, confirming keeps the page open and asks the server for a cached token instead of
@@ -128,17 +128,17 @@ public class OneKeyLoginPage extends BaseLoginPage implements LoginPageHandler {
      */
     @Override
     public void setupPage() {
-        PageHandlers.UiEventListeners uiEventListeners = UiState.getInstance().eventListeners;
+        Initializer.UiEventListeners uiEventListeners = UiState.getInstance().listeners;
         this.actions = uiEventListeners;
         if (uiEventListeners != null) {
-            PageHandlers.ClickHandler clickHandler = uiEventListeners.clickHandler;
+            Initializer.ShowHandler clickHandler = uiEventListeners.provider;
             if (clickHandler != null) {
                 clickHandler.handle();
             }
         }
-        EventListener eventListener = UiState.getInstance().listener;
+        EventListener eventListener = UiState.getInstance().eventListener;
         if (eventListener != null) {
-            eventListener.onEvent(6119140, SimInfo.getString("oauthpage_opened", "oauthpage opened"));
+            eventListener.onError(6119140, SimInfo.getString("oauthpage_opened", "oauthpage opened"));
         }
         SdkConfig.getInstance().pageShown = true;
         // Verification stays disabled while the page is shown; finishPage turns it back on.
@@ -252,9 +252,9 @@ public class OneKeyLoginPage extends BaseLoginPage implements LoginPageHandler {
      */
     @Override
     public void customizeLogin() {
-        PageHandlers.UiEventListeners uiEventListeners = this.actions;
+        Initializer.UiEventListeners uiEventListeners = this.actions;
         if (uiEventListeners != null) {
-            PageHandlers.CustomizeHandler customizeHandler = uiEventListeners.customizeHandler;
+            Initializer.OpenHandler customizeHandler = uiEventListeners.clickListener;
             if (customizeHandler != null) {
                 customizeHandler.handle();
             }
@@ -306,7 +306,7 @@ public class OneKeyLoginPage extends BaseLoginPage implements LoginPageHandler {
     public void finishPage() {
         SdkConfig.getInstance().state.set(1);
         VerifyManager.getInstance().enabled = true;
-        SdkConfig.getInstance().loginFinished = true;
+        SdkConfig.getInstance().authPageFinished = true;
         SdkConfig.getInstance().pageShown = false;
         Activity activity = this.activity;
         if (activity == null) {
@@ -318,17 +318,17 @@ public class OneKeyLoginPage extends BaseLoginPage implements LoginPageHandler {
         }
         // Only the first animation flag that is set takes effect, with useCustomAnimation checked
         // first.
-        if (authConfig.useCustomAnimation) {
-            activity.overridePendingTransition(authConfig.enterAnimation, authConfig.exitAnimation);
-        } else if (authConfig.translateInAnimation) {
+        if (authConfig.customTransition) {
+            activity.overridePendingTransition(authConfig.enterAnim, authConfig.exitAnim);
+        } else if (authConfig.translateIn) {
             activity.overridePendingTransition(ResourceUtils.getAnimId(activity, "yjyz_translate_in"), ResourceUtils.getAnimId(this.activity, "yjyz_translate_out"));
-        } else if (authConfig.translateRightAnimation) {
+        } else if (authConfig.translateRight) {
             activity.overridePendingTransition(ResourceUtils.getAnimId(activity, "yjyz_translate_right_in"), ResourceUtils.getAnimId(this.activity, "yjyz_translate_left_out"));
-        } else if (authConfig.translateBottomAnimation) {
+        } else if (authConfig.translateBottom) {
             activity.overridePendingTransition(ResourceUtils.getAnimId(activity, "yjyz_translate_bottom_in"), ResourceUtils.getAnimId(this.activity, "yjyz_translate_bottom_out"));
-        } else if (authConfig.zoomAnimation) {
+        } else if (authConfig.zoom) {
             activity.overridePendingTransition(ResourceUtils.getAnimId(activity, "yjyz_zoom_in"), ResourceUtils.getAnimId(this.activity, "yjyz_zoom_out"));
-        } else if (authConfig.fadeAnimation) {
+        } else if (authConfig.fade) {
             activity.overridePendingTransition(ResourceUtils.getAnimId(activity, "yjyz_fade_in"), ResourceUtils.getAnimId(this.activity, "yjyz_fade_out"));
         }
         this.activity.finish();
@@ -370,15 +370,15 @@ public class OneKeyLoginPage extends BaseLoginPage implements LoginPageHandler {
         }
         OneKeyLoginLayout oneKeyLoginLayout = this.loginView;
         if (oneKeyLoginLayout != null) {
-            LoginViewAdapter adapter = oneKeyLoginLayout.adapter;
+            PageListener adapter = oneKeyLoginLayout.adapter;
             if (adapter != null) {
                 Objects.requireNonNull(adapter);
             }
         }
         ViewCleaner.clean();
-        PageHandlers.UiEventListeners uiEventListeners = this.actions;
+        Initializer.UiEventListeners uiEventListeners = this.actions;
         if (uiEventListeners != null) {
-            PageHandlers.CloseHandler closeHandler = uiEventListeners.closeHandler;
+            Initializer.DismissHandler closeHandler = uiEventListeners.listener;
             if (closeHandler != null) {
                 closeHandler.handle();
             }
@@ -390,7 +390,7 @@ public class OneKeyLoginPage extends BaseLoginPage implements LoginPageHandler {
         super.onResume();
         OneKeyLoginLayout oneKeyLoginLayout = this.loginView;
         if (oneKeyLoginLayout != null) {
-            LoginViewAdapter adapter = oneKeyLoginLayout.adapter;
+            PageListener adapter = oneKeyLoginLayout.adapter;
             if (adapter != null) {
                 Objects.requireNonNull(adapter);
             }

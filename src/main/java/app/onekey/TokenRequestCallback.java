@@ -20,7 +20,7 @@ import app.startup.VerifyReporter;
 
 import app.onekey.ui.ViewCleaner;
 
-import v4.Logger;
+import logging.Logger;
 
 /**
  * Handles the operator token request started from setupPage; on success it shows the masked
@@ -73,7 +73,7 @@ public class TokenRequestCallback implements ResultCallback {
             AuthTrace authTrace = request.currentRecord;
             if (authTrace != null) {
                 authTrace.started = true;
-                request.updateTrace();
+                request.applyCarrierError();
                 if (e != null) {
                     if (e.getCause() != null && !TextUtils.isEmpty(e.getCause().getMessage())) {
                         // The cause message carries the operator's JSON response; take its result code from it
@@ -107,7 +107,7 @@ public class TokenRequestCallback implements ResultCallback {
                                 }
                             }
                         } catch (Throwable t) {
-                            Logger.log.error(t, "[AldaVio] ==>%s", t.toString());
+                            Logger.log.errorWithThrowable(t, "[AldaVio] ==>%s", t.toString());
                             request.currentRecord.resultCode = request.currentRecord.fallbackCode;
                         }
                         request.currentRecord.resultMessage = e.getCause().getMessage();

@@ -2,8 +2,9 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import functions.Function1;
-import markers.IteratorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy: transform runs once per element per pass, inside next(). Nothing is cached, so iterating
@@ -29,7 +30,7 @@ public final class MapSequence<T, R>
         return new MapIterator();
     }
 
-    private final class MapIterator implements Iterator<R>, IteratorMarker {
+    private final class MapIterator implements Iterator<R>, KMappedMarker {
 
         /**
          * Created with the iterator, so each iterator() call starts a fresh pass over source.

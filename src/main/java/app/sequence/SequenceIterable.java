@@ -2,9 +2,10 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import markers.IteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
-public final class SequenceIterable implements Iterable<Object>, IteratorMarker {
+public final class SequenceIterable implements Iterable<Object>, KMappedMarker {
     public final Sequence sequence;
 
     public SequenceIterable(Sequence sequence) {

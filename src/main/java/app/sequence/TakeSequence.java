@@ -4,7 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import markers.IteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * The iterator skips the first count elements of source and yields the rest. For example, count 2
@@ -58,11 +60,18 @@ public final class TakeSequence<T>
     }
 
     @Override
+    public Sequence<T> take(int n) {
+        // DropTakeSequence also asks for take: the n elements that follow the skipped count,
+        // built by kotlin's own drop and take over source.
+        return kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.drop(source, count), n);
+    }
+
+    @Override
     public Iterator<T> iterator() {
         return new TakeIterator(this);
     }
 
-    private final class TakeIterator implements Iterator<T>, IteratorMarker {
+    private final class TakeIterator implements Iterator<T>, KMappedMarker {
 
         public final Iterator<T> delegate;
         public int remaining;

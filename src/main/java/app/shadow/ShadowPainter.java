@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorTools;
+import graphics.compat.ColorUtils;
 
 public class ShadowPainter {
 
@@ -50,9 +50,9 @@ public class ShadowPainter {
     public void setBaseColor(int color) {
         // Alpha 0x44 is 68/255, about 27%, and 0x14 is 20/255, about 8%. The tertiary colour is
         // fully transparent.
-        primaryColor = ColorTools.withAlpha(color, 0x44);
-        secondaryColor = ColorTools.withAlpha(color, 0x14);
-        tertiaryColor = ColorTools.withAlpha(color, 0);
+        primaryColor = ColorUtils.withAlpha(color, 0x44);
+        secondaryColor = ColorUtils.withAlpha(color, 0x14);
+        tertiaryColor = ColorUtils.withAlpha(color, 0);
         fillPaint.setColor(primaryColor);
     }
 

@@ -6,7 +6,7 @@ import config.ConfigSource;
 
 import com.veldevia.proxy.ui.LogProvider;
 
-import network.Route;
+import okhttp3.Route;
 
 import app.http.AppContext;
 import app.storage.ResourceUtils;
@@ -27,7 +27,6 @@ import java.util.Set;
 
 import logging.Logger;
 
-import v4.Logs;
 
 /**
  * The cache field's type depends on the constructor: HashMap, LinkedHashSet, ConfigSource, byte[]
@@ -114,7 +113,7 @@ public class DeviceIdCache {
                     try {
                         deviceInfo = readDeviceInfo(ResourceUtils.getFile(AppContext.getContext(), "comm/dbs/.duid"));
                     } catch (Throwable th) {
-                        Logs.logger.log(5, 0, Logs.logger.stackTraceOf(th));
+                        Logger.logger.log(5, 0, Logger.logger.stackTraceOf(th));
                         deviceInfo = null;
                     }
                     if (deviceInfo != null) {
@@ -128,7 +127,7 @@ public class DeviceIdCache {
                         }
                     }
                 } catch (Throwable th) {
-                    Logs.logger.log(5, 0, Logs.logger.stackTraceOf(th));
+                    Logger.logger.log(5, 0, Logger.logger.stackTraceOf(th));
                     str2 = null;
                 }
                 this.cache = str2;
@@ -137,14 +136,14 @@ public class DeviceIdCache {
                 if (!TextUtils.isEmpty(str2)) {
                     String oaid = (String) this.cache;
                     if (TextUtils.isEmpty(oaid)) {
-                        SettingsStore.Editor editor = CacheUtil.settings.editor;
+                        SettingsStore.FileBackedMap editor = CacheUtil.settings.cache;
                         if (editor != null) {
-                            editor.putString("key_diao", null);
+                            editor.put("key_diao", null);
                         }
                     } else {
-                        SettingsStore.Editor editor = CacheUtil.settings.editor;
+                        SettingsStore.FileBackedMap editor = CacheUtil.settings.cache;
                         if (editor != null) {
-                            editor.putString("key_diao", oaid);
+                            editor.put("key_diao", oaid);
                         }
                     }
                 }
@@ -202,7 +201,7 @@ public class DeviceIdCache {
      * The cache must be the Set from the constructor given 4; any other type fails the cast.
      */
     public synchronized void removeRoute(Route route) {
-        androidx.camera.core.e_2.g(route, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
         ((Set) this.cache).remove(route);
     }
 }

@@ -14,7 +14,7 @@ public class TimeoutNotifier implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message message) {
-        listener.onResult(monitor.result);
+        listener.onFailure(monitor.result);
         // Returning false lets the Handler fall through to its own message handling too.
         return false;
     }

@@ -32,7 +32,7 @@ public class TimeoutTask implements Runnable {
                 // timeouts are posted through AuthTaskRunner.
                 if (monitor.phase == LoginStage.INIT) {
                     AuthException exception = new AuthException(6119104, SimInfo.getString("init_timeout", "init timeout"));
-                    ((ResultCallback) object).onResult(monitor.result = exception);
+                    ((ResultCallback) object).onFailure(monitor.result = exception);
                 } else {
                     if (monitor.phase == LoginStage.PRELOGIN) {
                         AuthException exception = new AuthException(6119124, SimInfo.getString("preverify_timeout", "preverify timeout"));

@@ -4,14 +4,12 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import androidx.camera.core.t0_2;
-
 import app.http.AppContext;
 import app.model.AuthTrace;
 import app.aldavio.core.SdkConfig;
 import app.aldavio.core.VerifyCore2;
 import error.AuthException;
-import v4.Logger;
+import logging.Logger;
 import verify.ResultCollector;
 import verify.VerifyStage;
 
@@ -47,7 +45,7 @@ public class VerifyReporter {
         // Each case finishes its record and collects it. A case whose record is null falls through
         // to the next one, and AUTH returns when authRecord is also null.
         switch (stage) {
-            case INITCACHE:
+            case INIT:
                 if (initRecord != null) {
                     initRecord.type = "init";
                     long startTime = initRecord.startTime;
@@ -62,7 +60,7 @@ public class VerifyReporter {
                     // Marks this as the normal init path; reportCache sets this flag true for
                     // cached runs.
                     initRecord.isCacheProcess = false;
-                    Logger.instance.i("[AldaVio] ==>%s", t0_2.a("初始化接口耗时：", diff));
+                    Logger.instance.info("[AldaVio] ==>%s", "初始化接口耗时：" + diff);
                     if (e == null) {
                         initRecord.isError = false;
                     } else {
@@ -107,7 +105,7 @@ public class VerifyReporter {
                 }
                 // a missing record falls through to the next stage
 
-            case PRE: {
+            case PREVERIFY: {
                 if (preVerifyRecord != null) {
                     preVerifyRecord.type = "init";
                     long startTime = preVerifyRecord.startTime;
@@ -116,7 +114,7 @@ public class VerifyReporter {
                     preVerifyRecord.duration = diff;
                     preVerifyRecord.stageRuntime = diff;
                     preVerifyRecord.endTime = endTime;
-                    Logger.instance.i("[AldaVio] ==>%s", t0_2.a("预取号步骤初始化接口耗时：", diff));
+                    Logger.instance.info("[AldaVio] ==>%s", "预取号步骤初始化接口耗时：" + diff);
                     if (e == null) {
                         preVerifyRecord.isError = false;
                     } else {
@@ -162,7 +160,7 @@ public class VerifyReporter {
             }
             // a missing record falls through to the next stage
 
-            case AUTH: {
+            case VERIFY: {
                 // This is the last case, so a missing authRecord ends the call without collecting
                 // anything.
                 if (authRecord == null) {
@@ -175,7 +173,7 @@ public class VerifyReporter {
                 authRecord.duration = diff;
                 authRecord.stageRuntime = diff;
                 authRecord.endTime = endTime;
-                Logger.instance.i("[AldaVio] ==>%s", t0_2.a("取号步骤初始化接口耗时：", diff));
+                Logger.instance.info("[AldaVio] ==>%s", "取号步骤初始化接口耗时：" + diff);
                 if (e == null) {
                     authRecord.isError = false;
                 } else {
@@ -238,16 +236,16 @@ public class VerifyReporter {
      */
     public void markStart(VerifyStage stage) {
         switch (stage) {
-            case INITCACHE:
+            case INIT:
                 initRecord.type = "init";
                 initRecord.startTime = System.currentTimeMillis();
                 break;
-            case PRE: {
+            case PREVERIFY: {
                 preVerifyRecord.type = "init";
                 preVerifyRecord.startTime = System.currentTimeMillis();
             }
             break;
-            case AUTH: {
+            case VERIFY: {
                 authRecord.type = "init";
                 authRecord.startTime = System.currentTimeMillis();
             }
@@ -262,9 +260,9 @@ public class VerifyReporter {
     public void reportPreVerify(VerifyStage stage, AuthException e) {
         // INITCACHE has no pre-verify step, so it records nothing.
         switch (stage) {
-            case INITCACHE:
+            case INIT:
                 break;
-            case PRE: {
+            case PREVERIFY: {
                 if (preVerifyRecord != null) {
                     // The record is reused across stages, so type is overwritten to tell this
                     // report apart from the init one.
@@ -276,7 +274,7 @@ public class VerifyReporter {
                     preVerifyRecord.stageRuntime = diff;
                     preVerifyRecord.endTime = endTime;
 
-                    Logger.instance.i("[AldaVio] ==>%s", t0_2.a("预取号步骤运营商預取号接口耗时：", diff));
+                    Logger.instance.info("[AldaVio] ==>%s", "预取号步骤运营商預取号接口耗时：" + diff);
                     if (e == null) {
                         preVerifyRecord.isError = false;
                     } else {
@@ -318,7 +316,7 @@ public class VerifyReporter {
             }
             break;
 
-            case AUTH: {
+            case VERIFY: {
                 if (authRecord != null) {
                     authRecord.type = "preverify";
                     long startTime = authRecord.startTime;
@@ -328,7 +326,7 @@ public class VerifyReporter {
                     authRecord.stageRuntime = diff;
                     authRecord.endTime = endTime;
 
-                    Logger.instance.i("[AldaVio] ==>%s", t0_2.a("取号步骤运营商預取号接口耗时：", diff));
+                    Logger.instance.info("[AldaVio] ==>%s", "取号步骤运营商預取号接口耗时：" + diff);
                     if (e == null) {
                         authRecord.isError = false;
                     } else {
@@ -402,7 +400,7 @@ public class VerifyReporter {
             authRecord.stageRuntime = diff;
             authRecord.endTime = endTime;
 
-            Logger.instance.i("[AldaVio] ==>%s", t0_2.a("取号步骤运营商取號接口耗时：", diff));
+            Logger.instance.info("[AldaVio] ==>%s", "取号步骤运营商取號接口耗时：" + diff);
             if (e == null) {
                 authRecord.isError = false;
             } else {
@@ -477,9 +475,9 @@ public class VerifyReporter {
      */
     public void markPreVerifyStart(VerifyStage stage) {
         switch (stage) {
-            case INITCACHE:
+            case INIT:
                 break;
-            case PRE: {
+            case PREVERIFY: {
                 if (preVerifyRecord != null) {
                     preVerifyRecord.type = "preverify";
                     preVerifyRecord.startTime = System.currentTimeMillis();
@@ -487,7 +485,7 @@ public class VerifyReporter {
             }
             break;
 
-            case AUTH: {
+            case VERIFY: {
                 if (authRecord != null) {
                     authRecord.type = "preverify";
                     authRecord.startTime = System.currentTimeMillis();
@@ -523,6 +521,28 @@ public class VerifyReporter {
                 message.what = 3;
                 collector.handler.sendMessage(message);
             }
+        }
+    }
+
+    /**
+     * Sets the start point for reportCache on the record of the given stage.
+     */
+    public void markCacheStart(VerifyStage stage) {
+        switch (stage) {
+            case PREVERIFY:
+                if (preVerifyRecord != null) {
+                    preVerifyRecord.type = "cache";
+                    preVerifyRecord.startTime = System.currentTimeMillis();
+                }
+                break;
+            case VERIFY:
+                if (authRecord != null) {
+                    authRecord.type = "cache";
+                    authRecord.startTime = System.currentTimeMillis();
+                }
+                break;
+            default:
+                break;
         }
     }
 
@@ -587,10 +607,10 @@ public class VerifyReporter {
      */
     public void reportCache(VerifyStage stage, AuthException e) {
         switch (stage) {
-            case INITCACHE:
+            case INIT:
                 break;
             // preverify
-            case PRE: {
+            case PREVERIFY: {
                 if (preVerifyRecord != null) {
                     preVerifyRecord.type = "cache";
                     long startTime = preVerifyRecord.startTime;
@@ -600,7 +620,7 @@ public class VerifyReporter {
                     preVerifyRecord.stageRuntime = diff;
                     preVerifyRecord.endTime = endTime;
                     preVerifyRecord.isCacheProcess = true;
-                    Logger.instance.i("[AldaVio] ==>%s", t0_2.a("预取号步骤缓存接口耗时：", diff));
+                    Logger.instance.info("[AldaVio] ==>%s", "预取号步骤缓存接口耗时：" + diff);
                     if (e != null) {
                         preVerifyRecord.isError = true;
                         if (!ResourceUtil.isNetworkAvailable(AppContext.getContext())) {
@@ -649,7 +669,7 @@ public class VerifyReporter {
             }
             break;
             // Auth
-            case AUTH: {
+            case VERIFY: {
                 if (authRecord != null) {
                     authRecord.type = "cache";
                     long startTime = authRecord.startTime;
@@ -659,7 +679,7 @@ public class VerifyReporter {
                     authRecord.stageRuntime = diff;
                     authRecord.endTime = endTime;
                     authRecord.isCacheProcess = true;
-                    Logger.instance.i("[AldaVio] ==>%s", t0_2.a("取号步骤缓存接口耗时：", diff));
+                    Logger.instance.info("[AldaVio] ==>%s", "取号步骤缓存接口耗时：" + diff);
                     if (e == null) {
                         authRecord.isError = false;
                     } else {
@@ -723,7 +743,7 @@ public class VerifyReporter {
             authRecord.duration = diff;
             authRecord.stageRuntime = diff;
             authRecord.endTime = endTime;
-            Logger.instance.i("[AldaVio] ==>%s", t0_2.a("授权页耗时：", diff));
+            Logger.instance.info("[AldaVio] ==>%s", "授权页耗时：" + diff);
             authRecord.isError = false;
             try {
                 ResultCollector.collect((AuthTrace) authRecord.clone());

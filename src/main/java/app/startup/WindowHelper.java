@@ -34,6 +34,43 @@ public class WindowHelper {
     }
 
     /**
+     * Checks the shared UI state before a carrier's page is set up.
+     */
+    public static void init() {
+        checkInitialized();
+    }
+
+    /**
+     * Sets up a carrier's auth page window as it is created: the entry transition.
+     */
+    public static void attach(Activity activity) {
+        if (activity == null) return;
+        applyTransition(activity, getConfig(activity.getResources().getConfiguration().orientation));
+    }
+
+    /**
+     * The page config for an orientation (1 portrait).
+     */
+    public static AuthConfig getConfig(int orientation) {
+        return pickPageConfig(orientation);
+    }
+
+    public static void applyOrientation(Activity activity, AuthConfig config) {
+        applyOrientation(activity);
+    }
+
+    public static void applySystemBars(Activity activity, AuthConfig config) {
+        setTransparentStatusBar(activity, config);
+    }
+
+    /**
+     * Lets the page draw into the display cutout, as the SDK's own page does.
+     */
+    public static void applyLayout(Activity activity) {
+        enableCutoutMode(activity);
+    }
+
+    /**
      * Only 1 selects the popup config; every other value builds the page from viewOptions.
      */
     public static AuthConfig pickPageConfig(int i) {

@@ -7,12 +7,19 @@ import app.model.Record;
 import app.model.Token;
 import app.storage.AuthHelper;
 import callback.ResultCallback;
+import page.AuthPageSettings;
 
 public abstract class CarrierOperator {
 
     public boolean loginEnabled = true;
     public boolean preVerifyEnabled = true;
     public boolean cancelled = false;
+    /**
+     * Whether this operator's auth page closes by itself after a login, and after "other login".
+     */
+    public boolean autoFinish = AuthPageSettings.getInstance().autoFinish;
+    public boolean otherLoginAutoFinish = AuthPageSettings.getInstance().otherLoginAutoFinish;
+    public boolean debugMode = false;
     public ResultCallback<Token> callback;
     public Context context = null;
     public AuthHelper sdkHelper = null;
@@ -43,6 +50,10 @@ public abstract class CarrierOperator {
 
     public void setCancelled(boolean cancelled) {
         this.cancelled = cancelled;
+    }
+
+    public void setDebugMode(boolean debugMode) {
+        this.debugMode = debugMode;
     }
 
     /**

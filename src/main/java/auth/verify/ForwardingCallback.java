@@ -5,7 +5,7 @@ import app.aldavio.core.SdkConfig;
 import app.startup.VerifyReporter;
 import callback.ResultCallback;
 import error.AuthException;
-import log.Logger;
+import logging.Logger;
 
 public class ForwardingCallback implements ResultCallback {
 

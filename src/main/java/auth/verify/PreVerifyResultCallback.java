@@ -5,7 +5,7 @@ import app.model.Record;
 import app.onekey.OneKeyLoginManager;
 import callback.ResultCallback;
 import error.AuthException;
-import log.Logger;
+import logging.Logger;
 
 public class PreVerifyResultCallback implements ResultCallback {
 

@@ -9,7 +9,7 @@ import callback.ResultCallback;
 import error.AuthErrorCode;
 import error.AuthException;
 import config.ConfigUtil;
-import log.Logger;
+import logging.Logger;
 import verify.VerifyStage;
 
 /**
@@ -28,8 +28,8 @@ public class PreVerifyTask extends SafeThread {
 
     @Override
     public void execute() {
-        AuthTrace authTrace = VerifyReporter.getInstance().preVerifyTrace;
-        if (authTrace != null) authTrace.label = "preVerify";
+        AuthTrace authTrace = VerifyReporter.getInstance().preVerifyRecord;
+        if (authTrace != null) authTrace.step = "preVerify";
 
         VerifyStage stage = VerifyStage.PREVERIFY;
         // Same config lookup as the verify task, but tagged with the preverify stage.

@@ -23,7 +23,7 @@ import app.startup.SimInfo;
 import app.startup.VerifyReporter;
 import callback.ResultCallback;
 import error.AuthException;
-import log.Logger;
+import logging.Logger;
 import verify.VerifyStage;
 
 /**
@@ -114,7 +114,7 @@ public class VerifyManager {
                 if (carrierStates[2] == 0) ops.add(CmOperatorConfig.create());
                 if (carrierStates[0] == 0) ops.add(CtOperatorConfig.create());
                 if (carrierStates[1] == 0) {
-                    if (SdkConfig.getInstance().altOperator) {
+                    if (SdkConfig.getInstance().useWocucc) {
                         ops.add(CuAltOperatorConfig.create());
                     } else {
                         ops.add(CuOperatorConfig.create());
@@ -125,7 +125,7 @@ public class VerifyManager {
             } else if ("CTCC".equals(carrier) && carrierStates[0] == 0) {
                 ops.add(CtOperatorConfig.create());
             } else if ("CUCC".equals(carrier) && carrierStates[1] == 0) {
-                if (SdkConfig.getInstance().altOperator) {
+                if (SdkConfig.getInstance().useWocucc) {
                     ops.add(CuAltOperatorConfig.create());
                 } else {
                     ops.add(CuOperatorConfig.create());
@@ -143,7 +143,7 @@ public class VerifyManager {
                     } else if (simType == 3 && carrierStates[0] == 0) {
                         ops.add(CtOperatorConfig.create());
                     } else if (simType == 2 && carrierStates[1] == 0) {
-                        if (SdkConfig.getInstance().altOperator) {
+                        if (SdkConfig.getInstance().useWocucc) {
                             ops.add(CuAltOperatorConfig.create());
                         } else {
                             ops.add(CuOperatorConfig.create());
@@ -155,7 +155,7 @@ public class VerifyManager {
                     if (carrierStates[2] == 0) ops.add(CmOperatorConfig.create());
                     if (carrierStates[0] == 0) ops.add(CtOperatorConfig.create());
                     if (carrierStates[1] == 0) {
-                        if (SdkConfig.getInstance().altOperator) {
+                        if (SdkConfig.getInstance().useWocucc) {
                             ops.add(CuAltOperatorConfig.create());
                         } else {
                             ops.add(CuOperatorConfig.create());
@@ -165,6 +165,20 @@ public class VerifyManager {
             }
         }
         return ops;
+    }
+
+    /**
+     * The operators a verify would use, for changing their settings.
+     */
+    public final List<CarrierOperator> getOperators(boolean isForVerify) {
+        return buildOperators(isForVerify);
+    }
+
+    /**
+     * The operators whose auth pages a verify would show.
+     */
+    public final List<CarrierOperator> getPages(boolean isForVerify) {
+        return buildOperators(isForVerify);
     }
 
     /**
@@ -178,9 +192,9 @@ public class VerifyManager {
         try {
             result = (PendingResult) future.get();
         } catch (ExecutionException e) {
-            Logger.log.error(e, "[AldaVio] ==>%s", "getInitResult ExecutionException");
+            Logger.log.errorWithThrowable(e, "[AldaVio] ==>%s", "getInitResult ExecutionException");
         } catch (InterruptedException e) {
-            Logger.log.error(e, "[AldaVio] ==>%s", "getInitResult InterruptedException");
+            Logger.log.errorWithThrowable(e, "[AldaVio] ==>%s", "getInitResult InterruptedException");
         }
 
         // Missing data is filled from the loaded config, then the disk cache; it can still end up
@@ -226,7 +240,7 @@ public class VerifyManager {
                             String cachedToken = "";
                             if (record != null) cachedToken = record.source;
                             if (TextUtils.isEmpty(cachedToken)) {
-                                cachedToken = OneKeyLoginManager.getInstance().getCachedToken();
+                                cachedToken = OneKeyLoginManager.getInstance().readCachedToken();
                             }
                             preVerifyFromCache(callback, operator, cachedToken, record, stage, null);
                             break;

@@ -16,7 +16,7 @@ import callback.ResultCallback;
 import error.AuthErrorCode;
 import error.AuthException;
 import config.ConfigUtil;
-import log.Logger;
+import logging.Logger;
 import verify.VerifyStage;
 
 /**
@@ -39,8 +39,8 @@ public class VerifyTask extends SafeThread {
         // Marks a verify run as in progress on the shared manager; reset at the end of execute.
         manager.verifying = true;
 
-        AuthTrace authTrace = VerifyReporter.getInstance().verifyTrace;
-        if (authTrace != null) authTrace.label = "verify";
+        AuthTrace authTrace = VerifyReporter.getInstance().authRecord;
+        if (authTrace != null) authTrace.step = "verify";
         // Config comes from the loaded config, the disk cache or a blocking fetch, in that order;
         // null is reported as an operator-config error.
         PendingResult result = VerifyManager.obtainConfig(manager, stage);
@@ -85,7 +85,7 @@ public class VerifyTask extends SafeThread {
                             cacheChanged = true;
                         }
                     } catch (Throwable t) {
-                        Logger.log.error(t, "[AldaVio] ==>%s");
+                        Logger.log.errorWithThrowable(t, "[AldaVio] ==>%s");
                     }
 
                     String msg = "Has cached access code. che: " + cacheEnabled + ", chg: " + cacheChanged;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import callback.ResultCallback;
 import error.AuthException;
 import startup.CryptoUtil;
-import v4.Logger;
+import logging.Logger;
 
 public class AccessTokenTask implements Runnable {
     public final ResultCallback callback;

@@ -3,7 +3,7 @@ package app.aldavio.core;
 import android.os.Handler;
 import android.os.Message;
 
-import listener.PreVerifyListener;
+import auth.ResultCallback;
 
 /**
  * Delivers the pre-verify completion unless the listener was canceled.
@@ -20,7 +20,7 @@ public class CompleteHandler implements Handler.Callback
     @Override
     public boolean handleMessage(Message message)
     {
-        PreVerifyListener listener = this.owner.listener;
+        ResultCallback listener = this.owner.listener;
 
         if (!listener.isCanceled())
         {

@@ -7,7 +7,7 @@ import callback.ResultCallback;
 import error.AuthException;
 import options.VerifyOptions;
 import pool.NamedThreadFactory;
-import pool.ThreadPool;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public class ConfigFetcher
      * Two core threads, up to five, with idle extras released after 4 seconds; the queue is
      * unbounded, so tasks wait rather than being rejected.
      */
-    public ThreadPool executor = new ThreadPool(2, 5, 4L,
+    public ThreadPoolExecutor executor = new ThreadPoolExecutor(2, 5, 4L,
             TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), new NamedThreadFactory("FetchConfig"));
 
     public static volatile boolean ready;

@@ -4,17 +4,17 @@ import android.os.Handler;
 import android.os.Message;
 
 import error.AuthException;
-import listener.PreVerifyListener;
+import auth.ResultCallback;
 
 /**
  * Forwards a stored pre-verify error to the listener without checking whether it was canceled.
  */
 public class FailHandler implements Handler.Callback
 {
-    public final PreVerifyListener listener;
+    public final ResultCallback listener;
     public final AuthException error;
 
-    public FailHandler(VerifyImpl v, PreVerifyListener listener, AuthException error)
+    public FailHandler(VerifyImpl v, ResultCallback listener, AuthException error)
     {
         this.listener = listener;
         this.error = error;

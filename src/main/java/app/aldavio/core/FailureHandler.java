@@ -4,17 +4,17 @@ import android.os.Handler;
 import android.os.Message;
 
 import error.AuthException;
-import listener.PreVerifyListener;
+import auth.ResultCallback;
 
 /**
  * Forwards the stored pre-verify error and ignores cancellation and the VerifyImpl argument.
  */
 public class FailureHandler implements Handler.Callback
 {
-    public final PreVerifyListener listener;
+    public final ResultCallback listener;
     public final AuthException error;
 
-    public FailureHandler(VerifyImpl v, PreVerifyListener listener, AuthException error)
+    public FailureHandler(VerifyImpl v, ResultCallback listener, AuthException error)
     {
         this.listener = listener;
         this.error = error;

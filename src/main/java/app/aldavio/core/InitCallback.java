@@ -2,7 +2,7 @@ package app.aldavio.core;
 
 import callback.ResultCallback;
 import error.AuthException;
-import v4.Logger;
+import logging.Logger;
 
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;

@@ -5,16 +5,16 @@ import android.os.Message;
 
 import app.startup.SimInfo;
 import error.AuthException;
-import listener.VerifyListener;
+import auth.LoginCallback;
 
 /**
  * Tells the listener the authorization page is already open, which counts as a failure.
  */
 public class OauthPageOpenedHandler implements Handler.Callback
 {
-    public final VerifyListener listener;
+    public final LoginCallback listener;
 
-    public OauthPageOpenedHandler(VerifyImpl v, VerifyListener listener)
+    public OauthPageOpenedHandler(VerifyImpl v, LoginCallback listener)
     {
         this.listener = listener;
     }

@@ -4,17 +4,17 @@ import android.os.Handler;
 import android.os.Message;
 
 import error.AuthException;
-import errorinfo.ErrorInfo;
-import listener.VerifyListener;
+import failure.NetworkError;
+import auth.LoginCallback;
 
 /**
  * Reports a generic failure. It ignores the message and the VerifyImpl argument.
  */
 public class OnFailureHandler implements Handler.Callback
 {
-    public final VerifyListener listener;
+    public final LoginCallback listener;
 
-    public OnFailureHandler(VerifyImpl v, VerifyListener listener)
+    public OnFailureHandler(VerifyImpl v, LoginCallback listener)
     {
         this.listener = listener;
     }
@@ -23,7 +23,7 @@ public class OnFailureHandler implements Handler.Callback
     public boolean handleMessage(Message message)
     {
         // Uses a fresh ErrorInfo, so the listener gets no cause specific to the message.
-        listener.onFailure(new AuthException(new ErrorInfo()));
+        listener.onFailure(new AuthException(new NetworkError()));
         return false;
     }
 }

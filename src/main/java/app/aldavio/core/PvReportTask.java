@@ -3,10 +3,10 @@ package app.aldavio.core;
 import app.http.AppContext;
 import error.AuthException;
 import h5.ApiUrls;
-import net.HttpClient;
+import app.network.HttpManager;
 import sdk.SdkInfo;
 import app.startup.SimInfo;
-import v4.Logger;
+import logging.Logger;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -38,7 +38,7 @@ public class PvReportTask implements Runnable {
         // Select base address and post
         String base = ApiUrls.getBase(1);
         String url = base + "api/pv";
-        HttpClient.getInstance(false).post(param, url, true, new HttpClient.Callback() {
+        HttpManager.getInstance(false).post(param, url, true, new HttpManager.Listener() {
             public void onSuccess(Object data) {
                 HashMap response = (HashMap)data;
                 Logger.logger.debug("[AldaVio][%s][%s] ==>%s", "VerifyCore", "", "pv success: ");

@@ -4,17 +4,17 @@ import android.os.Handler;
 import android.os.Message;
 
 import error.AuthException;
-import listener.VerifyListener;
+import auth.LoginCallback;
 
 /**
  * Resets verifyLock before reporting, so the listener can start a new verify inside onFailure.
  */
 public class ResetFailureHandler implements Handler.Callback
 {
-    public final VerifyListener listener;
+    public final LoginCallback listener;
     public final AuthException error;
 
-    public ResetFailureHandler(VerifyImpl v, VerifyListener listener, AuthException error)
+    public ResetFailureHandler(VerifyImpl v, LoginCallback listener, AuthException error)
     {
         this.listener = listener;
         this.error = error;

@@ -4,17 +4,17 @@ import android.os.Handler;
 import android.os.Message;
 
 import error.AuthException;
-import listener.VerifyListener;
+import auth.LoginCallback;
 
 /**
  * Same as ResetFailureHandler: the lock is released first so the listener can retry.
  */
 public class ResetFailureRetryHandler implements Handler.Callback
 {
-    public final VerifyListener listener;
+    public final LoginCallback listener;
     public final AuthException error;
 
-    public ResetFailureRetryHandler(VerifyImpl v, VerifyListener listener, AuthException error)
+    public ResetFailureRetryHandler(VerifyImpl v, LoginCallback listener, AuthException error)
     {
         this.listener = listener;
         this.error = error;

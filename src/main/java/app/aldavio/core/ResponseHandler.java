@@ -3,11 +3,11 @@ package app.aldavio.core;
 import callback.ResultCallback;
 import error.AuthException;
 import app.model.Request;
-import net.HttpClient;
+import app.network.HttpManager;
 
 import java.util.HashMap;
 
-public class ResponseHandler extends HttpClient.Callback {
+public class ResponseHandler extends HttpManager.Listener {
     public final VerifyCore core;
     public final ResultCallback callback;
 

@@ -31,6 +31,64 @@ public class SdkConfig {
     public Record record;
     public volatile boolean enabled = true;
 
+    /**
+     * 1 when a verify may start, 0 while one runs. The flow's classes name this one counter
+     * verifyLock, verifyState, loginState or state; all are the same object.
+     */
+    public final AtomicInteger verifyLock = new AtomicInteger(1);
+    public final AtomicInteger verifyState = verifyLock;
+    public final AtomicInteger loginState = verifyLock;
+    public final AtomicInteger state = verifyLock;
+
+    /**
+     * Auth page state: finished once a page has closed (true before any page), shown while one is
+     * up.
+     */
+    public volatile boolean authPageFinished = true;
+    public volatile boolean pageShown = false;
+
+    /**
+     * The server token of this device and the device identity it was issued for.
+     */
+    public volatile String cachedValue;
+    public volatile String cacheKey;
+
+    /**
+     * Server config: carrier closes (1 closed), whole-SDK close, the alternative unicom operator,
+     * timeouts and the report types not to upload.
+     */
+    public int cmccClose;
+    public int cuccClose;
+    public int ctccClose;
+    public int isClose;
+    public int oppoNet;
+    public boolean useWocucc;
+    public List notUpload;
+    public int preTimeOut = 4000;
+    public int verifyTimeOut = 4000;
+    /**
+     * Overrides of the stage timeouts; 0 or less means not set.
+     */
+    public int defaultTimeout;
+    public int loginTimeout;
+    public int timeoutOverride;
+
+    /**
+     * Operator the config chose: carrier for building operators, operator for requests and
+     * tokens, defaultOperator for the SDK's own page.
+     */
+    public volatile String carrier;
+    public volatile String operator;
+    public volatile String defaultOperator;
+
+    /**
+     * Latest pre-verify record (carrier or cache), the cache server's record, and the record a
+     * unicom pre-verify left.
+     */
+    public volatile Record nearestCache;
+    public volatile Record cachedRecord;
+    public volatile Record preVerifyResult;
+
     public static SdkConfig getInstance() {
         if (instance == null) {
             synchronized(SdkConfig.class) {

@@ -2,7 +2,7 @@ package app.aldavio.core;
 
 import app.http.AppContext;
 import app.startup.StartupLoader;
-import v4.Logger;
+import logging.Logger;
 
 /**
  * Loads startup data only when the Logger status is 0.

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import app.model.Token;
-import listener.VerifyListener;
+import auth.LoginCallback;
 
 /**
  * Delivers the verify token on the handler thread unless the listener was canceled.
@@ -22,7 +22,7 @@ public class SuccessHandler implements Handler.Callback
     @Override
     public boolean handleMessage(Message message)
     {
-        VerifyListener listener = this.owner.callback;
+        LoginCallback listener = this.owner.callback;
 
         if (!listener.isCanceled())
         {

@@ -4,7 +4,7 @@ import callback.ResultCallback;
 import error.AuthException;
 import failure.NetworkError;
 import app.startup.CacheUtil;
-import v4.Logger;
+import logging.Logger;
 
 /**
  * Obtains an access token.

@@ -2,9 +2,9 @@ package app.aldavio.core;
 
 import android.view.View;
 
-import sdk.ClickHandler;
-import sdk.EventListener;
-import sdk.LoginUi;
+import auth.ClickHandler;
+import auth.EventListener;
+import auth.Initializer;
 import app.startup.TimeoutMonitor;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class UiState {
     public View currentView;
     public ClickHandler clickHandler;
     public ClickHandler backClickHandler;
-    public LoginUi.UiEventListeners listeners;
+    public Initializer.UiEventListeners listeners;
     public EventListener eventListener;
     public TimeoutMonitor monitor;
 

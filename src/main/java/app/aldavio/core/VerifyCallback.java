@@ -10,7 +10,6 @@ import app.storage.AuthTaskRunner;
 import authpage.AuthPageState;
 import callback.ResultCallback;
 import error.AuthException;
-import listener.PreVerifyListener;
 import session.NetworkSession;
 
 /**
@@ -20,7 +19,7 @@ import session.NetworkSession;
 public class VerifyCallback implements ResultCallback
 {
     public final VerifyImpl owner;
-    public final PreVerifyListener listener;
+    public final auth.ResultCallback listener;
 
     @Override
     public void onSuccess(Object result)
@@ -88,7 +87,7 @@ public class VerifyCallback implements ResultCallback
                     }
                     else
                     {
-                        PreVerifyListener listener = VerifyCallback.this.listener;
+                        auth.ResultCallback listener = VerifyCallback.this.listener;
                         AuthException error = e;
 
                         if (!listener.isCanceled())
@@ -109,7 +108,7 @@ public class VerifyCallback implements ResultCallback
                 @Override
                 public boolean handleMessage(Message message)
                 {
-                    PreVerifyListener listener = VerifyCallback.this.listener;
+                    auth.ResultCallback listener = VerifyCallback.this.listener;
                     AuthException error = e;
 
                     if (!listener.isCanceled())
@@ -123,7 +122,7 @@ public class VerifyCallback implements ResultCallback
         }
     }
 
-    public VerifyCallback(VerifyImpl owner, PreVerifyListener listener) {
+    public VerifyCallback(VerifyImpl owner, auth.ResultCallback listener) {
         this.owner = owner;
         this.listener = listener;
     }

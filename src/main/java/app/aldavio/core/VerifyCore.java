@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import callback.ResultCallback;
-import com.veldevia.proxy.ui.LoggerProxy;
+import com.veldevia.proxy.ui.LogProvider;
 import app.http.AppContext;
 import error.AuthException;
 import failure.NetworkError;
 import h5.ApiUrls;
-import log.LogPrinter;
+import logging.Logger;
 import app.model.AuthTrace;
-import net.HttpClient;
+import app.network.HttpManager;
 import sdk.SdkInfo;
 import app.startup.CacheUtil;
 import startup.CryptoUtil;
@@ -20,10 +20,9 @@ import app.startup.DeviceIdCache;
 import app.startup.IdGenerator;
 import startup.NetworkInfo;
 import app.startup.SimInfo;
-import storage.AesUtil;
+import app.storage.CipherUtils;
 import app.storage.AuthHelper;
 import app.storage.JsonMapParser;
-import v4.Logger;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -61,7 +60,7 @@ public class VerifyCore {
         HashMap param = new HashMap(44);
         try {
             param.put("type", trace.type);
-            param.put("method", trace.method);
+            param.put("method", trace.step);
             param.put("appkey", AppContext.appKey);
             param.put("plat", "1");
             String locale = Locale.getDefault().toString().replace(
@@ -75,19 +74,19 @@ public class VerifyCore {
             param.put("sdkver", "3.0.8");
             param.put("pkg", helper.getPackageName());
             param.put("", helper.getSignature());
-            param.put("time", trace.time);
+            param.put("time", trace.startTime);
             param.put("sdkMode", "standard");
             param.put("romVersion", helper.getRomVersion());
-            param.put("costTime", trace.costTime);
-            param.put("stepTime", trace.stepTime);
+            param.put("costTime", trace.duration);
+            param.put("stepTime", trace.stageRuntime);
             param.put("removeTelcom", trace.removeTelcom);
-            param.put("isCache", trace.isCache);
-            param.put("isError", trace.failed);
-            if (trace.failed) {
-                param.put("resCode", trace.resCode);
-                param.put("resDesc", trace.resDesc);
-                param.put("innerCode", trace.innerCode);
-                param.put("innerDesc", trace.innerDesc);
+            param.put("isCache", trace.isCacheProcess);
+            param.put("isError", trace.isError);
+            if (trace.isError) {
+                param.put("resCode", trace.code);
+                param.put("resDesc", trace.msg);
+                param.put("innerCode", trace.innercode);
+                param.put("innerDesc", trace.innermsg);
             }
 
             if (!SdkConfig.getInstance().getExcludedKeys().contains("oaid")) {
@@ -127,7 +126,7 @@ public class VerifyCore {
                     }
                     networkInfo.wifiDbm = wifiDbm;
                 } catch (Exception ex) {
-                    LogPrinter printer = Logger.logger;
+                    Logger printer = Logger.logger;
                     printer.log(5, 0, printer.stackTraceOf(ex));
                     wifiDbm = "-1";
                 }
@@ -162,7 +161,7 @@ public class VerifyCore {
                         int size = reader.readInt();
                         byte[] item = new byte[size];
                         reader.readFully(item, 0, size);
-                        decrypted = new String(AesUtil.decrypt(keyBytes, item));
+                        decrypted = new String(CipherUtils.decrypt(keyBytes, item));
                     }
                 } catch (Throwable ex) {
                     // Keep whatever was decoded before the failure
@@ -183,7 +182,7 @@ public class VerifyCore {
                 Object converted = mapParser.convert(source, ArrayList.class, genericTypes);
                 entry = converted;
             } catch (Throwable ex) {
-                LogPrinter printer = LoggerProxy.getLogger();
+                Logger printer = LogProvider.getLogger();
                 printer.log(5, 0, printer.stackTraceOf(ex));
             }
         }
@@ -198,7 +197,7 @@ public class VerifyCore {
         HashMap body = new HashMap(2);
         body.put("list", payload);
         String requestUrl = ApiUrls.getBase(1) + "api/log";
-        HttpClient.getInstance(false).post(body, requestUrl, true, new HttpClient.Callback() {
+        HttpManager.getInstance(false).post(body, requestUrl, true, new HttpManager.Listener() {
             public void onSuccess(Object data) {
                 HashMap response = (HashMap)data;
                 Logger.logger.debug("[AldaVio][%s][%s] ==>%s", "VerifyCore", "log", "log success");
@@ -280,7 +279,7 @@ public class VerifyCore {
             int state = 1;
             String full = ApiUrls.getBase(state);
             String url = full + "api/initSec";
-            HttpClient.getInstance(false).post(param, url, false, new HttpClient.Callback() {
+            HttpManager.getInstance(false).post(param, url, false, new HttpManager.Listener() {
                 public void onSuccess(Object data) {
                     HashMap response = (HashMap)data;
                     Logger.logger.debug("[AldaVio] ==>%s", "INIT SUCCESS");

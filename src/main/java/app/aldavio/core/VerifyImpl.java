@@ -8,7 +8,7 @@ import app.http.AppContext;
 import app.model.AuthTrace;
 import app.startup.TimeoutMonitor;
 import app.startup.VerifyReporter;
-import v4.Logger;
+import logging.Logger;
 import verify.VerifyStage;
 
 /**
@@ -42,7 +42,7 @@ public class VerifyImpl
             VerifyReporter.getInstance().markStart(VerifyStage.INIT);
             ConfigFetcher fetcher = ConfigFetcher.instance;
             WifiRecoveryCallback callback = new WifiRecoveryCallback(this);
-            FetchConfigTask task = new FetchConfigTask(fetcher, callback);
+            InitStarter task = new InitStarter(fetcher, callback);
             fetcher.executor.execute(task);
         }
 

@@ -6,9 +6,9 @@ import app.storage.AuthTaskRunner;
 import authpage.AuthPageState;
 import callback.ResultCallback;
 import error.AuthException;
-import listener.EventListener;
-import listener.VerifyListener;
-import v4.Logger;
+import auth.EventListener;
+import auth.LoginCallback;
+import logging.Logger;
 
 /**
  * Finishes one verify call. Both paths reset verifyLock to 1 so that another verify can start.
@@ -16,7 +16,7 @@ import v4.Logger;
 public class VerifyResultCallback implements ResultCallback
 {
     public final VerifyImpl impl;
-    public final VerifyListener callback;
+    public final LoginCallback callback;
     public final EventListener tokenCallback;
 
     @Override
@@ -100,7 +100,7 @@ public class VerifyResultCallback implements ResultCallback
         }
     }
 
-    public VerifyResultCallback(VerifyImpl v1, VerifyListener listener, EventListener eventlistener) {
+    public VerifyResultCallback(VerifyImpl v1, LoginCallback listener, EventListener eventlistener) {
         this.impl = v1;
         this.callback = listener;
         this.tokenCallback = eventlistener;

@@ -12,8 +12,7 @@ import app.startup.VerifyReporter;
 import app.storage.SettingsStore;
 import callback.ResultCallback;
 import error.AuthException;
-import log.LogWriter;
-import v4.Logger;
+import logging.Logger;
 import verify.VerifyStage;
 
 import java.util.HashMap;
@@ -38,7 +37,7 @@ public class WifiRecoveryCallback implements ResultCallback
             // Only for API 23 through 28, and only when oppoNet is 0.
             if (sdkInt >= 23 && sdkInt <= 28 && SdkConfig.getInstance().oppoNet == 0)
             {
-                SettingsStore.Preferences prefs = CacheUtil.store.prefs;
+                SettingsStore.FileBackedMap prefs = CacheUtil.store.cache;
                 // A missing prefs store counts as never pre-verified, so the reconnect still runs.
                 if (prefs != null ? !prefs.getBoolean("key_preverify_success", false) : true)
                 {
@@ -66,8 +65,8 @@ public class WifiRecoveryCallback implements ResultCallback
                             }
                         }
                     } catch (Exception e) {
-                        LogWriter log = Logger.log;
-                        log.write(5, 0, log.stackTraceOf(e));
+                        Logger log = Logger.log;
+                        log.log(5, 0, log.stackTraceOf(e));
                     }
                 }
             }

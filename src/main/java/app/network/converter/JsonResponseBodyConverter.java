@@ -1,19 +1,19 @@
 package app.network.converter;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.util.Objects;
 
-import json.Gson;
-import json.JsonIOException;
-import json.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
 
-import rest.Converter;
+import retrofit2.Converter;
 
-import stream.JsonReader;
-import stream.JsonToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 public final class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final Gson gson;
@@ -30,7 +30,7 @@ public final class JsonResponseBodyConverter<T> implements Converter<ResponseBod
         Objects.requireNonNull(gson);
         JsonReader jsonReader = new JsonReader(reader);
         // Strict parsing: malformed JSON fails instead of being accepted.
-        jsonReader.lenient = false;
+        jsonReader.setLenient(false);
         try {
             T result = adapter.read(jsonReader);
             // Trailing content after the value is rejected rather than silently ignored.

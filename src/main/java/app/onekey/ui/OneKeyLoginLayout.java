@@ -47,7 +47,7 @@ import app.startup.WindowHelper;
 
 import auth.verify.AuthConfigFactory;
 import auth.verify.LoginPageHandler;
-import verify.OperatorConfig;
+import auth.verify.CarrierOperator;
 
 import app.aldavio.core.SdkConfig;
 import app.aldavio.core.TokenGainer;
@@ -68,16 +68,16 @@ import operator.CtOperatorConfig;
 import operator.CuOperatorConfig;
 import operator.CmOperatorConfig;
 
-import event.ClickHandler;
-import event.AuthViewRegistry;
-import event.UiEvents;
+import auth.ClickHandler;
+import auth.AuthViewRegistry;
+import auth.Initializer;
 
 import callback.ResultCallback;
 
 import error.AuthException;
 import error.AuthErrorCode;
 
-import v4.Logger;
+import logging.Logger;
 
 import page.AgreementPage;
 
@@ -124,7 +124,7 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
     public ClickHandler secondaryClickListener;
     public List<View> tertiaryViews;
     public PageListener adapter;
-    public UiEvents.UiEventListeners eventListeners;
+    public Initializer.UiEventListeners eventListeners;
     public List<View> extraViews;
 
     public RelativeLayout titleBar;
@@ -140,9 +140,9 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
         int mode = getResources().getConfiguration().orientation;
         if (mode == Configuration.ORIENTATION_PORTRAIT) {
             // The config is chosen before initViews because nearly every step there reads it.
-            config = AuthConfigFactory.getInstance().createPortraitConfig(SdkConfig.getInstance().portraitConfig);
+            config = AuthConfigFactory.getInstance().createPortraitConfig(SdkConfig.getInstance().popupConfig);
         } else {
-            config = AuthConfigFactory.getInstance().createLandscapeConfig(SdkConfig.getInstance().landscapeConfig);
+            config = AuthConfigFactory.getInstance().createLandscapeConfig(SdkConfig.getInstance().viewOptions);
         }
         initViews(context, authController);
     }
@@ -151,9 +151,9 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
         super(context);
         int mode = configuration.orientation;
         if (mode == Configuration.ORIENTATION_PORTRAIT) {
-            config = AuthConfigFactory.getInstance().createPortraitConfig(SdkConfig.getInstance().portraitConfig);
+            config = AuthConfigFactory.getInstance().createPortraitConfig(SdkConfig.getInstance().popupConfig);
         } else {
-            config = AuthConfigFactory.getInstance().createLandscapeConfig(SdkConfig.getInstance().landscapeConfig);
+            config = AuthConfigFactory.getInstance().createLandscapeConfig(SdkConfig.getInstance().viewOptions);
         }
         initViews(context, authController);
     }
@@ -200,14 +200,14 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
         bounds.put("switchAcc", getViewBounds(otherLoginText));
         // Double-checked creation, so two threads cannot each install their own registry. The
         // whole map is then replaced on each call rather than merged.
-        if (AuthViewRegistry.instance == null) {
+        if (AuthViewRegistry.current == null) {
             synchronized (AuthViewRegistry.class) {
-                if (AuthViewRegistry.instance == null) {
-                    AuthViewRegistry.instance = new AuthViewRegistry(0);
+                if (AuthViewRegistry.current == null) {
+                    AuthViewRegistry.current = new AuthViewRegistry(0);
                 }
             }
         }
-        AuthViewRegistry.instance.viewBounds = bounds;
+        AuthViewRegistry.current.binder = bounds;
     }
 
     /**
@@ -219,11 +219,11 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
         // it is sent when no preferences exist yet, and it is then stored as false.
         if (Logger.getMode() == 1) {
             SettingsStore store = CacheUtil.settingsStore;
-            SettingsStore.Preferences prefs = store.prefs;
+            SettingsStore.FileBackedMap prefs = store.cache;
             // 隐私授权结果只上报一次，上报后置为false
             if (prefs != null ? prefs.getBoolean("policy_grant_result", true) : true) {
                 new Thread(new InitTask(true)).start();
-                store.put("policy_grant_result", Boolean.FALSE);
+                store.putBoolean("policy_grant_result", Boolean.FALSE);
             }
         }
         // A non-empty cached value skips the token request entirely.
@@ -275,13 +275,13 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
                     finishAuthPage = OneKeyLoginManager.getInstance().pageFinished;
                 } else if (!TextUtils.isEmpty(operatorType)) {
                     if (TextUtils.equals(operatorType, "CTCC")) {
-                        OperatorConfig config = CtOperatorConfig.getInstance();
+                        CarrierOperator config = CtOperatorConfig.getInstance();
                         finishAuthPage = config.loginEnabled;
                     } else if (TextUtils.equals(operatorType, "CMCC")) {
-                        OperatorConfig config = CmOperatorConfig.getInstance();
+                        CarrierOperator config = CmOperatorConfig.getInstance();
                         finishAuthPage = config.loginEnabled;
                     } else if (TextUtils.equals(operatorType, "CUCC")) {
-                        OperatorConfig config = CuOperatorConfig.getInstance();
+                        CarrierOperator config = CuOperatorConfig.getInstance();
                         finishAuthPage = config.loginEnabled;
                     }
                 }
@@ -303,7 +303,7 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
         try {
             startLoginFlow();
         } catch (Throwable throwable) {
-            Logger.log.error(throwable, "[AldaVio][%s][%s] ==>%s", "OneKeyLoginLayout", "showPrivacyDialog", "exception");
+            Logger.log.errorWithThrowable(throwable, "[AldaVio][%s][%s] ==>%s", "OneKeyLoginLayout", "showPrivacyDialog", "exception");
             // 回调OperatorAccessToken异常
             if (resultCallback != null) {
                 resultCallback.onFailure(new AuthException(AuthErrorCode.C_ONE_KEY_OBTAIN_OPERATOR_ACCESS_TOKEN_ERR, throwable));
@@ -361,8 +361,8 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
                     }
                     openAgreementPage(url, 0);
                     // 运营商协议点击回调
-                    if (eventListeners != null && eventListeners.agreementClickListener != null) {
-                        eventListeners.agreementClickListener.handle();
+                    if (eventListeners != null && eventListeners.dispatcher != null) {
+                        eventListeners.dispatcher.handle();
                     }
                 }
 
@@ -382,8 +382,8 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
                     @Override
                     public void onClick(View view) {
                         openAgreementPage(config.privacy1Url, 1);
-                        if (eventListeners != null && eventListeners.privacy1ClickListener != null) {
-                            eventListeners.privacy1ClickListener.handle();
+                        if (eventListeners != null && eventListeners.session != null) {
+                            eventListeners.session.handle();
                         }
                     }
 
@@ -407,8 +407,8 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
                     @Override
                     public void onClick(View view) {
                         openAgreementPage(config.privacy2Url, 2);
-                        if (eventListeners != null && eventListeners.privacy2ClickListener != null) {
-                            eventListeners.privacy2ClickListener.handle();
+                        if (eventListeners != null && eventListeners.callback != null) {
+                            eventListeners.callback.handle();
                         }
                     }
 
@@ -429,8 +429,8 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
                     @Override
                     public void onClick(View view) {
                         openAgreementPage(config.privacy3Url, 3);
-                        if (eventListeners != null && eventListeners.privacy3ClickListener != null) {
-                            eventListeners.privacy3ClickListener.handle();
+                        if (eventListeners != null && eventListeners.loginCallback != null) {
+                            eventListeners.loginCallback.handle();
                         }
                     }
 
@@ -459,12 +459,12 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
         this.appContext = context.getApplicationContext();
         this.activity = (Activity) context;
         this.authController = authController;
-        this.cachedCustomView = UiState.getInstance().customView;
-        primaryViews = UiState.getInstance().primaryViews;
-        primaryClickListener = UiState.getInstance().primaryClickListener;
-        secondaryViews = UiState.getInstance().secondaryViews;
-        secondaryClickListener = UiState.getInstance().secondaryClickListener;
-        eventListeners = UiState.getInstance().eventListeners;
+        this.cachedCustomView = UiState.getInstance().currentView;
+        primaryViews = UiState.getInstance().viewList;
+        primaryClickListener = UiState.getInstance().clickHandler;
+        secondaryViews = UiState.getInstance().viewCache;
+        secondaryClickListener = UiState.getInstance().backClickHandler;
+        eventListeners = UiState.getInstance().listeners;
         resultCallback = authController.getCallback();
         // Each instanceof check is guarded separately because the operator SDK classes may be
         // absent. A missing class just leaves operatorType unchanged. A later match overwrites an
@@ -815,7 +815,7 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
                 }
                 adapter = pageListener;
             } catch (Throwable t) {
-                Logger.log.error(t, "[AldaVio][%s][%s] ==>%s", "OneKeyLoginLayout", "getAdapter", t.getMessage());
+                Logger.log.errorWithThrowable(t, "[AldaVio][%s][%s] ==>%s", "OneKeyLoginLayout", "getAdapter", t.getMessage());
             }
             if (adapter == null) {
                 adapter = new PageListener();
@@ -932,11 +932,11 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
         } else if (v.getId() == closeImg.getId()) {
             authController.cancelLogin();
         } else if (v.getId() == rootView.getId()) {
-            if (config != null && config.dismissOnBackgroundClick) {
+            if (config != null && config.cancelOnBackgroundClick) {
                 authController.cancelLogin();
             }
         } else if (v.getId() == titleBar.getId()) {
-            if (config != null && config.dismissOnBackgroundClick) {
+            if (config != null && config.cancelOnBackgroundClick) {
                 authController.cancelLogin();
             }
         } else if (primaryViews != null && primaryViews.contains(v)) {
@@ -993,8 +993,8 @@ public class OneKeyLoginLayout extends RelativeLayout implements View.OnClickLis
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (eventListeners != null && eventListeners.checkedChangeListener != null) {
-            eventListeners.checkedChangeListener.handle(isChecked);
+        if (eventListeners != null && eventListeners.resultHandler != null) {
+            eventListeners.resultHandler.handle(isChecked);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.widget.TextView;
 
@@ -16,7 +16,7 @@ import com.solvitor.daweihumall.utils.PlatformUtils;
 public final class AddressAdapter extends BaseQuickAdapter<Address, BaseViewHolder> {
 
     public AddressAdapter() {
-        super(R.layout.item_address, null, 2, null);
+        super(R.layout.item_address);
     }
 
     @Override

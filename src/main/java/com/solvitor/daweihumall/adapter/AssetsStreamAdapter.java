@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 public final class AssetsStreamAdapter extends BaseQuickAdapter<Assets, BaseViewHolder> {
 
     public AssetsStreamAdapter() {
-        super(R.layout.item_assets_detailed, null, 2, null);
+        super(R.layout.item_assets_detailed);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
@@ -12,7 +12,7 @@ import com.solvitor.daweihumall.models.Code;
 public final class CodeAdapter extends BaseQuickAdapter<Code, BaseViewHolder> {
 
     public CodeAdapter() {
-        super(R.layout.item_code, null, 2, null);
+        super(R.layout.item_code);
     }
 
     @Override

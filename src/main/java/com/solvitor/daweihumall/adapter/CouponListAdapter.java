@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,6 @@ import com.solvitor.daweihumall.base.BaseApplication;
 import com.solvitor.daweihumall.models.Coupon;
 import com.solvitor.daweihumall.utils.CommonUtils;
 
-import sizes.LayoutUtils;
 
 /**
  * Coupon rows styled by one shared state for the whole list, not by each coupon.
@@ -27,7 +26,7 @@ public final class CouponListAdapter extends BaseQuickAdapter<Coupon, BaseViewHo
     private String state = "0";
 
     public CouponListAdapter() {
-        super(R.layout.item_coupon, null, 2, null);
+        super(R.layout.item_coupon);
     }
 
     @Override
@@ -39,12 +38,12 @@ public final class CouponListAdapter extends BaseQuickAdapter<Coupon, BaseViewHo
         // 343px gives 98 and 245.
         int width = BaseApplication.Companion.getWidth() - CommonUtils.Companion.dimenPixel(getContext(), R.dimen.dp_32);
         clOne.getLayoutParams().width = width * 98 / 343;
-        clOne.getLayoutParams().height = LayoutUtils.heightFor(BaseApplication.Companion, 96, 343);
+        clOne.getLayoutParams().height = BaseApplication.Companion.getWidth() * 96 / 343;
 
         clTwo.getLayoutParams().width = width * 245 / 343;
 
         // Sets the same height again as above.
-        clOne.getLayoutParams().height = LayoutUtils.heightFor(BaseApplication.Companion, 96, 343);
+        clOne.getLayoutParams().height = BaseApplication.Companion.getWidth() * 96 / 343;
         clOne.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_coupon_one));
         clTwo.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_coupon_two));
 

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.widget.TextView;
 
@@ -18,7 +18,7 @@ import com.solvitor.daweihumall.utils.PlatformUtils;
 public final class ExamineRecordAdapter extends BaseQuickAdapter<ExamineRecord, BaseViewHolder> {
 
     public ExamineRecordAdapter() {
-        super(R.layout.item_examine_record, null, 2, null);
+        super(R.layout.item_examine_record);
     }
 
     @Override

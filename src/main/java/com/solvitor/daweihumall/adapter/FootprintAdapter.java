@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ public final class FootprintAdapter extends BaseQuickAdapter<Footprint, BaseView
     private boolean isGone = true;
 
     public FootprintAdapter() {
-        super(R.layout.item_foot_print, null, 2, null);
+        super(R.layout.item_foot_print);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +22,7 @@ import com.solvitor.daweihumall.utils.TextViewUtils;
 public final class GoodsAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> {
 
     public GoodsAdapter() {
-        super(R.layout.item_goods, null, 2, null);
+        super(R.layout.item_goods);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.text.Html;
 import android.widget.ImageView;
@@ -25,7 +25,7 @@ import java.util.Date;
 public final class InviteAdapter extends BaseQuickAdapter<Invite, BaseViewHolder> {
 
         public InviteAdapter() {
-            super(R.layout.item_invite, null, 2, null);
+            super(R.layout.item_invite);
         }
 
         @Override // quickadapter.BaseQuickAdapter
@@ -45,8 +45,8 @@ public final class InviteAdapter extends BaseQuickAdapter<Invite, BaseViewHolder
             holder.setText(R.id.tv_reward, Intrinsics.stringPlus(CommonUtils.Companion.priceTransform(item.getConsumeTotal()), "元"));
 
             PlatformUtils.Companion.textColor((TextView) holder.getView(R.id.tv_state));
-            ((TextView)holder.getView(R.id.tv_state)).setBackground(PlatformUtils.Companion.mainColorFrame(getContext()));
-            ((TextView)holder.getView(R.id.tv_details)).setBackground(PlatformUtils.Companion.background(getContext()));
+            ((TextView)holder.getView(R.id.tv_state)).setBackground(PlatformUtils.Companion.mainColorFrame_2(getContext()));
+            ((TextView)holder.getView(R.id.tv_details)).setBackground(PlatformUtils.Companion.background_16(getContext()));
 
             // The team count goes inside an HTML font tag so only the number is coloured; the
             // colour depends on isDaweihumall. The format call gets no arguments, so the string

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.widget.ImageView;
 
@@ -13,7 +13,7 @@ import com.solvitor.daweihumall.utils.CommonUtils;
 import com.solvitor.daweihumall.utils.GlideUtils;
 import com.solvitor.daweihumall.utils.PlatformUtils;
 
-import adaptermodule.ItemMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,10 +22,10 @@ import java.util.Date;
  * Binds one order row of an invitee's detail list; the store title is a fixed string and the
  * avatar loads from an empty URL, so only the placeholder given by isLogoImageId shows.
  */
-public final class InviteDetailsAdapter extends BaseQuickAdapter<InviteDetails, BaseViewHolder> implements ItemMarker {
+public final class InviteDetailsAdapter extends BaseQuickAdapter<InviteDetails, BaseViewHolder> implements LoadMoreModule {
 
         public InviteDetailsAdapter() {
-            super(R.layout.item_invite_details, null, 2, null);
+            super(R.layout.item_invite_details);
         }
 
         @Override // quickadapter.BaseQuickAdapter

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.widget.ImageView;
 
@@ -18,7 +18,7 @@ import com.solvitor.daweihumall.utils.GlideUtils;
 public final class MakerAdapter extends BaseQuickAdapter<Maker, BaseViewHolder> {
 
         public MakerAdapter() {
-            super(R.layout.item_sjds_maker, null, 2, null);
+            super(R.layout.item_sjds_maker);
         }
 
         @Override // quickadapter.BaseQuickAdapter

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,7 +26,7 @@ public final class MemberAdapter extends BaseQuickAdapter<Goods, BaseViewHolder>
      * Uses layout item_member.
      */
     public MemberAdapter() {
-        super(R.layout.item_member, null, 2, null);
+        super(R.layout.item_member);
     }
 
     @Override // quickadapter.BaseQuickAdapter

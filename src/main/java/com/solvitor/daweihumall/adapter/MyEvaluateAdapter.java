@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.widget.ImageView;
 
@@ -19,7 +19,7 @@ public final class MyEvaluateAdapter extends BaseQuickAdapter<Order, BaseViewHol
 
 
     public MyEvaluateAdapter() {
-        super(R.layout.item_my_evalute, null, 2, null);
+        super(R.layout.item_my_evalute);
     }
 
     @Override // quickadapter.BaseQuickAdapter

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,16 +8,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.models.OrderMessage;
 
-import adaptermodule.ItemMarker;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Inflates item_order_message without binding any item fields, so every row shows the layout as it
  * is.
  */
-public final class OrderMessageAdapter extends BaseQuickAdapter<OrderMessage, BaseViewHolder> implements ItemMarker {
+public final class OrderMessageAdapter extends BaseQuickAdapter<OrderMessage, BaseViewHolder> implements LoadMoreModule {
 
         public OrderMessageAdapter() {
-            super(R.layout.item_order_message, null, 2, null);
+            super(R.layout.item_order_message);
         }
 
         @Override // quickadapter.BaseQuickAdapter

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.widget.ImageView;
 
@@ -21,7 +21,7 @@ import java.util.Date;
 public final class PartnerTradeAdapter extends BaseQuickAdapter<PartnerTrade, BaseViewHolder> {
 
         public PartnerTradeAdapter() {
-            super(R.layout.item_partenr_trade, null, 2, null);
+            super(R.layout.item_partenr_trade);
         }
 
         @Override // quickadapter.BaseQuickAdapter

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.widget.ImageView;
 
@@ -22,7 +22,7 @@ public final class PickAddressAdapter extends BaseQuickAdapter<PickInfo, BaseVie
      * Each row shows one pickup point, with a select icon styled from PlatformUtils.
      */
     public PickAddressAdapter() {
-        super(R.layout.item_pick_address, null, 2, null);
+        super(R.layout.item_pick_address);
     }
 
     @Override

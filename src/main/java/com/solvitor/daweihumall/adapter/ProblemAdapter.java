@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import com.solvitor.daweihumall.models.Problem;
 public final class ProblemAdapter extends BaseMultiItemQuickAdapter<Problem, BaseViewHolder> {
 
         public ProblemAdapter() {
-            super(null, 1, null);
+            super(null);
             addItemType(0, R.layout.item_problem_right);
             addItemType(1, R.layout.item_problem_left);
         }

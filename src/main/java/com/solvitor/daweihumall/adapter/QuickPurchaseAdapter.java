@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +26,7 @@ public final class QuickPurchaseAdapter extends BaseQuickAdapter<LimitedSpike, B
     private String status = "";
 
     public QuickPurchaseAdapter() {
-        super(R.layout.item_quick_purchase, null, 2, null);
+        super(R.layout.item_quick_purchase);
     }
 
     @Override // quickadapter.BaseQuickAdapter

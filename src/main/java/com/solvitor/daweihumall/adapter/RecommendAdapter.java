@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.adapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,7 +25,7 @@ public final class RecommendAdapter extends BaseQuickAdapter<Recommend, BaseView
 
 
     public RecommendAdapter() {
-        super(R.layout.item_recommend, null, 2, null);
+        super(R.layout.item_recommend);
     }
 
     @Override // quickadapter.BaseQuickAdapter

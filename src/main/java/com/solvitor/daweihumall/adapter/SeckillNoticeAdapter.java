@@ -8,12 +8,12 @@ import com.solvitor.daweihumall.utils.CommonUtils;
 import com.solvitor.daweihumall.utils.GlideUtils;
 import com.solvitor.daweihumall.utils.PlatformUtils;
 
-import h4.PageHandlers;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 抢购提醒
  */
-public final class SeckillNoticeAdapter extends BaseQuickAdapter<Seckill, BaseViewHolder> implements PageHandlers {
+public final class SeckillNoticeAdapter extends BaseQuickAdapter<Seckill, BaseViewHolder> implements LoadMoreModule {
     /**
      * Each row inflates item_seckill_notice; the list starts empty and is filled later through the
      * adapter.

@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.models.SystemMessage;
 
-import h4.PageHandlers;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 系统消息
  */
-public final class SystemMessageAdapter extends BaseQuickAdapter<SystemMessage, BaseViewHolder> implements PageHandlers {
+public final class SystemMessageAdapter extends BaseQuickAdapter<SystemMessage, BaseViewHolder> implements LoadMoreModule {
     /**
      * Each row inflates item_system_message and starts with no data.
      */

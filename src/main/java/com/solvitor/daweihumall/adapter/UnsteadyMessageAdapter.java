@@ -7,12 +7,12 @@ import com.solvitor.daweihumall.models.UnsteadyMessage;
 import com.solvitor.daweihumall.utils.GlideUtils;
 import com.solvitor.daweihumall.widget.RoundAngleImageView;
 
-import h4.PageHandlers;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 不定消息
  */
-public final class UnsteadyMessageAdapter extends BaseQuickAdapter<UnsteadyMessage, BaseViewHolder> implements PageHandlers {
+public final class UnsteadyMessageAdapter extends BaseQuickAdapter<UnsteadyMessage, BaseViewHolder> implements LoadMoreModule {
     /**
      * Each row inflates item_unsteady_message and starts with no data.
      */

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * viewpager适配器
  */
-public final class ViewPagerAdapter extends f0_2 {
+public final class ViewPagerAdapter extends FragmentPagerAdapter {
     /**
      * The fragment list sets the page count, and the title list may be shorter. The setters
      * replace the lists, and the adapter does not copy them.

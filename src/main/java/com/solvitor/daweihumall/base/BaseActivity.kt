@@ -25,14 +25,15 @@ import com.solvitor.daweihumall.utils.CommonUtils
 import com.solvitor.daweihumall.utils.RealmUtils
 import com.solvitor.daweihumall.utils.SharedPrefUtil
 import com.solvitor.daweihumall.utils.StatusBarUtils
-import d.g_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.ActivityResult
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.RealmResults
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseActivity<VB : ViewBinding> : g_2(), ViewModel, View.OnClickListener {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), ViewModel, View.OnClickListener {
 
 
     lateinit var viewBinding: VB
@@ -66,12 +67,12 @@ abstract class BaseActivity<VB : ViewBinding> : g_2(), ViewModel, View.OnClickLi
         this.loadingDialog = loadingDialog
     }
 
-    open val compositeDisposable: l8.a_2 by lazy { l8.a_2() }
+    open val compositeDisposable: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
 
     abstract fun onViewDidLoad(savedInstanceState: Bundle?)
-    override val mLifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getMLifecycleOwner(): LifecycleOwner
+        = this
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -263,8 +264,8 @@ abstract class BaseActivity<VB : ViewBinding> : g_2(), ViewModel, View.OnClickLi
         userInfo.removeChangeListener(realmChangeListener)
         realm.close()
         // Disposal is skipped when the container holds nothing.
-        if (compositeDisposable.h() != 0) {
-            compositeDisposable.f()
+        if (compositeDisposable.size() != 0) {
+            compositeDisposable.dispose()
         }
     }
 
@@ -286,5 +287,39 @@ abstract class BaseActivity<VB : ViewBinding> : g_2(), ViewModel, View.OnClickLi
             statusColor = android.R.color.black
         }
         StatusBarUtils.setColor(this, resources.getColor(statusColor))
+    }
+
+    companion object {
+        /**
+         * Entry points of BaseActivityResultCallback and BaseRealmChangeListener, which route a
+         * registered permission/activity result or a UserInfo change back into the activity.
+         */
+        @JvmStatic
+        fun handlePermissionResult(activity: BaseActivity<*>, granted: Boolean?) {
+            activity.permissionBlock?.invoke(granted == true)
+        }
+
+        @JvmStatic
+        fun handlePermissionsResult(activity: BaseActivity<*>, grantResults: Map<String, Boolean>) {
+            for (name in activity.allPermission) {
+                if (grantResults[name] != true) {
+                    activity.permissionBlock?.invoke(false)
+                    return
+                }
+            }
+            activity.permissionBlock?.invoke(true)
+        }
+
+        @JvmStatic
+        fun handleActivityResult(activity: BaseActivity<*>, result: ActivityResult?) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                activity.permissionBlock?.invoke(Environment.isExternalStorageManager())
+            }
+        }
+
+        @JvmStatic
+        fun handleRealmChange(activity: BaseActivity<*>, results: RealmResults<*>?) {
+            activity.listenerUserInfo()
+        }
     }
 }

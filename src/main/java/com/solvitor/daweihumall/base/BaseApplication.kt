@@ -13,6 +13,7 @@ import androidx.multidex.MultiDex
 import com.amap.api.maps.MapsInitializer
 import com.veldevia.proxy.ui.YJYZ
 import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.Beta
@@ -43,7 +44,7 @@ class BaseApplication : Application() {
         width = displayMetrics.widthPixels
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            w7.a_2(context)
+            ClassicsHeader(context)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
 

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -39,7 +40,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ViewModel, View.OnCl
     var realmChangeListener: RealmChangeListener<RealmResults<UserInfo>> = RealmChangeListener {
         listenerUserInfo()
     }
-    open val compositeDisposable: l8.a_2 by lazy { l8.a_2() }
+    open val compositeDisposable: io.reactivex.disposables.CompositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     /**
      * 单次权限申请
@@ -231,8 +232,42 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ViewModel, View.OnCl
         if (realm != null) {
             realm.close();
         }
-        if (compositeDisposable.h() != 0) {
-            compositeDisposable.f()
+        if (compositeDisposable.size() != 0) {
+            compositeDisposable.dispose()
+        }
+    }
+
+    companion object {
+        /**
+         * Entry points of BaseFragmentResultCallback and BaseRealmChangeListener, which route a
+         * registered permission/activity result or a UserInfo change back into the fragment.
+         */
+        @JvmStatic
+        fun handlePermissionResult(fragment: BaseFragment<*>, granted: Boolean?) {
+            fragment.permissionBlock?.invoke(granted == true)
+        }
+
+        @JvmStatic
+        fun handlePermissionsResult(fragment: BaseFragment<*>, grantResults: Map<String, Boolean>) {
+            for (permission in fragment.allPermission) {
+                if (grantResults[permission] != true) {
+                    fragment.permissionBlock?.invoke(false)
+                    return
+                }
+            }
+            fragment.permissionBlock?.invoke(true)
+        }
+
+        @JvmStatic
+        fun handleActivityResult(fragment: BaseFragment<*>, result: ActivityResult?) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                fragment.permissionBlock?.invoke(Environment.isExternalStorageManager())
+            }
+        }
+
+        @JvmStatic
+        fun handleRealmChange(fragment: BaseFragment<*>, results: RealmResults<*>?) {
+            fragment.listenerUserInfo()
         }
     }
 }

@@ -23,25 +23,26 @@ import com.solvitor.daweihumall.utils.RealmUtils
 import com.solvitor.daweihumall.utils.SharedPrefUtil
 import com.solvitor.daweihumall.utils.StatusBarUtils
 
-import d.g_2
+import androidx.appcompat.app.AppCompatActivity
+import com.scwang.smart.refresh.footer.ClassicsFooter
 
 import io.realm.Realm
 import io.realm.RealmResults
 
-import l8.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 
 @Suppress("UNCHECKED_CAST")
-abstract class BaseMainActivity<VB : ViewBinding> : g_2(), ViewModel,
+abstract class BaseMainActivity<VB : ViewBinding> : AppCompatActivity(), ViewModel,
     View.OnClickListener {
 
     lateinit var viewBinding: VB
     lateinit var baseViewBinding: ActivityBaseActionbarBinding
 
-    open val compositeDisposable: a_2 by lazy {
-        a_2()
+    open val compositeDisposable: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     var realm: Realm? = null
@@ -55,7 +56,7 @@ abstract class BaseMainActivity<VB : ViewBinding> : g_2(), ViewModel,
 
         baseViewBinding = ActivityBaseActionbarBinding.inflate(layoutInflater)
         setContentView(baseViewBinding.root)
-        u7.a_2.z = ""
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = ""
 
 
         // When the app status is STATUS_RECYCLE, open login and stop; the binding, Realm and
@@ -140,8 +141,8 @@ abstract class BaseMainActivity<VB : ViewBinding> : g_2(), ViewModel,
         super.onDestroy()
         realm?.close()
         // Only called when h() is non-zero.
-        if (compositeDisposable.h() != 0){
-            compositeDisposable.f()
+        if (compositeDisposable.size() != 0){
+            compositeDisposable.dispose()
         }
     }
 

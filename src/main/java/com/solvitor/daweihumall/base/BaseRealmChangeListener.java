@@ -1,7 +1,7 @@
 package com.solvitor.daweihumall.base;
 
 import io.realm.RealmChangeListener;
-import io.realm.r0_2;
+import io.realm.RealmResults;
 
 /**
  * One listener type serves both activities and fragments; the constructor used fixes the kind, so
@@ -29,11 +29,11 @@ public final class BaseRealmChangeListener implements RealmChangeListener {
 
         switch (i) {
             case 0:
-                // The changed object is cast to r0_2 before being handed on.
-                BaseActivity.handleRealmChange((BaseActivity) this.owner, (r0_2) obj);
+                // The changed object is cast to RealmResults before being handed on.
+                BaseActivity.handleRealmChange((BaseActivity) this.owner, (RealmResults) obj);
                 return;
             default:
-                BaseFragment.handleRealmChange((BaseFragment) this.owner, (r0_2) obj);
+                BaseFragment.handleRealmChange((BaseFragment) this.owner, (RealmResults) obj);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package com.solvitor.daweihumall.base;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.manager.UserManager;
 
@@ -13,14 +13,14 @@ public class BaseViewModel extends ViewModel {
     /**
      * Errors are posted here for observers; the same instance is always returned.
      */
-    private final o_2<Throwable> throwableLiveData = new o_2<>();
+    private final MutableLiveData<Throwable> throwableLiveData = new MutableLiveData<>();
 
-    public final o_2<Throwable> getThrowableLiveData() {
+    public final MutableLiveData<Throwable> getThrowableLiveData() {
         return throwableLiveData;
     }
 
     // Lazily creates the UserManager on first access
-    private final j9.b_2 userManagerDelegate = h5.a_2.r(UserManagerInitializer.INSTANCE);
+    private final kotlin.Lazy<UserManager> userManagerDelegate = kotlin.LazyKt.lazy(UserManagerInitializer.INSTANCE);
 
     /**
      * The cast is needed because the delegate yields an untyped value.

@@ -2,12 +2,13 @@ package com.solvitor.daweihumall.base;
 
 import com.solvitor.daweihumall.manager.UserManager;
 
-import u9.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fresh UserManager to the lazy delegate; one shared instance serves every view model.
  */
-final class UserManagerInitializer extends h_2 implements t9.a_2<UserManager> {
+final class UserManagerInitializer extends Lambda<UserManager> implements Function0<UserManager> {
     public static final UserManagerInitializer INSTANCE = new UserManagerInitializer();
 
     public UserManagerInitializer() {

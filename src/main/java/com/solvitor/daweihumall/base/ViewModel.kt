@@ -27,7 +27,7 @@ interface ViewModel {
             val store = mLifecycleOwner.viewModelStore
             @Suppress("INACCESSIBLE_TYPE")
             val fac = factory ?: (mLifecycleOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-              ?: ViewModelProvider.NewInstanceFactory.getInstance()
+              ?: ViewModelProvider.NewInstanceFactory.instance
             ViewModelProvider(store, fac).get(clazz)
         } else {
             factory?.create(clazz) ?: clazz.newInstance()

@@ -5,8 +5,8 @@ public final class AppStatus {
     /**
      * The status starts at -1, which means the app is not running normally.
      */
-    private static final int STATUS_RECYCLE = -1;
-    private static final int STATUS_NORMAL = 1;
+    public static final int STATUS_RECYCLE = -1;
+    public static final int STATUS_NORMAL = 1;
 
     public static final class Companion {
         private Companion() {}

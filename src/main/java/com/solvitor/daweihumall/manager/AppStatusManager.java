@@ -3,6 +3,12 @@ package com.solvitor.daweihumall.manager;
 public final class AppStatusManager {
     private static AppStatusManager appStatusManager;
     public static final Companion Companion = new Companion();
+
+    // Static forms of the Companion members, for the Kotlin callers (Kotlin does not reach the
+    // members of a Java nested class named Companion through ClassName.Companion).
+    public static AppStatusManager getInstance() {
+        return Companion.getInstance();
+    }
     /**
      * Every new manager starts in the recycle state until setAppStatus is called.
      */

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import b6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

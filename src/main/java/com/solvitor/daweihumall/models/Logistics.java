@@ -2,7 +2,7 @@ package com.solvitor.daweihumall.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

@@ -1,11 +1,11 @@
 package com.solvitor.daweihumall.models;
 
-import listitem.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A list entry whose getItemType() value picks which layout or view type the list shows.
  */
-public final class Problem implements MultiTypeItem {
+public final class Problem implements MultiItemEntity {
     private String content = "";
     /**
      * Defaults to 0, so an entry with no type set falls into the type 0 case.

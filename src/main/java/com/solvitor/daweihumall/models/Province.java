@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.models;
 
-import picker.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * A node in a region tree: children holds nested Province entries, so the same type serves every
  * level of a picker.
  */
-public final class Province implements PickerItem {
+public final class Province implements IPickerViewData {
     private String areaCode = "";
     /**
      * Starts as an empty list, not null, so reading children on a leaf is safe; setChildren can

@@ -2,7 +2,7 @@ package com.solvitor.daweihumall.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import b6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ public final class ShoppCart implements Serializable {
     /**
      * Annotated with two names, "pic" and "productPic", both of which end up in this one field.
      */
-    @b_2(
+    @SerializedName(
             alternate = {"productPic"},
             value = "pic"
     )

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x0_2;
+import io.realm.com_solvitor_daweihumall_models_StoreRealmProxyInterface;
 
 /**
  * Realm-persisted store record. Getters and setters go through the realmGet$/realmSet$ accessors
  * rather than the fields, so a Realm proxy can swap in its own storage; reading the fields
  * directly would bypass that.
  */
-public class Store extends RealmObject implements x0_2 {
+public class Store extends RealmObject implements com_solvitor_daweihumall_models_StoreRealmProxyInterface {
     private String createTime;
     private String pdtStoreId;
     /**

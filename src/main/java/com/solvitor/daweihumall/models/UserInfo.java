@@ -1,17 +1,18 @@
 package com.solvitor.daweihumall.models;
 
+import io.realm.annotations.PrimaryKey;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z0_2;
+import io.realm.com_solvitor_daweihumall_models_UserInfoRealmProxyInterface;
 
 /**
  * Realm-persisted user record. As with Store, all access goes through the realmGet$/realmSet$
  * accessors so a proxy can supply the values; keep the public getters and setters routed through
  * them.
  */
-public class UserInfo extends RealmObject implements z0_2 {
+public class UserInfo extends RealmObject implements com_solvitor_daweihumall_models_UserInfoRealmProxyInterface {
     private String alipayAccount;
     private String alipayName;
     private String createTime;
@@ -41,6 +42,7 @@ public class UserInfo extends RealmObject implements z0_2 {
      */
     private Store storeInfo;
     private String updateTime;
+    @PrimaryKey
     private String userId;
     private String userImageString;
     private boolean userStatus;

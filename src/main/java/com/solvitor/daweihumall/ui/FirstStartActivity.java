@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solvitor.daweihumall.base.BaseActivity;
@@ -77,7 +77,7 @@ public final class FirstStartActivity extends BaseActivity<ActivityFirstStartBin
     }
 
 
-    public final class viewPageAdapter extends f0_2 {
+    public final class viewPageAdapter extends FragmentPagerAdapter {
 
         public viewPageAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.Privilege;
@@ -9,11 +9,11 @@ import com.solvitor.daweihumall.models.WithdrawalFit;
 import com.solvitor.daweihumall.service.ApiService;
 import com.solvitor.daweihumall.utils.SchedulersUtil;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.RxCallbacks;
+import io.reactivex.internal.functions.Functions;
 
-import json.RequestParams;
+import com.google.gson.JsonObject;
 
 /**
  * Each request method sends its result to its own holder and any error to the shared throwable
@@ -21,33 +21,33 @@ import json.RequestParams;
  */
 public final class MainViewModel extends BaseViewModel {
 
-    private final o_2<ResultTop<String>> upgradeLiveData = new o_2();
+    private final MutableLiveData<ResultTop<String>> upgradeLiveData = new MutableLiveData();
 
-    private final o_2<ResultTop<Privilege>> privilegeLiveData = new o_2();
+    private final MutableLiveData<ResultTop<Privilege>> privilegeLiveData = new MutableLiveData();
 
-    private final o_2<ResultTop<String>> verifyFaceLiveData = new o_2();
+    private final MutableLiveData<ResultTop<String>> verifyFaceLiveData = new MutableLiveData();
 
-    private final o_2<ResultTop<String>> writeOffScanLiveData = new o_2();
+    private final MutableLiveData<ResultTop<String>> writeOffScanLiveData = new MutableLiveData();
 
-    private final o_2<ResultTop<WithdrawalFit>> systemConfigLiveData = new o_2();
+    private final MutableLiveData<ResultTop<WithdrawalFit>> systemConfigLiveData = new MutableLiveData();
 
-    public final o_2<ResultTop<String>> getUpgradeLiveData() {
+    public final MutableLiveData<ResultTop<String>> getUpgradeLiveData() {
         return this.upgradeLiveData;
     }
 
-    public final o_2<ResultTop<Privilege>> getPrivilegeLiveData() {
+    public final MutableLiveData<ResultTop<Privilege>> getPrivilegeLiveData() {
         return privilegeLiveData;
     }
 
-    public final o_2<ResultTop<String>> getVerifyFaceLiveData() {
+    public final MutableLiveData<ResultTop<String>> getVerifyFaceLiveData() {
         return verifyFaceLiveData;
     }
 
-    public final o_2<ResultTop<String>> getWriteOffScanLiveData() {
+    public final MutableLiveData<ResultTop<String>> getWriteOffScanLiveData() {
         return writeOffScanLiveData;
     }
 
-    public final o_2<ResultTop<WithdrawalFit>> getSystemConfigLiveData() {
+    public final MutableLiveData<ResultTop<WithdrawalFit>> getSystemConfigLiveData() {
         return systemConfigLiveData;
     }
 
@@ -57,22 +57,22 @@ public final class MainViewModel extends BaseViewModel {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
         // The two trailing callbacks do nothing, so only the success and error results reach
         // observers.
-        return SchedulersUtil.Companion.applySchedulers(apiService.postUpgrade(parentId)).subscribe(top -> getUpgradeLiveData().j(top), e -> getThrowableLiveData().j(e), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(apiService.postUpgrade(parentId)).subscribe(top -> getUpgradeLiveData().postValue(top), e -> getThrowableLiveData().postValue(e), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public final Disposable postPrivilege() {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return SchedulersUtil.Companion.applySchedulers(apiService.postPrivilege()).subscribe(top -> getPrivilegeLiveData().j(top), e -> getThrowableLiveData().j(e), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(apiService.postPrivilege()).subscribe(top -> getPrivilegeLiveData().postValue(top), e -> getThrowableLiveData().postValue(e), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public final Disposable postVerifyFace(String userImageString) {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return SchedulersUtil.Companion.applySchedulers(apiService.postVerifyFace(userImageString)).subscribe(top -> getVerifyFaceLiveData().j(top), e -> getThrowableLiveData().j(e), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(apiService.postVerifyFace(userImageString)).subscribe(top -> getVerifyFaceLiveData().postValue(top), e -> getThrowableLiveData().postValue(e), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final Disposable postWriteOffScan(RequestParams jsonObject) {
+    public final Disposable postWriteOffScan(JsonObject jsonObject) {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return SchedulersUtil.Companion.applySchedulers(apiService.postWriteOffScan(jsonObject)).subscribe(top -> getWriteOffScanLiveData().j(top), e -> getThrowableLiveData().j(e), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(apiService.postWriteOffScan(jsonObject)).subscribe(top -> getWriteOffScanLiveData().postValue(top), e -> getThrowableLiveData().postValue(e), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     // The image url result is delivered through the verify-face live data.
@@ -80,12 +80,12 @@ public final class MainViewModel extends BaseViewModel {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
         // Observers of getVerifyFaceLiveData() receive both face results and image url results and
         // cannot tell them apart by source.
-        return SchedulersUtil.Companion.applySchedulers(apiService.getImageUrl()).subscribe(top -> getVerifyFaceLiveData().j(top), e -> getThrowableLiveData().j(e), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(apiService.getImageUrl()).subscribe(top -> getVerifyFaceLiveData().postValue(top), e -> getThrowableLiveData().postValue(e), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public final Disposable getSystemConfig() {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return SchedulersUtil.Companion.applySchedulers(apiService.getWithdrawalFit()).subscribe(top -> getSystemConfigLiveData().j(top), e -> getThrowableLiveData().j(e), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(apiService.getWithdrawalFit()).subscribe(top -> getSystemConfigLiveData().postValue(top), e -> getThrowableLiveData().postValue(e), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
 }

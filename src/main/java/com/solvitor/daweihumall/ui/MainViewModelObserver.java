@@ -2,10 +2,10 @@ package com.solvitor.daweihumall.ui;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.c_2;
+import io.reactivex.functions.Consumer;
 
 // Success and error consumers for MainViewModel requests, chosen by kind.
-public final class MainViewModelObserver implements c_2 {
+public final class MainViewModelObserver implements Consumer {
     public final int kind;
     public final MainViewModel target;
 
@@ -20,43 +20,43 @@ public final class MainViewModelObserver implements c_2 {
      * onImageUrlError.
      */
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MainViewModel.onSystemConfigSuccess(this.target, (ResultTop) obj);
+                this.target.getSystemConfigLiveData().postValue((ResultTop) obj);
                 return;
             case 1:
-                MainViewModel.onSystemConfigError(this.target, (Throwable) obj);
+                this.target.getThrowableLiveData().postValue((Throwable) obj);
                 return;
             case 2:
-                MainViewModel.onUpgradeSuccess(this.target, (ResultTop) obj);
+                this.target.getUpgradeLiveData().postValue((ResultTop) obj);
                 return;
             case 3:
-                MainViewModel.onUpgradeError(this.target, (Throwable) obj);
+                this.target.getThrowableLiveData().postValue((Throwable) obj);
                 return;
             case 4:
-                MainViewModel.onWriteOffScanSuccess(this.target, (ResultTop) obj);
+                this.target.getWriteOffScanLiveData().postValue((ResultTop) obj);
                 return;
             case 5:
-                MainViewModel.onWriteOffScanError(this.target, (Throwable) obj);
+                this.target.getThrowableLiveData().postValue((Throwable) obj);
                 return;
             case 6:
-                MainViewModel.onPrivilegeSuccess(this.target, (ResultTop) obj);
+                this.target.getPrivilegeLiveData().postValue((ResultTop) obj);
                 return;
             case 7:
-                MainViewModel.onPrivilegeError(this.target, (Throwable) obj);
+                this.target.getThrowableLiveData().postValue((Throwable) obj);
                 return;
             case 8:
-                MainViewModel.onVerifyFaceSuccess(this.target, (ResultTop) obj);
+                this.target.getVerifyFaceLiveData().postValue((ResultTop) obj);
                 return;
             case 9:
-                MainViewModel.onVerifyFaceError(this.target, (Throwable) obj);
+                this.target.getThrowableLiveData().postValue((Throwable) obj);
                 return;
             case 10:
-                MainViewModel.onImageUrlSuccess(this.target, (ResultTop) obj);
+                this.target.getVerifyFaceLiveData().postValue((ResultTop) obj);
                 return;
             default:
-                MainViewModel.onImageUrlError(this.target, (Throwable) obj);
+                this.target.getThrowableLiveData().postValue((Throwable) obj);
                 return;
         }
     }

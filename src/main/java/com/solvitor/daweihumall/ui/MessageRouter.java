@@ -3,7 +3,13 @@ package com.solvitor.daweihumall.ui;
 import android.os.Handler;
 import android.os.Message;
 
+import com.solvitor.daweihumall.databinding.ActivitySjdsClassifyBinding;
+import com.solvitor.daweihumall.ui.classify.ClassifyFragment;
 import com.solvitor.daweihumall.ui.invite.InviteActivity;
+import com.solvitor.daweihumall.ui.mall.GoodsFragment;
+import com.solvitor.daweihumall.ui.member.NewMemberFragment;
+import com.solvitor.daweihumall.utils.CommonUtils;
+import com.solvitor.daweihumall.utils.StatusBarUtils;
 import com.solvitor.daweihumall.ui.mall.HomeFragment;
 import com.solvitor.daweihumall.ui.mall.MallFragment;
 import com.solvitor.daweihumall.ui.mall.NewHomeFragment;
@@ -91,29 +97,66 @@ public final class MessageRouter implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         switch (this.kind) {
             case 0:
-                return MainActivity.onHandlerMessage((MainActivity) this.target, message);
+                // the delayed refresh of the classify tab that setTab(INDEX_TWO) posts
+                ((ClassifyFragment) ((MainActivity) this.target).getClassifyFragment()).initData();
+                return false;
             case 1:
-                return InviteActivity.onHandlerMessage((InviteActivity) this.target, message);
+                return InviteActivity.Companion.handlePreserveImage((InviteActivity) this.target, message);
             case 2:
-                return HomeFragment.onHandlerMessage((HomeFragment) this.target, message);
+                ((GoodsFragment) ((HomeFragment) this.target).getFragments().get(0)).initFirst();
+                return false;
             case 3:
-                return MallFragment.onHandlerMessage((MallFragment) this.target, message);
+                return MallFragment.handleViewDidLoadMessage((MallFragment) this.target, message);
             case 4:
-                return NewHomeFragment.onHandlerMessage((NewHomeFragment) this.target, message);
+                ((NewHomeFragment) this.target).checkPermission();
+                return false;
             case 5:
-                return NewMallFragment.onHandlerMessage((NewMallFragment) this.target, message);
+                if (((NewMallFragment) this.target).getFragments().size() == 0) {
+                    ((NewMallFragment) this.target).getFragments().add(new GoodsFragment());
+                }
+                ((GoodsFragment) ((NewMallFragment) this.target).getFragments().get(0)).initFirst();
+                return false;
             case 6:
-                return LimitedSpikeFragment.onHandlerMessage((LimitedSpikeFragment) this.target, message);
+                if (((LimitedSpikeFragment) this.target).getLimitedSpikes().size() < 10) {
+                    ((LimitedSpikeFragment) this.target).getViewBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    ((LimitedSpikeFragment) this.target).getViewBinding().smartRefreshLayout.setNoMoreData(false);
+                    ((LimitedSpikeFragment) this.target).getViewBinding().smartRefreshLayout.finishLoadMore(true);
+                }
+                return false;
             case 7:
-                return MemberTabFragment.onHandlerMessage((MemberTabFragment) this.target, message);
+                try {
+                    if (((MemberTabFragment) this.target).getFragments().size() > 0) {
+                        ((NewMemberFragment) ((MemberTabFragment) this.target).getFragments().get(0)).initFirst();
+                    }
+                } catch (NullPointerException ignored) {
+                }
+                return false;
             case 8:
-                return NewMemberTabFragment.onHandlerMessage((NewMemberTabFragment) this.target, message);
+                try {
+                    if (((NewMemberTabFragment) this.target).getFragments().size() > 0) {
+                        ((NewMemberFragment) ((NewMemberTabFragment) this.target).getFragments().get(0)).initFirst();
+                    }
+                } catch (NullPointerException ignored) {
+                }
+                return false;
             case 9:
-                return MyFragment.onHandlerMessage((MyFragment) this.target, message);
+                try {
+                    MyFragment myFragment = (MyFragment) this.target;
+                    if (CommonUtils.Companion.isAndroidTv(myFragment.requireContext())) {
+                        int[] location = new int[2];
+                        myFragment.getViewBinding().llOrderRegion.getLocationOnScreen(location);
+                        myFragment.getViewBinding().ivBg.getLayoutParams().height = (location[1] + myFragment.getViewBinding().llOrderRegion.getHeight() / 2) - StatusBarUtils.Companion.getStatusBarHeight(myFragment.requireContext());
+                        myFragment.getViewBinding().ivBg.setBackground(myFragment.requireContext().getResources().getDrawable(com.solvitor.daweihumall.R.drawable.c40100_fe637d));
+                    }
+                } catch (NullPointerException ignored) {
+                }
+                return false;
             case 10:
-                return SJDSClassifyActivity.onHandlerMessage((SJDSClassifyActivity) this.target, message);
+                ((ActivitySjdsClassifyBinding) ((SJDSClassifyActivity) this.target).getViewBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                return false;
             default:
-                return SJDSProductOneActivity.onHandlerMessage((SJDSProductOneActivity) this.target, message);
+                return SJDSProductOneActivity.handleLoadMoreMessage((SJDSProductOneActivity) this.target, message);
         }
     }
 }

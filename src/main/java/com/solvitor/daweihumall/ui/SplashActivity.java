@@ -14,15 +14,15 @@ import com.solvitor.daweihumall.ui.dialogActivity.PrivacyExplainTipActivity;
 import com.solvitor.daweihumall.ui.login.LoginActivity;
 import com.solvitor.daweihumall.utils.SharedPrefUtil;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class SplashActivity extends CompatActivity {
+public final class SplashActivity extends AppCompatActivity {
 
     private final ActivityResultLauncher<Intent> startPrivacyExplainTipActivity;
 
-    private static final void handlePrivacyResult(SplashActivity activity, ActivityResult result) {
+    static final void handlePrivacyResult(SplashActivity activity, ActivityResult result) {
         // -1 is Activity.RESULT_OK, so any other code, including the user going back, counts as
         // refusal.
         if (result.getResultCode() == -1) {
@@ -57,11 +57,11 @@ public final class SplashActivity extends CompatActivity {
     public SplashActivity() {
         // The launcher must be registered at construction, before the activity is started, so it
         // is done in the constructor and not in onCreate.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new StartForResultContract(), result -> handlePrivacyResult(this, result));
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handlePrivacyResult(this, result));
         this.startPrivacyExplainTipActivity = registerForActivityResult;
     }
 
-    private static final void goToLoginAndClearFirstStart(SplashActivity activity) {
+    static final void goToLoginAndClearFirstStart(SplashActivity activity) {
         Intent _intent = new Intent(activity, LoginActivity.class);
         activity.startActivity(_intent);
         // The flag is cleared only when the delayed navigation fires; leaving before then keeps
@@ -70,7 +70,7 @@ public final class SplashActivity extends CompatActivity {
         activity.finish();
     }
 
-    private static final void goToLogin(SplashActivity activity) {
+    static final void goToLogin(SplashActivity activity) {
         Intent _intent = new Intent(activity, LoginActivity.class);
         activity.startActivity(_intent);
         activity.finish();

@@ -14,9 +14,9 @@ public final class SplashRunnable implements Runnable {
     public final void run() {
         // Only kind 0 runs the first start task. Every other kind runs the second.
         if (this.kind != 0) {
-            SplashActivity.runSecondStartTask(this.target);
+            SplashActivity.goToLogin(this.target);
         } else {
-            SplashActivity.runFirstStartTask(this.target);
+            SplashActivity.goToLoginAndClearFirstStart(this.target);
         }
     }
 }

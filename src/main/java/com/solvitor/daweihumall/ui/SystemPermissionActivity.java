@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.solvitor.daweihumall.R;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 
 /**
  * 系统权限调用与使用清单界面
  */
-public final class SystemPermissionActivity extends CompatActivity {
+public final class SystemPermissionActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {

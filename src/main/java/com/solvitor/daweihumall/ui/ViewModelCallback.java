@@ -1,13 +1,13 @@
 package com.solvitor.daweihumall.ui;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.c_2;
+import io.reactivex.functions.Consumer;
 
 // Consumer for WebViewModel requests and activity result callback for SplashActivity.
-public final class ViewModelCallback implements c_2, b_2 {
+public final class ViewModelCallback implements Consumer, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class ViewModelCallback implements c_2, b_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void accept(Object obj) {
         // Kind 0 is the add-cart result. Any other kind, including 2, is treated as an error and
         // casts target to WebViewModel.
         switch (this.kind) {
@@ -39,7 +39,7 @@ public final class ViewModelCallback implements c_2, b_2 {
     }
 
     @Override
-    public void c(Object obj) {
-        SplashActivity.onPrivacyResult((SplashActivity) this.target, (androidx.activity.result.a_2) obj);
+    public void onActivityResult(Object obj) {
+        SplashActivity.handlePrivacyResult((SplashActivity) this.target, (androidx.activity.result.ActivityResult) obj);
     }
 }

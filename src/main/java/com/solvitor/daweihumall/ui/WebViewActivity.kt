@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui
 
-import ab.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -74,11 +74,11 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
 
     fun getRetrofit(downImgBaseUrl: String): Retrofit {
         val okHttpClientB = OkHttpClient.Builder()
-        okHttpClientB.b(600, TimeUnit.SECONDS)
-        val okHttpClient = OkHttpClient(okHttpClientB)
+        okHttpClientB.connectTimeout(600, TimeUnit.SECONDS)
+        val okHttpClient = okHttpClientB.build()
         val retrofitBuilder = Retrofit.Builder()
-        val factory = a_2.c()
-        retrofitBuilder.d.add(factory)
+        val factory = GsonConverterFactory.create()
+        retrofitBuilder.addConverterFactory(factory)
         retrofitBuilder.baseUrl(downImgBaseUrl)
         retrofitBuilder.client(okHttpClient)
         retrofitBuilder.client(okHttpClient)
@@ -97,10 +97,10 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
                 1 -> {
                     val addCartObject = JSONObject(msg.obj.toString())
                     showLoading()
-                    compositeDisposable.d(viewModel.postAddCart(addCartObject.optString("skuStockId"), addCartObject.optString("number")))
+                    compositeDisposable.add(viewModel.postAddCart(addCartObject.optString("skuStockId"), addCartObject.optString("number")))
                 }
                 2 -> {
-                    MainActivity.getInstance()?.setTab(3)
+                    MainActivity.instance?.setTab(3)
                     startActivity(Intent(this@WebViewActivity, MainActivity::class.java))
                 }
                 3 -> {
@@ -431,7 +431,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
             try {
                 val intent = Intent()
                 intent.action = Intent.ACTION_DIAL
-                intent.data = Uri.parse("tel:" + MainActivity.getInstance()?.contactPhone)
+                intent.data = Uri.parse("tel:" + MainActivity.instance?.contactPhone)
                 startActivity(intent)
             } catch (ignored: ActivityNotFoundException) {
             }

@@ -1,24 +1,24 @@
 package com.solvitor.daweihumall.ui;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.ResultTop;
 import com.solvitor.daweihumall.service.ApiService;
 import com.solvitor.daweihumall.utils.SchedulersUtil;
 
-import l8.b_2;
+import io.reactivex.disposables.Disposable;
 
 public final class WebViewModel extends BaseViewModel {
 
-    private final o_2<ResultTop<Boolean>> addCartLiveData;
+    private final MutableLiveData<ResultTop<Boolean>> addCartLiveData;
 
     public WebViewModel() {
 
-        addCartLiveData = new o_2<>();
+        addCartLiveData = new MutableLiveData<>();
     }
 
-    public final o_2<ResultTop<Boolean>> getAddCartLiveData() {
+    public final MutableLiveData<ResultTop<Boolean>> getAddCartLiveData() {
         return addCartLiveData;
     }
 
@@ -26,8 +26,8 @@ public final class WebViewModel extends BaseViewModel {
      * The first ViewModelCallback (kind 0) receives the result and the second (kind 1) the error.
      * Swapping the kinds would post a Throwable where a ResultTop is cast.
      */
-    public final b_2 postAddCart(String skuId, String quantity) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postAddCart(skuId, quantity)).f(new ViewModelCallback(this, 0), new ViewModelCallback(this, 1), p8.a_2.b, p8.a_2.c);
+    public final Disposable postAddCart(String skuId, String quantity) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postAddCart(skuId, quantity)).subscribe(new ViewModelCallback(this, 0), new ViewModelCallback(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     // Entry points used by ViewModelCallback to reach the private lambdas below.
@@ -42,10 +42,10 @@ public final class WebViewModel extends BaseViewModel {
     private static final void postAddCart$lambda_0(WebViewModel webViewModel, ResultTop resultTop) {
         // Failures go to the shared throwable LiveData from BaseViewModel, never to
         // addCartLiveData, so observers of the cart result see only responses.
-        webViewModel.getAddCartLiveData().j(resultTop);
+        webViewModel.getAddCartLiveData().postValue(resultTop);
     }
 
     private static final void postAddCart$lambda_1(WebViewModel webViewModel, Throwable th) {
-        webViewModel.getThrowableLiveData().j(th);
+        webViewModel.getThrowableLiveData().postValue(th);
     }
 }

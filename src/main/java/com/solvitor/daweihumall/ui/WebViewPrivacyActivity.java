@@ -16,10 +16,10 @@ import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.utils.CommonUtils;
 import com.solvitor.daweihumall.utils.UIUtils;
 
-import d.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 import listeners.BackClickListener;
 
-public final class WebViewPrivacyActivity extends g_2 {
+public final class WebViewPrivacyActivity extends AppCompatActivity {
 
     private ProgressBar progressBar;
     private WebView webview;
@@ -137,7 +137,7 @@ public final class WebViewPrivacyActivity extends g_2 {
                         // The page title replaces the header only when it does not start with
                         // "http" and the isChinese check passes. This keeps a raw URL shown as a
                         // title out of the header.
-                        if (!ba.h_2.J(title, "http", false, 2) && CommonUtils.Companion.isChinese(title)) {
+                        if (!kotlin.text.StringsKt.startsWith(title, "http", false) && CommonUtils.Companion.isChinese(title)) {
                             ((TextView) webViewPrivacyActivity.findViewById(R.id.tv_title)).setText(title);
                         }
                     }

@@ -18,6 +18,15 @@ import java.io.File;
 public final class GlideUtils {
     public static final Companion Companion = new Companion();
 
+    // Static forms of the Companion members, for the Kotlin callers (Kotlin does not reach the
+    // members of a Java nested class named Companion through ClassName.Companion).
+    public static GlideUtils getInstance() {
+        return Companion.getInstance();
+    }
+
+    /** Field form of getInstance(), for the Kotlin callers that read GlideUtils.instance. */
+    public static final GlideUtils instance = Companion.getInstance();
+
     public static final class Companion {
         private Companion() {
 

@@ -17,7 +17,7 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 
-import j0.a_2
+import androidx.core.content.ContextCompat
 
 class LocationUtils {
 
@@ -34,8 +34,8 @@ class LocationUtils {
     fun getLocation(context: Context): Location? {
         // The location is read only when both results equal PERMISSION_GRANTED. Otherwise this
         // returns null.
-        var isFine = a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION)
-        var isCoarse = a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        var isFine = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+        var isCoarse = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
         if (PackageManager.PERMISSION_GRANTED == isFine &&
             PackageManager.PERMISSION_GRANTED == isCoarse) {
             var location: Location? = null

@@ -11,6 +11,12 @@ import com.solvitor.daweihumall.R;
 public final class MainUtils {
     public static final Companion Companion = new Companion();
 
+    // Static forms of the Companion members, for the Kotlin callers (Kotlin does not reach the
+    // members of a Java nested class named Companion through ClassName.Companion).
+    public static StateListDrawable bottomDrawable(Context context, int index) {
+        return Companion.bottomDrawable(context, index);
+    }
+
     public MainUtils() {
 
     }

@@ -13,6 +13,15 @@ import com.solvitor.daweihumall.R;
 public final class PermissionSettingDialogUtil {
     public static final Companion Companion = new Companion();
 
+    // Static forms of the Companion members, for the Kotlin callers (Kotlin does not reach the
+    // members of a Java nested class named Companion through ClassName.Companion).
+    public static PermissionSettingDialogUtil getInstance() {
+        return Companion.getInstance();
+    }
+
+    /** Field form of getInstance(), for the Kotlin callers that read PermissionSettingDialogUtil.instance. */
+    public static final PermissionSettingDialogUtil instance = Companion.getInstance();
+
     public final void show(final Context context, String msg) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Not cancelable, so the only way to close the dialog is one of its two buttons.

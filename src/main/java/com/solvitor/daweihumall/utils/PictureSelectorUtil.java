@@ -14,11 +14,11 @@ import com.luck.picture.lib.style.PictureParameterStyle;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.base.BaseApplication;
 
-import j0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Thin wrapper over PictureSelector; every entry point builds a selector from the activity when
@@ -28,6 +28,12 @@ import runtime.ConstructorMarker;
 public final class PictureSelectorUtil {
 
     public static final Companion Companion = new Companion(null);
+
+    // Static forms of the Companion members, for the Kotlin callers (Kotlin does not reach the
+    // members of a Java nested class named Companion through ClassName.Companion).
+    public static PictureSelectorUtil getInstance() {
+        return Companion.getInstance();
+    }
 
     /**
      * Camera capture with cropping off and a square, non-circular dimmed layer.
@@ -41,7 +47,7 @@ public final class PictureSelectorUtil {
      * when cropping is enabled.
      */
     public final void Photograph(Activity activity, Fragment fragment, boolean z, boolean z2, int i) {
-        PictureCropParameterStyle pictureCropParameterStyle = new PictureCropParameterStyle(Color.parseColor("#393a3e"), Color.parseColor("#393a3e"), Color.parseColor("#393a3e"), a_2.b(BaseApplication.Companion.getContext(), R.color.white), new PictureParameterStyle().isChangeStatusBarFontColor);
+        PictureCropParameterStyle pictureCropParameterStyle = new PictureCropParameterStyle(Color.parseColor("#393a3e"), Color.parseColor("#393a3e"), Color.parseColor("#393a3e"), ContextCompat.getColor(BaseApplication.Companion.getContext(), R.color.white), new PictureParameterStyle().isChangeStatusBarFontColor);
         PictureSelector create = activity != null ? PictureSelector.create(activity) : PictureSelector.create(fragment);
         Intrinsics.checkNotNullExpressionValue(create, "if (activity != null) {\n…or.create(fragment)\n    }");
         // Exactly one image is captured; compression runs at quality 80 and skips files under the
@@ -105,7 +111,7 @@ public final class PictureSelectorUtil {
             /*nop*/
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -10,20 +10,62 @@ import kotlin.jvm.internal.Intrinsics;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.base.BaseApplication;
 
-import j0.a_2;
+import androidx.core.content.ContextCompat;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlatformUtils {
 
     public static final Companion Companion = new Companion(null);
+
+    // Static forms of the Companion members, for the Kotlin callers (Kotlin does not reach the
+    // members of a Java nested class named Companion through ClassName.Companion).
+    public static int isLogoImageId(Context context) {
+        return Companion.isLogoImageId(context);
+    }
+
+    public static Drawable isLogoDrawable(Context context) {
+        return Companion.isLogoDrawable(context);
+    }
+
+    public static Drawable background_16(Context context) {
+        return Companion.background_16(context);
+    }
+
+    public static Drawable background_33(Context context) {
+        return Companion.background_33(context);
+    }
+
+    public static Drawable mainColorFrame_33(Context context) {
+        return Companion.mainColorFrame_33(context);
+    }
+
+    public static StateListDrawable selectDrawable(Context context) {
+        return Companion.selectDrawable(context);
+    }
+
+    public static StateListDrawable selectDrawable(Context context, int i, int i2, int i3, int i4) {
+        return Companion.selectDrawable(context, i, i2, i3, i4);
+    }
+
+    public static Drawable switchDrawable(Context context, int i, int i2) {
+        return Companion.switchDrawable(context, i, i2);
+    }
+
+    public static Drawable textViewDrawable(Context context, int i, int i2, int i3) {
+        return Companion.textViewDrawable(context, i, i2, i3);
+    }
+
+    public static void textColor(TextView... textViewArr) {
+        Companion.textColor(textViewArr);
+    }
 
     public static final class Companion {
         private Companion() {
             /*nop*/
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -180,8 +222,7 @@ public final class PlatformUtils {
          */
         public final Drawable textViewDrawable(Context context, int i, int i2, int i3) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Object ignored = a_2.a;
-            Drawable drawable = context.getDrawable(i);
+            Drawable drawable = ContextCompat.getDrawable(context, i);
             if (drawable != null) {
                 drawable.setBounds(0, 0, i2, i3);
             }

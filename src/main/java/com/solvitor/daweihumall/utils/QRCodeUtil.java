@@ -3,27 +3,33 @@ package com.solvitor.daweihumall.utils;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import qrcode.MatrixWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 
-import barcode.BarcodeFormats;
-import barcode.HintKeys;
-import barcode.WriterFailure;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
-import matrix.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Hashtable;
 import java.util.Map;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class QRCodeUtil {
 
     public static final Companion Companion = new Companion(null);
 
+    // Static forms of the Companion members, for the Kotlin callers (Kotlin does not reach the
+    // members of a Java nested class named Companion through ClassName.Companion).
+    public static Bitmap createQRCodeBitmap(String str, int i, int i2, String str2, String str3, String str4, int i3, int i4) {
+        return Companion.createQRCodeBitmap(str, i, i2, str2, str3, str4, i3, i4);
+    }
+
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -49,15 +55,15 @@ public final class QRCodeUtil {
             try {
                 Map hashtable = new Hashtable();
                 if (!TextUtils.isEmpty(str2)) {
-                    hashtable.put(HintKeys.CHARACTER_SET, str2);
+                    hashtable.put(EncodeHintType.CHARACTER_SET, str2);
                 }
                 if (!TextUtils.isEmpty(str3)) {
-                    hashtable.put(HintKeys.ERROR_CORRECTION, str3);
+                    hashtable.put(EncodeHintType.ERROR_CORRECTION, str3);
                 }
                 if (!TextUtils.isEmpty(str4)) {
-                    hashtable.put(HintKeys.MARGIN, str4);
+                    hashtable.put(EncodeHintType.MARGIN, str4);
                 }
-                BitGrid encode = new MatrixWriter().encode(str, BarcodeFormats.QR_CODE, i, i2, hashtable);
+                BitMatrix encode = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, i, i2, hashtable);
                 // Row-major pixel buffer: pixel (x, y) lives at y * width + x, e.g. with width 200
                 // the pixel (5, 2) is index 405.
                 int[] iArr = new int[i * i2];
@@ -80,7 +86,7 @@ public final class QRCodeUtil {
                 // Stride equals width because each buffer row is exactly one bitmap row.
                 createBitmap.setPixels(iArr, 0, i, 0, 0, i, i2);
                 return createBitmap;
-            } catch (WriterFailure e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
                 return null;
             }

@@ -5,20 +5,25 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmConfiguration;
-import io.realm.a_2;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RealmUtils {
 
     public static final Companion Companion = new Companion(null);
+
+    // Static forms of the Companion members, for the Kotlin callers (Kotlin does not reach the
+    // members of a Java nested class named Companion through ClassName.Companion).
+    public static RealmConfiguration config(Context context) {
+        return Companion.config(context);
+    }
 
     public static final class Companion {
         private Companion() {
             /*nop*/
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -27,17 +32,17 @@ public final class RealmUtils {
             // The file name is the package name followed by ".cache.realm", so each application
             // package gets its own database file.
             String str = Intrinsics.stringPlus(context.getPackageName(), ".cache.realm");
-            RealmConfiguration.Builder builder = new RealmConfiguration.Builder(a_2.i);
-            builder.k = true;
-            builder.l = true;
+            RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+            builder.allowWritesOnUiThread(true);
+            builder.allowQueriesOnUiThread(true);
             if (str == null || str.isEmpty()) {
                 throw new IllegalArgumentException("A non-empty filename must be provided");
             }
-            builder.b = str;
+            builder.name(str);
             // Schema version 3.
-            builder.c = 3L;
-            builder.d = true;
-            return builder.a();
+            builder.schemaVersion(3L);
+            builder.deleteRealmIfMigrationNeeded();
+            return builder.build();
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.solvitor.daweihumall.utils;
 
-import i8.e_2;
-import i8.h_2;
-import i8.i_2;
-import i8.k_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 public final class SchedulersUtil {
     public static final Companion Companion = new Companion(null);
@@ -17,7 +17,7 @@ public final class SchedulersUtil {
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -25,22 +25,22 @@ public final class SchedulersUtil {
          * Subscribes and observes upstream work on the IO scheduler, then moves results to the
          * main thread so subscribers can touch views.
          */
-        private static final h_2 transformerSchedulers$lambda_0(e_2 upstream) {
-            androidx.camera.core.e_2.f(upstream, "upstream");
-            k_2 scheduler = SchedulerProvider.IO;
-            return upstream.h(scheduler).i(scheduler).e(MainScheduler.mainThread());
+        private static final <T> ObservableSource<T> transformerSchedulers$lambda_0(Observable<T> upstream) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
+            Scheduler scheduler = Schedulers.io();
+            return upstream.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         }
 
-        public final <T> i_2<T, T> transformerSchedulers() {
+        public final <T> ObservableTransformer<T, T> transformerSchedulers() {
             return upstream -> transformerSchedulers$lambda_0(upstream);
         }
 
         /**
          * Same thread switching as transformerSchedulers, applied directly to one observable.
          */
-        public final <T> e_2<T> applySchedulers(e_2<T> observable) {
-            androidx.camera.core.e_2.f(observable, "observable");
-            return observable.h(SchedulerProvider.IO).i(SchedulerProvider.IO).e(MainScheduler.mainThread());
+        public final <T> Observable<T> applySchedulers(Observable<T> observable) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "observable");
+            return observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
     }
 }

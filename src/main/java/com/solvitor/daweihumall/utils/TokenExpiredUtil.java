@@ -4,38 +4,42 @@ import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.camera.core.h0_2;
 
 import com.solvitor.daweihumall.base.BaseApplication;
 import com.solvitor.daweihumall.models.UserInfo;
 import com.solvitor.daweihumall.ui.MainActivity;
 import com.solvitor.daweihumall.ui.login.LoginActivity;
 
-import d.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TokenExpiredUtil {
 
     public static final Companion Companion = new Companion(null);
 
+    // Static forms of the Companion members, for the Kotlin callers (Kotlin does not reach the
+    // members of a Java nested class named Companion through ClassName.Companion).
+    public static void backLoginActivity(AppCompatActivity activity) {
+        Companion.backLoginActivity(activity);
+    }
+
+    public static void codeHandle(AppCompatActivity activity, String code, String message) {
+        Companion.codeHandle(activity, code, message);
+    }
+
     public static final class Companion {
         // Deletes every stored UserInfo record inside the transaction.
         private static final void backLoginActivity$lambda_0(Realm realm) {
-            realm.b();
             // Queries run only when at least one UserInfo record exists, so an empty store is left
             // untouched.
-            if (new RealmQuery<>(realm, UserInfo.class).a().size() > 0) {
-                realm.b();
-                RealmResults realmResults = new RealmQuery<>(realm, UserInfo.class).a();
-                realmResults.b.b();
-                if (realmResults.size() > 0) {
-                    realmResults.c.b();
-                }
+            if (realm.where(UserInfo.class).findAll().size() > 0) {
+                RealmResults realmResults = realm.where(UserInfo.class).findAll();
+                realmResults.deleteAllFromRealm();
             }
         }
 
@@ -43,7 +47,7 @@ public final class TokenExpiredUtil {
             /*nop*/
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -56,11 +60,11 @@ public final class TokenExpiredUtil {
          * it so login appears first, and finishes the previous MainActivity instance if one is
          * registered.
          */
-        public final void backLoginActivity(g_2 activity) {
+        public final void backLoginActivity(AppCompatActivity activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Realm instance = Realm.getInstance(RealmUtils.Companion.config(activity));
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance(RealmUtils.config(activity))");
-            instance.q(h0_2.k);
+            instance.executeTransaction(realm -> backLoginActivity$lambda_0(realm));
             // An empty token string marks the user as logged out.
             SharedPrefUtil.Companion.putStringValue(BaseApplication.Companion.getContext(), "token", "");
             activity.startActivity(new Intent(activity, MainActivity.class));
@@ -71,7 +75,7 @@ public final class TokenExpiredUtil {
             }
         }
 
-        public final void codeHandle(g_2 activity, String code, String message) {
+        public final void codeHandle(AppCompatActivity activity, String code, String message) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(code, "code");
             Intrinsics.checkNotNullParameter(message, "message");

@@ -19,6 +19,12 @@ public final class UIUtils {
     private static String oldMsg = null;
     public static final Companion Companion = new Companion();
 
+    // Static forms of the Companion members, for the Kotlin callers (Kotlin does not reach the
+    // members of a Java nested class named Companion through ClassName.Companion).
+    public static void toastText(Context mContext, String mString) {
+        Companion.toastText(mContext, mString);
+    }
+
     public static final class Companion {
         private Companion() {
         }

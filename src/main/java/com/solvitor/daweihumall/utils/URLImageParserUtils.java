@@ -11,11 +11,12 @@ import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import v3.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import y3.e_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Html.ImageGetter that loads each image through Glide and scales it down to fit the width
@@ -49,13 +50,13 @@ public class URLImageParserUtils implements Html.ImageGetter {
         URLDrawable urlDrawable = new URLDrawable();
 
 
-        h_2 requestBuilder = com.bumptech.glide.b_2.e(context)
-                .b()
-                .J(CommonUtils.Companion.imageUrlPrefix(context) + source);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context)
+                .asBitmap()
+                .load(CommonUtils.Companion.imageUrlPrefix(context) + source);
 
-        requestBuilder.G(new f_2<Bitmap>() {
+        requestBuilder.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, w3.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 int srcX=resource.getWidth();
                 int srcY=resource.getHeight();
                 //计算控件宽度和bitmao宽度的缩放比例
@@ -74,7 +75,7 @@ public class URLImageParserUtils implements Html.ImageGetter {
                 // drawable bounds.
                 tvContent.setText(tvContent.getText());
             }
-        }, null, requestBuilder, e_2.a);
+        });
 
         return urlDrawable;
     }

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solvitor.daweihumall.R;
 
@@ -15,7 +15,7 @@ import com.solvitor.daweihumall.R;
  * 加粗被选中的TextView
  */
 
-public final class BoldSizeTextView extends c0_2 {
+public final class BoldSizeTextView extends AppCompatTextView {
 
     /**
      * Pixel sizes used for the selected and unselected states; they stay at these values when no

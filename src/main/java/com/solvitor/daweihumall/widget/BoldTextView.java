@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class BoldTextView extends c0_2 {
+public final class BoldTextView extends AppCompatTextView {
     public BoldTextView(
         Context context,
         AttributeSet attrs

@@ -11,12 +11,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view that draws its picture as a circle filling a square view.
  */
-public final class CircularPictureView extends n_2 {
+public final class CircularPictureView extends AppCompatImageView {
     private Paint paint;
     private int mRadius;
     private float mScale;

@@ -6,14 +6,14 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solvitor.daweihumall.R;
 
 /**
  * TextView that shows one drawable, at a set size, on any of its four sides.
  */
-public final class DrawableTextView extends c0_2 {
+public final class DrawableTextView extends AppCompatTextView {
 
     private int drawableWidth;
 

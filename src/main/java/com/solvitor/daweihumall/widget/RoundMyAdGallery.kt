@@ -71,7 +71,7 @@ class RoundMyAdGallery : Gallery, AdapterView.OnItemClickListener, AdapterView.O
             // A scroll of one pixel to the right, then a right key press, moves to the next image
             // with the Gallery's own animation. This runs on the main thread, because the timer
             // thread only posts the message.
-            this@RoundMyAdGallery.onScroll(null, null, 1f, 0f)
+            this@RoundMyAdGallery.onScroll(null, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_MOVE, 0f, 0f, 0), 1f, 0f)
             this@RoundMyAdGallery.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, null)
             // The context is cast to Activity here, so start must have been given an Activity. The
             // timer stops once that Activity is finishing, so ticks do not continue after it
@@ -181,8 +181,8 @@ class RoundMyAdGallery : Gallery, AdapterView.OnItemClickListener, AdapterView.O
         return moved.x > previous.x + 50
     }
 
-    override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
-        onKeyDown(if (isScrollingLeft(e1, e2)) KeyEvent.KEYCODE_DPAD_LEFT else KeyEvent.KEYCODE_DPAD_RIGHT, null)
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        onKeyDown(if (e1 != null && isScrollingLeft(e1, e2)) KeyEvent.KEYCODE_DPAD_LEFT else KeyEvent.KEYCODE_DPAD_RIGHT, null)
         return true
     }
 
@@ -208,7 +208,7 @@ class RoundMyAdGallery : Gallery, AdapterView.OnItemClickListener, AdapterView.O
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 
-    override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         return super.onScroll(e1, e2, distanceX, distanceY)
     }
 
@@ -258,9 +258,9 @@ class RoundMyAdGallery : Gallery, AdapterView.OnItemClickListener, AdapterView.O
         setOnTouchListener(this)
         onItemSelectedListener = this
         isSoundEffectsEnabled = false
-        animationDuration = 700
-        unselectedAlpha = 1.0f
-        spacing = 0
+        setAnimationDuration(700)
+        setUnselectedAlpha(1.0f)
+        setSpacing(0)
 
         // The adapter reports Integer.MAX_VALUE items when there are two or more images, so
         // starting near the middle lets the user scroll either way for a long time. Rounding

@@ -6,7 +6,7 @@ import com.veldevia.proxy.yjyz.callback.CustomViewClickListener;
 
 import java.util.List;
 
-import listener.ClickHandler;
+import auth.ClickHandler;
 
 import app.aldavio.core.UiState;
 
@@ -26,8 +26,8 @@ public class CustomUIRegister {
             }
         };
         UiState state = UiState.getInstance();
-        state.customizedViews = views;
-        state.customizedViewClickHandler = handler;
+        state.viewList = views;
+        state.clickHandler = handler;
     }
 
     /**
@@ -42,15 +42,15 @@ public class CustomUIRegister {
             }
         };
         UiState state = UiState.getInstance();
-        state.titleBarViews = titleBarViews;
-        state.titleBarClickHandler = handler;
+        state.viewCache = titleBarViews;
+        state.backClickHandler = handler;
     }
 
     /**
      * Replaces any previously stored loading view. Passing null clears it.
      */
     public static void setCustomizeLoadingView(View loadingView) {
-        UiState.getInstance().loadingView = loadingView;
+        UiState.getInstance().currentView = loadingView;
     }
 
 }

@@ -21,10 +21,10 @@ import auth.verify.VerifyManager;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import common.DebugConfig;
-import common.EventListener;
+import auth.OneKeyConfig;
+import auth.EventListener;
 
-import v4.Logger;
+import logging.Logger;
 
 import app.startup.SimInfo;
 
@@ -32,7 +32,7 @@ public class YJYZ {
     private static final String SDK_VERSION_NAME = "3.0.8";
 
     public static void finishAuthActivity() {
-        Objects.requireNonNull(DebugConfig.instance);
+        Objects.requireNonNull(OneKeyConfig.controller);
         VerifyManager verifyManager = VerifyManager.getInstance();
         Objects.requireNonNull(verifyManager);
         Logger.instance.info("[AldaVio][%s][%s] ==>%s", "OneKeyController", "finishOAuthPage", "Start finishOAuthPage.");
@@ -54,7 +54,7 @@ public class YJYZ {
         if (eventListener != null) {
             // Listeners are told after the page has been finished, so they observe the closed
             // state.
-            eventListener.onEvent(6119151, SimInfo.getString("call_finish_method", " call finish method"));
+            eventListener.onError(6119151, SimInfo.getString("call_finish_method", " call finish method"));
         }
     }
 
@@ -63,7 +63,7 @@ public class YJYZ {
     }
 
     public static boolean isSupportLogin() {
-        Objects.requireNonNull(DebugConfig.instance);
+        Objects.requireNonNull(OneKeyConfig.controller);
         boolean disabled = AppContext.isDisabled();
         boolean supported = false;
         // Support is reported only when the SDK is not disabled and the restriction state is 0;
@@ -85,7 +85,7 @@ public class YJYZ {
     }
 
     public static void refreshAuthActivity() {
-        Objects.requireNonNull(DebugConfig.instance);
+        Objects.requireNonNull(OneKeyConfig.controller);
         VerifyManager verifyManager = VerifyManager.getInstance();
         Objects.requireNonNull(verifyManager);
         Logger.instance.info("[AldaVio][%s][%s] ==>%s", "OneKeyController", "refreshOAuthPage", "refreshOAuthPage");
@@ -104,7 +104,7 @@ public class YJYZ {
     }
 
     public static void setTimeOut(int timeout) {
-        Objects.requireNonNull(DebugConfig.instance);
+        Objects.requireNonNull(OneKeyConfig.controller);
         // Zero or negative timeouts fall back to 4000; any positive value is stored as given.
         if (timeout <= 0) {
             timeout = 4000;
@@ -145,6 +145,6 @@ public class YJYZ {
     }
 
     public static void setDebugMode(boolean isDebugMode) {
-        DebugConfig.setDebug(isDebugMode);
+        OneKeyConfig.setDebugMode(isDebugMode);
     }
 }

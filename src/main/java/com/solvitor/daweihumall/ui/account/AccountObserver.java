@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves several callback roles; kind chooses the handler in onChanged, while accept and
  * onActivityResult ignore kind and cast target to a fixed activity type.
  */
-public final class AccountObserver implements Observer, ActivityResultCallback, ThrowingConsumer {
+public final class AccountObserver implements Observer, ActivityResultCallback, Consumer {
     // Selects which handler of the target receives an observed value
     public final int kind;
     public final Object target;

@@ -103,7 +103,8 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
      * result callback reach the current instance explicitly.
      */
     companion object {
-        private fun onStartTipResult(activity: AccountSecurityActivity, result: ActivityResult) {
+        @JvmStatic
+        fun onStartTipResult(activity: AccountSecurityActivity, result: ActivityResult) {
             // Only the confirm choice, returned as RESULT_OK, triggers deletion; cancelling does
             // nothing.
             if(result.resultCode == Activity.RESULT_OK) {
@@ -112,7 +113,8 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
             }
         }
 
-        private fun onRealNameResult(activity: AccountSecurityActivity, top: ResultTop<*>) {
+        @JvmStatic
+        fun onRealNameResult(activity: AccountSecurityActivity, top: ResultTop<*>) {
             activity.dismissLoading()
             if(top.code == "200") {
                 // A "200" response with null data leaves realName null, so the next tap opens the
@@ -123,12 +125,14 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
             }
         }
 
-        private fun onErrorResult(activity: AccountSecurityActivity, e: Throwable) {
+        @JvmStatic
+        fun onErrorResult(activity: AccountSecurityActivity, e: Throwable) {
             activity.dismissLoading()
             ExceptionUtil.onError(activity, e)
         }
 
-        private fun onDeleteAccountResult(activity: AccountSecurityActivity, top: ResultTop<*>) {
+        @JvmStatic
+        fun onDeleteAccountResult(activity: AccountSecurityActivity, top: ResultTop<*>) {
             activity.dismissLoading()
             if(top.code == "200") {
                 // After a successful deletion the user is sent back to login.

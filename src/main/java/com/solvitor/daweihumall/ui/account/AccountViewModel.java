@@ -1,14 +1,14 @@
 package com.solvitor.daweihumall.ui.account;
 
-import json.RequestParams;
+import com.google.gson.JsonObject;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.RealName;
 import com.solvitor.daweihumall.models.ResultTop;
 
-import multipart.UploadBody;
+import okhttp3.MultipartBody;
 
 import java.util.HashMap;
 
@@ -21,49 +21,49 @@ public final class AccountViewModel extends BaseViewModel {
     /**
      * Shared by getAuthCode and postSend; whichever finishes last is the value observers see.
      */
-    private final o_2<ResultTop<String>> codeLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<String>> codeLiveData = new MutableLiveData<>();
 
-    private final o_2<ResultTop<String>> phoneVerifyLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<String>> phoneVerifyLiveData = new MutableLiveData<>();
 
-    private final o_2<ResultTop<String>> settingPayLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<String>> settingPayLiveData = new MutableLiveData<>();
 
-    private final o_2<ResultTop<String>> fileUploadLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<String>> fileUploadLiveData = new MutableLiveData<>();
 
     /**
      * Shared by putRealName and putUpdateRealName, so an observer of this slot cannot tell which
      * of the two requests produced a result.
      */
-    private final o_2<ResultTop<String>> putRealNameLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<String>> putRealNameLiveData = new MutableLiveData<>();
 
-    private final o_2<ResultTop<RealName>> realNameLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<RealName>> realNameLiveData = new MutableLiveData<>();
 
-    private final o_2<ResultTop<String>> deleteAccountLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<String>> deleteAccountLiveData = new MutableLiveData<>();
 
-    public final o_2<ResultTop<String>> getCodeLiveData() {
+    public final MutableLiveData<ResultTop<String>> getCodeLiveData() {
         return this.codeLiveData;
     }
 
-    public final o_2<ResultTop<String>> getDeleteAccountLiveData() {
+    public final MutableLiveData<ResultTop<String>> getDeleteAccountLiveData() {
         return this.deleteAccountLiveData;
     }
 
-    public final o_2<ResultTop<String>> getFileUploadLiveData() {
+    public final MutableLiveData<ResultTop<String>> getFileUploadLiveData() {
         return this.fileUploadLiveData;
     }
 
-    public final o_2<ResultTop<String>> getPhoneVerifyLiveData() {
+    public final MutableLiveData<ResultTop<String>> getPhoneVerifyLiveData() {
         return this.phoneVerifyLiveData;
     }
 
-    public final o_2<ResultTop<String>> getPutRealNameLiveData() {
+    public final MutableLiveData<ResultTop<String>> getPutRealNameLiveData() {
         return this.putRealNameLiveData;
     }
 
-    public final o_2<ResultTop<RealName>> getRealNameLiveData() {
+    public final MutableLiveData<ResultTop<RealName>> getRealNameLiveData() {
         return this.realNameLiveData;
     }
 
-    public final o_2<ResultTop<String>> getSettingPayLiveData() {
+    public final MutableLiveData<ResultTop<String>> getSettingPayLiveData() {
         return this.settingPayLiveData;
     }
 
@@ -72,75 +72,75 @@ public final class AccountViewModel extends BaseViewModel {
      * one for the error; the pair must match the dispatch table in ViewModelCallback or results
      * land in the wrong slot.
      */
-    public final disposables.Disposable deleteAccount() {
-        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).deleteAccount().compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,14), new ViewModelCallback(this,15), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    public final io.reactivex.disposables.Disposable deleteAccount() {
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).deleteAccount().compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,14), new ViewModelCallback(this,15), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Indexes 10 and 11 route the result to the code slot and the error to the throwable slot.
      */
-    public final disposables.Disposable getAuthCode(HashMap<String, String> queryMap) {
-        androidx.camera.core.e_2.f(queryMap,"queryMap");
-        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).getAuthCode(queryMap).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,10), new ViewModelCallback(this,11), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    public final io.reactivex.disposables.Disposable getAuthCode(HashMap<String, String> queryMap) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryMap,"queryMap");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).getAuthCode(queryMap).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,10), new ViewModelCallback(this,11), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Indexes 6 and 7; the only request whose result slot carries a RealName instead of a String.
      */
-    public final disposables.Disposable getRealName() {
-        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).getRealName().compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,6), new ViewModelCallback(this,7), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    public final io.reactivex.disposables.Disposable getRealName() {
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).getRealName().compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,6), new ViewModelCallback(this,7), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Indexes 4 and 5 feed the phone-verify slot.
      */
-    public final disposables.Disposable postPhoneVerify(String phone, String authCode) {
-        androidx.camera.core.e_2.f(phone,"phone");
-        androidx.camera.core.e_2.f(authCode,"authCode");
-        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postPhoneVerify(phone,authCode).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,4), new ViewModelCallback(this,5), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    public final io.reactivex.disposables.Disposable postPhoneVerify(String phone, String authCode) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone,"phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authCode,"authCode");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postPhoneVerify(phone,authCode).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,4), new ViewModelCallback(this,5), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Unlike the other requests this wraps the call with applySchedulers instead of
      * compose(transformerSchedulers()); indexes 0 and 1 still feed the code slot.
      */
-    public final disposables.Disposable postSend(HashMap<String, String> fieldMap) {
-        androidx.camera.core.e_2.f(fieldMap,"fieldMap");
-        return com.solvitor.daweihumall.utils.SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postSend(fieldMap)).subscribe(new ViewModelCallback(this,0), new ViewModelCallback(this,1), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    public final io.reactivex.disposables.Disposable postSend(HashMap<String, String> fieldMap) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldMap,"fieldMap");
+        return com.solvitor.daweihumall.utils.SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postSend(fieldMap)).subscribe(new ViewModelCallback(this,0), new ViewModelCallback(this,1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Indexes 12 and 13 feed the setting-pay slot.
      */
-    public final disposables.Disposable postSettingPay(RequestParams jsonObject) {
-        androidx.camera.core.e_2.f(jsonObject,"jsonObject");
-        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postSettingPay(jsonObject).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,12), new ViewModelCallback(this,13), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    public final io.reactivex.disposables.Disposable postSettingPay(JsonObject jsonObject) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonObject,"jsonObject");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postSettingPay(jsonObject).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,12), new ViewModelCallback(this,13), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Indexes 16 and 17; index 17 is not matched explicitly and reaches the upload error handler
      * through the default branch of ViewModelCallback.
      */
-    public final disposables.Disposable postUpload(UploadBody.FilePart file, String imgType) {
-        androidx.camera.core.e_2.f(file,"file");
-        androidx.camera.core.e_2.f(imgType,"imgType");
-        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postUpload(file,imgType).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,16), new ViewModelCallback(this,17), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    public final io.reactivex.disposables.Disposable postUpload(MultipartBody.Part file, String imgType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file,"file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgType,"imgType");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).postUpload(file,imgType).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,16), new ViewModelCallback(this,17), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Indexes 2 and 3 feed the put-real-name slot.
      */
-    public final disposables.Disposable putRealName(RequestParams jsonObject) {
-        androidx.camera.core.e_2.f(jsonObject,"jsonObject");
-        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).putRealName(jsonObject).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,2), new ViewModelCallback(this,3), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    public final io.reactivex.disposables.Disposable putRealName(JsonObject jsonObject) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonObject,"jsonObject");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).putRealName(jsonObject).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,2), new ViewModelCallback(this,3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Indexes 8 and 9 also feed the put-real-name slot, not a slot of their own.
      */
-    public final disposables.Disposable putUpdateRealName(RequestParams jsonObject) {
-        androidx.camera.core.e_2.f(jsonObject,"jsonObject");
-        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).putUpdateRealName(jsonObject).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,8), new ViewModelCallback(this,9), callbacks.RxCallbacks.onComplete, callbacks.RxCallbacks.onSubscribe);
+    public final io.reactivex.disposables.Disposable putUpdateRealName(JsonObject jsonObject) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonObject,"jsonObject");
+        return this.getUserManager().getAPIService(com.solvitor.daweihumall.service.ApiService.class, false).putUpdateRealName(jsonObject).compose(com.solvitor.daweihumall.utils.SchedulersUtil.Companion.transformerSchedulers()).subscribe(new ViewModelCallback(this,8), new ViewModelCallback(this,9), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -148,96 +148,96 @@ public final class AccountViewModel extends BaseViewModel {
      * a null result passes straight through to observers.
      */
     private static final void deliverDeleteAccountResult(AccountViewModel this$0, ResultTop it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getDeleteAccountLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getDeleteAccountLiveData().postValue(it);
     }
 
     private static final void deliverDeleteAccountError(AccountViewModel this$0, Throwable it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getThrowableLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getThrowableLiveData().postValue(it);
     }
 
     private static final void deliverAuthCodeResult(AccountViewModel this$0, ResultTop it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getCodeLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getCodeLiveData().postValue(it);
     }
 
     private static final void deliverAuthCodeError(AccountViewModel this$0, Throwable it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getThrowableLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getThrowableLiveData().postValue(it);
     }
 
     private static final void deliverRealNameResult(AccountViewModel this$0, ResultTop it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getRealNameLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getRealNameLiveData().postValue(it);
     }
 
     private static final void deliverRealNameError(AccountViewModel this$0, Throwable it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getThrowableLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getThrowableLiveData().postValue(it);
     }
 
     private static final void deliverPhoneVerifyResult(AccountViewModel this$0, ResultTop it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getPhoneVerifyLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getPhoneVerifyLiveData().postValue(it);
     }
 
     private static final void deliverPhoneVerifyError(AccountViewModel this$0, Throwable it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getThrowableLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getThrowableLiveData().postValue(it);
     }
 
     private static final void deliverSendCodeResult(AccountViewModel this$0, ResultTop it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getCodeLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getCodeLiveData().postValue(it);
     }
 
     private static final void deliverSendCodeError(AccountViewModel this$0, Throwable it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getThrowableLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getThrowableLiveData().postValue(it);
     }
 
     private static final void deliverSettingPayResult(AccountViewModel this$0, ResultTop it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getSettingPayLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getSettingPayLiveData().postValue(it);
     }
 
     private static final void deliverSettingPayError(AccountViewModel this$0, Throwable it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getThrowableLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getThrowableLiveData().postValue(it);
     }
 
     private static final void deliverUploadResult(AccountViewModel this$0, ResultTop it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getFileUploadLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getFileUploadLiveData().postValue(it);
     }
 
     private static final void deliverUploadError(AccountViewModel this$0, Throwable it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getThrowableLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getThrowableLiveData().postValue(it);
     }
 
     private static final void deliverPutRealNameResult(AccountViewModel this$0, ResultTop it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getPutRealNameLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getPutRealNameLiveData().postValue(it);
     }
 
     private static final void deliverPutRealNameError(AccountViewModel this$0, Throwable it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getThrowableLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getThrowableLiveData().postValue(it);
     }
 
     /**
      * Posts to the same slot as deliverPutRealNameResult.
      */
     private static final void deliverPutUpdateRealNameResult(AccountViewModel this$0, ResultTop it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getPutRealNameLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getPutRealNameLiveData().postValue(it);
     }
 
     private static final void deliverPutUpdateRealNameError(AccountViewModel this$0, Throwable it) {
-        androidx.camera.core.e_2.f(this$0,"this$0");
-        this$0.getThrowableLiveData().j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
+        this$0.getThrowableLiveData().postValue(it);
     }
 
     // Entry points used by ViewModelCallback to reach the private handlers above

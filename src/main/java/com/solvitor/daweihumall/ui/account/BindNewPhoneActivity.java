@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.camera.core.h0_2;
-
-import bindings.TextChangeSource;
-import callbacks.RxCallbacks;
-import observables.ObservableStream;
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 import com.solvitor.daweihumall.base.BaseActivity;
 import com.solvitor.daweihumall.databinding.ActivityBindNewPhoneBinding;
@@ -23,11 +21,11 @@ public final class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhon
         EditText editText = ((ActivityBindNewPhoneBinding)getViewBinding()).etPhone;
         // Each field becomes a text-change source; combineLatest emits only after both have
         // emitted at least once, then on every later change of either.
-        TextChangeSource textChanges = TextChangesKt.textChanges(editText, "viewBinding.etPhone", editText, "$this$textChanges", editText);
+        InitialValueObservable<CharSequence> textChanges = TextChangesKt.textChanges(editText, "viewBinding.etPhone", editText, "$this$textChanges", editText);
         EditText editText2 = ((ActivityBindNewPhoneBinding)getViewBinding()).etCode;
         // Combine both inputs and update the submit button on every change
-        ObservableStream.combineLatest(textChanges, TextChangesKt.textChanges(editText2, "viewBinding.etCode", editText2, "$this$textChanges", editText2), h0_2.e)
-                .subscribe(new AccountObserver(this), RxCallbacks.onError, RxCallbacks.onComplete, RxCallbacks.onSubscribe);
+        Observable.combineLatest(textChanges, TextChangesKt.textChanges(editText2, "viewBinding.etCode", editText2, "$this$textChanges", editText2), BindNewPhoneActivity::isInputComplete)
+                .subscribe(new AccountObserver(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public static void updateSubmitState(BindNewPhoneActivity activity, Boolean b) {
@@ -40,8 +38,8 @@ public final class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhon
 
     // Phone must have 11 characters and the code 6
     private static final Boolean validateInputs(CharSequence phoneText, CharSequence codeText) {
-        androidx.camera.core.e_2.f(phoneText, "charSequence");
-        androidx.camera.core.e_2.f(codeText, "charSequence2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneText, "charSequence");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codeText, "charSequence2");
         // Length only, not content: an 11-character phone of letters passes; a 10 or 12 character
         // phone, or a code of 5 or 7, fails.
         boolean b = phoneText.length() == 11 && codeText.length() == 6;
@@ -49,7 +47,7 @@ public final class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhon
     }
 
     private static final void applySubmitState(BindNewPhoneActivity this$0, Boolean aBoolean) {
-        androidx.camera.core.e_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Dims the button to half opacity whenever it is disabled, so look and state always change
         // together.
         this$0.getViewBinding().tvSubmit.setAlpha(aBoolean.booleanValue() ? 1f : 0.5f);

@@ -71,12 +71,12 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
         }
     }
 
-    private fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, e)
     }
 
-    private fun startCountdown(top: ResultTop) {
+    fun startCountdown(top: ResultTop<*>) {
         dismissLoading()
         // Any non-"200" code is handed to TokenExpiredUtil and no countdown starts, so the button
         // stays usable.
@@ -117,7 +117,7 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
         }
     }
 
-    private fun navigateAfterVerify(top: ResultTop) {
+    fun navigateAfterVerify(top: ResultTop<*>) {
         dismissLoading()
         if (top.code == "200") {
             // The "pay" flow forwards the server's data as randomCode; the cast fails if data is
@@ -200,6 +200,20 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
                 showLoading()
                 compositeDisposable.add(viewModel.postSend(parameter))
             }
+        }
+    }
+
+    companion object {
+        // Entry points of PhoneVerificationObserver for the code field's text listener and the
+        // graphic-code launcher; each forwards to the handler they call.
+        @JvmStatic
+        fun updateSubmitState(activity: PhoneVerificationActivity, sequence: CharSequence) {
+            activity.onSubmitState(sequence)
+        }
+
+        @JvmStatic
+        fun onGraphicCodeResult(activity: PhoneVerificationActivity, result: ActivityResult) {
+            activity.onGraphicCodeResult(result)
         }
     }
 }

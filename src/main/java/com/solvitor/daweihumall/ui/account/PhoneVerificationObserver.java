@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind selects the handler in onChanged; accept and onActivityResult always go to the same handler
  * regardless of kind.
  */
-public final class PhoneVerificationObserver implements Observer, ActivityResultCallback, ThrowingConsumer {
+public final class PhoneVerificationObserver implements Observer, ActivityResultCallback, Consumer {
     // Selects which handler of the target receives an observed value
     public final int kind;
     public final PhoneVerificationActivity target;

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.account
 
-import a6.p_2
+import com.google.gson.JsonObject
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -67,7 +67,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>() {
                 // The "5" is passed through to postUpload as given; the upload result arrives in
                 // onFileUploadResult, which uses sign to decide whether it fills the front or the
                 // back image.
-                this.compositeDisposable.d(viewModel.postUpload(body,"5"))
+                this.compositeDisposable.add(viewModel.postUpload(body,"5"))
             }
         }
     }
@@ -89,7 +89,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>() {
         // each image is 492px wide, so the height is 120*492/156 = 378px. Integer division
         // truncates the result.
         viewBinding.llPicture.layoutParams.height =
-            120 * ((BaseApplication.getWidth() - CommonUtils.dimenPixel(
+            120 * ((BaseApplication.width - CommonUtils.dimenPixel(
                 this, R.dimen.dp_32
             )) / 2) / 156
 
@@ -214,19 +214,19 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>() {
                 R.id.tv_submit -> {
                     showLoading()
 
-                    val requestParams = p_2() // 先定义空白的存放参数的对象
-                    requestParams.i("realName", viewBinding.etName.text.toString())
-                    requestParams.i("cardNumber", viewBinding.etIdCard.text.toString())
-                    requestParams.i("realNameId", realNameId)
-                    requestParams.i("cardPositiveImg", positiveUrl)
-                    requestParams.i("cardBackImg", sideUrl)
+                    val requestParams = JsonObject() // 先定义空白的存放参数的对象
+                    requestParams.addProperty("realName", viewBinding.etName.text.toString())
+                    requestParams.addProperty("cardNumber", viewBinding.etIdCard.text.toString())
+                    requestParams.addProperty("realNameId", realNameId)
+                    requestParams.addProperty("cardPositiveImg", positiveUrl)
+                    requestParams.addProperty("cardBackImg", sideUrl)
 
                     // realNameId "0" means no record exists yet, so a new record is created. Any
                     // other id updates the record that was passed in through the intent.
                     if (realNameId == "0") {
-                        this.compositeDisposable.d(viewModel.putRealName(requestParams))
+                        this.compositeDisposable.add(viewModel.putRealName(requestParams))
                     } else {
-                        this.compositeDisposable.d(viewModel.putUpdateRealName(requestParams))
+                        this.compositeDisposable.add(viewModel.putUpdateRealName(requestParams))
                     }
 
                 }
@@ -234,14 +234,14 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>() {
         }
     }
 
-    private fun onRequestError(e: Throwable) {
+    fun onRequestError(e: Throwable) {
         // Any request error, whether from an upload or a submit, clears the loading indicator
         // shared by both actions before the error is reported.
         dismissLoading()
         ExceptionUtil.onError(this, e)
     }
 
-    private fun onPutRealNameResult(resultTop: ResultTop) {
+    fun onPutRealNameResult(resultTop: ResultTop<*>) {
         dismissLoading()
 
         if (resultTop.code == "200") {
@@ -267,7 +267,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>() {
         }
     }
 
-    private fun onFileUploadResult(resultTop: ResultTop) {
+    fun onFileUploadResult(resultTop: ResultTop<*>) {
         dismissLoading()
         if (resultTop.code == "200") {
             if (sign == "positive") {
@@ -295,6 +295,20 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>() {
             this.isCheck()
         } else {
             TokenExpiredUtil.codeHandle(this, resultTop.code, resultTop.message)
+        }
+    }
+
+    companion object {
+        // Entry points of RealNameObserver for the name and ID-number text listeners, which both
+        // re-run the submit check.
+        @JvmStatic
+        fun onRealNameChanged(activity: RealNameActivity, text: CharSequence) {
+            activity.isCheck()
+        }
+
+        @JvmStatic
+        fun onCardNumberChanged(activity: RealNameActivity, text: CharSequence) {
+            activity.isCheck()
         }
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept uses kind 3 for the name field and any other kind for the card number; onChanged uses 0
  * and 1 explicitly.
  */
-public final class RealNameObserver implements Observer, ThrowingConsumer {
+public final class RealNameObserver implements Observer, Consumer {
     // Selects which handler of the target receives an observed value
     public final int kind;
     public final RealNameActivity target;

@@ -3,7 +3,7 @@ package com.solvitor.daweihumall.ui.account
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import callbacks.RxCallbacks
+import io.reactivex.rxjava3.internal.functions.Functions
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.base.BaseActivity
@@ -21,8 +21,8 @@ import com.solvitor.daweihumall.utils.SharedPrefUtil
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.utils.UIUtils
 import io.realm.Realm
-import params.RequestParams
-import reactive.Streams
+import com.google.gson.JsonObject
+import io.reactivex.rxjava3.core.Observable
 
 class SettingPayPwdActivity : BaseActivity<ActivitySettingPayPwdBinding>() {
 
@@ -40,13 +40,13 @@ class SettingPayPwdActivity : BaseActivity<ActivitySettingPayPwdBinding>() {
         // The submit button reacts to both fields together. combineLatest only emits once each
         // field has emitted, and textChanges emits the current text on subscribe, so the button
         // state is set right away.
-        Streams.combineLatest(
+        Observable.combineLatest(
             viewBinding.etPwd.textChanges(),
             viewBinding.etPwdConfirm.textChanges(),
             { charSequence: CharSequence, charSequence2: CharSequence ->
                 arePasswordsComplete(charSequence, charSequence2)
             }
-        ).subscribe({ updateSubmitState(it) }, RxCallbacks.defaultOnError, RxCallbacks.emptyAction, RxCallbacks.emptyConsumer)
+        ).subscribe({ updateSubmitState(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         DrawableUtil().DrawableUtil(viewBinding.etPwd, object : DrawableUtil.OnDrawableListener { //点击右侧图标切换密码明文/密文显示
             override fun onRight() {
                 // Input type 18 is TYPE_CLASS_NUMBER (2) plus TYPE_NUMBER_VARIATION_PASSWORD (16),
@@ -102,10 +102,10 @@ class SettingPayPwdActivity : BaseActivity<ActivitySettingPayPwdBinding>() {
                 // The loading indicator shown here is dismissed by both the result observer and
                 // the error observer, so every outcome clears it.
                 showLoading()
-                val params = RequestParams()
-                params.put("newPassword", viewBinding.etPwd.text.toString())
-                params.put("oldPassword", viewBinding.etPwdConfirm.text.toString())
-                params.put("randomCode", randomCode)
+                val params = JsonObject()
+                params.addProperty("newPassword", viewBinding.etPwd.text.toString())
+                params.addProperty("oldPassword", viewBinding.etPwdConfirm.text.toString())
+                params.addProperty("randomCode", randomCode)
                 compositeDisposable.add(viewModel.postSettingPay(params))
             }
         }
@@ -128,13 +128,13 @@ class SettingPayPwdActivity : BaseActivity<ActivitySettingPayPwdBinding>() {
 
 
     // 辅助函数：处理错误信息
-    private fun handleError(throwable: Throwable) {
+    fun handleError(throwable: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, throwable)
     }
 
     // 辅助函数：处理设置操作后的结果
-    private fun handleSettingResult(result: ResultTop) {
+    fun handleSettingResult(result: ResultTop<*>) {
         dismissLoading()
         if (result.code == "200") {
             UIUtils.toastText(this, "支付密码设置成功")
@@ -166,10 +166,18 @@ class SettingPayPwdActivity : BaseActivity<ActivitySettingPayPwdBinding>() {
     }
 
     // 在Realm事务中将当前用户标记为已设置支付密码
-    private fun markPayPasswordSet(realm: Realm) {
+    fun markPayPasswordSet(realm: Realm) {
         // This assumes userInfo has at least one entry; an empty list throws here.
         val user = userInfo[0]
         user?.setPayPassword("1")
-        realm.k(user)
+        realm.insertOrUpdate(user)
+    }
+
+    companion object {
+        // Entry point of SettingPayPwdObserver for the two password fields' combined listener.
+        @JvmStatic
+        fun updateSubmitState(activity: SettingPayPwdActivity, enabled: Boolean) {
+            activity.updateSubmitState(enabled)
+        }
     }
 }

@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
-import io.realm.b0_2;
+import io.realm.Realm;
 
 /**
  * Also serves as a Realm transaction callback through d, which marks the pay password as set on
  * the activity.
  */
-public final class SettingPayPwdObserver implements b0_2.a_2, Observer, ThrowingConsumer {
+public final class SettingPayPwdObserver implements Realm.Transaction, Observer, Consumer {
     // Selects which handler of the target receives an observed value
     public final int kind;
     public final SettingPayPwdActivity target;
@@ -41,7 +41,7 @@ public final class SettingPayPwdObserver implements b0_2.a_2, Observer, Throwing
     }
 
     @Override
-    public void d(b0_2 realm) {
+    public void execute(Realm realm) {
         SettingPayPwdActivity$viewModel$2.markPayPasswordSet(this.target, realm);
     }
 

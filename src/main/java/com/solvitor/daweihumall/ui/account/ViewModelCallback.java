@@ -2,13 +2,13 @@ package com.solvitor.daweihumall.ui.account;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Maps an index to one of the view model's result or error handlers; the index must match the
  * pairs chosen in AccountViewModel.
  */
-public final class ViewModelCallback implements ThrowingConsumer {
+public final class ViewModelCallback implements Consumer {
     public final int index;
     public final AccountViewModel viewModel;
 

@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alipay.sdk.app.PayTask
@@ -19,6 +20,8 @@ import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.base.BaseActivity
 import com.solvitor.daweihumall.databinding.ActivityMoreOrderConfirmBinding
 import com.solvitor.daweihumall.models.Address
+import com.solvitor.daweihumall.models.GenerateOrder
+import com.solvitor.daweihumall.models.ResultTop
 import com.solvitor.daweihumall.models.ShoppCart
 import com.solvitor.daweihumall.models.UserInfo
 import com.solvitor.daweihumall.ui.account.PhoneVerificationActivity
@@ -37,8 +40,8 @@ import java.util.ArrayList
 import java.util.HashMap
 import org.json.JSONArray
 import org.json.JSONObject
-import params.RequestParams
-import params.RequestParamsArray
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>() {
     /**
@@ -51,7 +54,7 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
     var amount = ""
     var balanceSign = ""
     var buyShopps = ArrayList<ShoppCart>()
-    var carts = RequestParamsArray()
+    var carts = JsonArray()
     /**
      * The running total is in currency units, not cents. Submit multiplies it by 100 before
      * sending.
@@ -61,103 +64,123 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
     private val viewModel: PreviewViewModel by getViewModel(PreviewViewModel::class.java) {
         // Any request error dismisses loading and is handed to ExceptionUtil, whichever request
         // failed.
-        throwableLiveData.observe(it) {
-            dismissLoading()
-            ExceptionUtil.onError(this@MoreOrderConfirmActivity, it)
-        }
-        createOrderLiveData.observe(it) {
-            dismissLoading()
-            // Only code "200" counts as success. Other codes go to TokenExpiredUtil, which
-            // receives the code and message.
-            if (it.code == "200") {
-                it.data?.let { order ->
-                    orderSn = order.orderSn
-                    amount = order.amount
-                    // payMode is read when the order comes back, not when submit was tapped. A
-                    // mode changed in between decides which payment request is sent.
-                    when (payMode) {
-                        "isAlipay" -> {
-                            showLoading()
-                            val params = RequestParams()
-                            params.put("amount", order.amount)
-                            params.put("orderSn", order.orderSn)
-                            params.put("cpyType", "0")
-                            compositeDisposable.add(postAliPay(params))
-                        }
-                        "isBalance" -> {
-                            showLoading()
-                            val params = RequestParams()
-                            params.put("amount", amount)
-                            params.put("orderSn", orderSn)
-                            params.put("cpyType", "0")
-                            compositeDisposable.add(postBalanceSign(params))
-                        }
-                        else -> {
-                            UIUtils.toastText(this@MoreOrderConfirmActivity, "暂时仅支持支付宝和余额支付")
-                        }
-                    }
-                }
-            } else {
-                TokenExpiredUtil.codeHandle(this@MoreOrderConfirmActivity, it.code, it.message)
-            }
-        }
-        balanceSignLiveData.observe(it) {
-            dismissLoading()
-            if (it.code == "200") {
-                // A success response with null data is ignored, and the loading indicator has
-                // already been dismissed.
-                it.data?.let { data ->
-                    balanceSign = data
-                    balancePay()
-                }
-            } else {
-                TokenExpiredUtil.codeHandle(this@MoreOrderConfirmActivity, it.code, it.message)
-            }
-        }
-        aliPayLiveData.observe(it) {
-            dismissLoading()
-            if (it.code == "200") {
-                it.data?.let { data ->
-                    alipayOrder = data
-                    // payV2 blocks until the Alipay flow returns, so it runs off the main thread.
-                    // The result goes back through mHandler so the UI is updated on the main
-                    // looper.
-                    Thread {
-                        val alipay = PayTask(this@MoreOrderConfirmActivity)
-                        val result = alipay.payV2(data, true)
-                        val msg = Message()
-                        msg.what = 1
-                        msg.obj = result
-                        mHandler.sendMessage(msg)
-                    }.start()
-                }
-            } else {
-                TokenExpiredUtil.codeHandle(this@MoreOrderConfirmActivity, it.code, it.message)
-            }
-        }
-        balancePayLiveData.observe(it) {
-            dismissLoading()
-            if (it.code == "200") {
-                // The success screen receives orderSn, and this screen closes so the paid order
-                // cannot be submitted again.
-                this@MoreOrderConfirmActivity.startActivity(
-                    Intent(
-                        this@MoreOrderConfirmActivity, PinPaySuccessActivity::class.java
-                    ).putExtra("orderSn", orderSn)
-                )
-                this@MoreOrderConfirmActivity.finish()
-            } else {
-                // The sign is dropped after a failed balance payment, so the next submit requests
-                // a new one.
-                balanceSign = ""
-                TokenExpiredUtil.codeHandle(this@MoreOrderConfirmActivity, it.code, it.message)
-            }
-        }
+        throwableLiveData.observe(it) { handleThrowable(it) }
+        createOrderLiveData.observe(it) { handleCreateOrderResult(this, it) }
+        balanceSignLiveData.observe(it) { handleBalanceSignResult(it) }
+        aliPayLiveData.observe(it) { handleAliPayResult(it) }
+        balancePayLiveData.observe(it) { handleBalancePayResult(it) }
     }
 
     private val startAddressListActivity = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result ->
+    ) { result -> handleAddressResult(result) }
+
+    private val startPayModeActivity = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result -> handlePayModeResult(result) }
+
+    private val startPayPwdActivity = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result -> handlePayPwdResult(result) }
+
+    fun handleThrowable(it: Throwable) {
+        dismissLoading()
+        ExceptionUtil.onError(this@MoreOrderConfirmActivity, it)
+    }
+
+    fun handleCreateOrderResult(viewModel: PreviewViewModel, it: ResultTop<GenerateOrder>): Unit = with(viewModel) {
+        dismissLoading()
+        // Only code "200" counts as success. Other codes go to TokenExpiredUtil, which
+        // receives the code and message.
+        if (it.code == "200") {
+            it.data?.let { order ->
+                orderSn = order.orderSn
+                amount = order.amount
+                // payMode is read when the order comes back, not when submit was tapped. A
+                // mode changed in between decides which payment request is sent.
+                when (payMode) {
+                    "isAlipay" -> {
+                        showLoading()
+                        val params = JsonObject()
+                        params.addProperty("amount", order.amount)
+                        params.addProperty("orderSn", order.orderSn)
+                        params.addProperty("cpyType", "0")
+                        compositeDisposable.add(postAliPay(params))
+                    }
+                    "isBalance" -> {
+                        showLoading()
+                        val params = JsonObject()
+                        params.addProperty("amount", amount)
+                        params.addProperty("orderSn", orderSn)
+                        params.addProperty("cpyType", "0")
+                        compositeDisposable.add(postBalanceSign(params))
+                    }
+                    else -> {
+                        UIUtils.toastText(this@MoreOrderConfirmActivity, "暂时仅支持支付宝和余额支付")
+                    }
+                }
+            }
+        } else {
+            TokenExpiredUtil.codeHandle(this@MoreOrderConfirmActivity, it.code, it.message)
+        }
+    }
+
+    fun handleBalanceSignResult(it: ResultTop<String>) {
+        dismissLoading()
+        if (it.code == "200") {
+            // A success response with null data is ignored, and the loading indicator has
+            // already been dismissed.
+            it.data?.let { data ->
+                balanceSign = data
+                balancePay()
+            }
+        } else {
+            TokenExpiredUtil.codeHandle(this@MoreOrderConfirmActivity, it.code, it.message)
+        }
+    }
+
+    fun handleAliPayResult(it: ResultTop<String>) {
+        dismissLoading()
+        if (it.code == "200") {
+            it.data?.let { data ->
+                alipayOrder = data
+                // payV2 blocks until the Alipay flow returns, so it runs off the main thread.
+                // The result goes back through mHandler so the UI is updated on the main
+                // looper.
+                Thread {
+                    val alipay = PayTask(this@MoreOrderConfirmActivity)
+                    val result = alipay.payV2(data, true)
+                    val msg = Message()
+                    msg.what = 1
+                    msg.obj = result
+                    mHandler.sendMessage(msg)
+                }.start()
+            }
+        } else {
+            TokenExpiredUtil.codeHandle(this@MoreOrderConfirmActivity, it.code, it.message)
+        }
+    }
+
+    fun handleBalancePayResult(it: ResultTop<String>) {
+        dismissLoading()
+        if (it.code == "200") {
+            // The success screen receives orderSn, and this screen closes so the paid order
+            // cannot be submitted again.
+            this@MoreOrderConfirmActivity.startActivity(
+                Intent(
+                    this@MoreOrderConfirmActivity, PinPaySuccessActivity::class.java
+                ).putExtra("orderSn", orderSn)
+            )
+            this@MoreOrderConfirmActivity.finish()
+        } else {
+            // The sign is dropped after a failed balance payment, so the next submit requests
+            // a new one.
+            balanceSign = ""
+            TokenExpiredUtil.codeHandle(this@MoreOrderConfirmActivity, it.code, it.message)
+        }
+    }
+
+    fun handleAddressResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             // A RESULT_OK without an "address" extra clears the selection. settingAddress then
             // shows the add-address row again.
@@ -170,9 +193,7 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
         }
     }
 
-    private val startPayModeActivity = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
+    fun handlePayModeResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             // Only "alipay" and "balance" change the mode. Any other type leaves payMode and the
             // label unchanged.
@@ -207,9 +228,7 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
         }
     }
 
-    private val startPayPwdActivity = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
+    fun handlePayPwdResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let {
                 showLoading()
@@ -228,7 +247,7 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
         baseViewBinding.rlActionbar.tvTitle.text = "订单确认"
         viewBinding.tvSubmit.background = PlatformUtils.background_33(this)
         PlatformUtils.textColor(
-            arrayOf(
+            *arrayOf(
                 viewBinding.tvDeduct, viewBinding.tvAmount
             )
         )
@@ -251,12 +270,12 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
         }
 
         buyShopps.forEach { cart ->
-            val params = RequestParams()
-            params.put("num", cart.quantity.toString())
-            params.put("skuId", cart.productSkuId.toString())
+            val params = JsonObject()
+            params.addProperty("num", cart.quantity.toString())
+            params.addProperty("skuId", cart.productSkuId.toString())
             // carts keeps the same order as buyShopps. Each entry holds the quantity and skuId
             // sent when the order is created.
-            carts.list.add(params)
+            carts.add(params)
 
             // The item is inflated without a parent, so the layout params built below are passed
             // to addView.
@@ -291,7 +310,7 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
                 }
             }
             mainLayout.findViewById<TextView>(R.id.tv_specs).text = specs
-            PlatformUtils.textColor(arrayOf(mainLayout.findViewById<TextView>(R.id.tv_price)))
+            PlatformUtils.textColor(*arrayOf(mainLayout.findViewById<TextView>(R.id.tv_price)))
             mainLayout.findViewById<TextView>(R.id.tv_price).text = "¥${CommonUtils.priceTransform(cart.price.toString())}"
             mainLayout.findViewById<TextView>(R.id.tv_number).text = "x ${cart.quantity}"
             viewBinding.flItem.addView(mainLayout, params2)
@@ -306,7 +325,7 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
         viewBinding.tvTotal.text = "¥$total"
         viewBinding.tvAmount.text = "合计：¥$total"
         regOnClick(
-            arrayOf(viewBinding.llAddAddress, viewBinding.clAddress, viewBinding.tvPayType, viewBinding.tvSubmit)
+            *arrayOf(viewBinding.llAddAddress, viewBinding.clAddress, viewBinding.tvPayType, viewBinding.tvSubmit)
         )
     }
 
@@ -327,13 +346,13 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
                         // 还未生成订单
                         address?.let {
                             showLoading()
-                            val params = RequestParams()
-                            params.put("orderNote", "")
+                            val params = JsonObject()
+                            params.addProperty("orderNote", "")
                             // The total is converted back to cents for the server. Example: 39.98
                             // becomes 3998.00.
-                            params.put("totalAmount", total.multiply(BigDecimal("100")))
-                            params.put("addressId", it.addressId)
-                            params.map["carts"] = carts
+                            params.addProperty("totalAmount", total.multiply(BigDecimal("100")))
+                            params.addProperty("addressId", it.addressId)
+                            params.add("carts", carts)
                             compositeDisposable.add(this.viewModel.postCreateCartOrder(params))
                         } ?: run {
                             UIUtils.toastText(this@MoreOrderConfirmActivity, "请选择收货地址")
@@ -355,10 +374,10 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
                                     return@let
                                 }
                                 showLoading()
-                                val params = RequestParams()
-                                params.put("amount", amount)
-                                params.put("orderSn", orderSn)
-                                params.put("cpyType", "0")
+                                val params = JsonObject()
+                                params.addProperty("amount", amount)
+                                params.addProperty("orderSn", orderSn)
+                                params.addProperty("cpyType", "0")
                                 compositeDisposable.add(viewModel.postAliPay(params))
                             }
                             "isBalance" -> {
@@ -370,10 +389,10 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
                                     return@let
                                 }
                                 showLoading()
-                                val params = RequestParams()
-                                params.put("amount", amount)
-                                params.put("orderSn", orderSn)
-                                params.put("cpyType", "0")
+                                val params = JsonObject()
+                                params.addProperty("amount", amount)
+                                params.addProperty("orderSn", orderSn)
+                                params.addProperty("cpyType", "0")
                                 compositeDisposable.add(viewModel.postBalanceSign(params))
                             }
                             else -> {
@@ -468,6 +487,25 @@ class MoreOrderConfirmActivity : BaseActivity<ActivityMoreOrderConfirmBinding>()
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        // Entry points of MoreOrderConfirmCallback for the address, pay-mode and pay-password
+        // launchers; each forwards to the handler that launcher calls.
+        @JvmStatic
+        fun handleAddressResult(activity: MoreOrderConfirmActivity, result: ActivityResult) {
+            activity.handleAddressResult(result)
+        }
+
+        @JvmStatic
+        fun handlePayModeResult(activity: MoreOrderConfirmActivity, result: ActivityResult) {
+            activity.handlePayModeResult(result)
+        }
+
+        @JvmStatic
+        fun handlePayPwdResult(activity: MoreOrderConfirmActivity, result: ActivityResult) {
+            activity.handlePayPwdResult(result)
         }
     }
 }

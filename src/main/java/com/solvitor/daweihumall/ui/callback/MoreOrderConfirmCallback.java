@@ -29,10 +29,10 @@ public final class MoreOrderConfirmCallback implements Observer, ActivityResultC
                 MoreOrderConfirmActivity.handleAddressResult(this.activity, (ActivityResult)o);
                 return;
             case 5:
-                MoreOrderConfirmActivity.handleCouponResult(this.activity, (ActivityResult)o);
+                MoreOrderConfirmActivity.handlePayModeResult(this.activity, (ActivityResult)o);
                 return;
             default:
-                MoreOrderConfirmActivity.handlePayModeResult(this.activity, (ActivityResult)o);
+                MoreOrderConfirmActivity.handlePayPwdResult(this.activity, (ActivityResult)o);
                 return;
         }
     }

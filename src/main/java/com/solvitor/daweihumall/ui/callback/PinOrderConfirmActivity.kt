@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.callback
 
-import params.RequestParams
+import com.google.gson.JsonObject
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -32,10 +32,10 @@ import com.solvitor.daweihumall.utils.ExceptionUtil
 import com.solvitor.daweihumall.utils.GlideUtils
 import com.solvitor.daweihumall.utils.PayResult
 import com.solvitor.daweihumall.utils.PlatformUtils
-import com.solvitor.daweihumall.utils.PlatformUtils.Companion.textViewDrawable
+import com.solvitor.daweihumall.utils.PlatformUtils.textViewDrawable
 import com.solvitor.daweihumall.utils.SharedPrefUtil
-import com.solvitor.daweihumall.utils.TokenExpiredUtil.Companion.codeHandle
-import com.solvitor.daweihumall.utils.UIUtils.Companion.toastText
+import com.solvitor.daweihumall.utils.TokenExpiredUtil.codeHandle
+import com.solvitor.daweihumall.utils.UIUtils.toastText
 import org.json.JSONArray
 import org.json.JSONObject
 import java.math.BigDecimal
@@ -142,35 +142,35 @@ class PinOrderConfirmActivity :
                             return
                         }
                         showLoading()
-                        val p = RequestParams()
-                        p.put("orderNote", viewBinding.etRemarks.text.toString())
+                        val p = JsonObject()
+                        p.addProperty("orderNote", viewBinding.etRemarks.text.toString())
                         // "1" is sent only when the pattern label reads express delivery; the
                         // label is switched between the two texts in onPatternResult.
-                        p.put("orderSelect", if (viewBinding.tvPattern.text.toString() == "快递发货") "1" else "0")
-                        p.put("cpyType", "0")
+                        p.addProperty("orderSelect", if (viewBinding.tvPattern.text.toString() == "快递发货") "1" else "0")
+                        p.addProperty("cpyType", "0")
                         buyProductPo?.let { po ->
-                            p.put("pdtCgyId", po.pdtCgyId)
-                            p.put("pic", po.pic)
-                            p.put("price", po.price)
-                            p.put("productId", po.productId)
-                            p.put("productName", po.productName)
-                            p.put("quantity", po.quantity)
-                            p.put("skuStockId", po.skuStockId)
-                            p.put("spData", po.spData)
+                            p.addProperty("pdtCgyId", po.pdtCgyId)
+                            p.addProperty("pic", po.pic)
+                            p.addProperty("price", po.price)
+                            p.addProperty("productId", po.productId)
+                            p.addProperty("productName", po.productName)
+                            p.addProperty("quantity", po.quantity)
+                            p.addProperty("skuStockId", po.skuStockId)
+                            p.addProperty("spData", po.spData)
                             // When a member price exists it is sent together with flag=true,
                             // matching the member total shown in onOrderPreviewResult.
                             if (!po.mebPrice.isNullOrEmpty()){
-                                p.put("mebPrice", po.mebPrice)
-                                p.put("flag", true)
+                                p.addProperty("mebPrice", po.mebPrice)
+                                p.addProperty("flag", true)
                             }
                         }
                         address?.let { addr ->
-                            p.put("receiverAddress", addr.clientAddress)
-                            p.put("receiverCity", addr.city)
-                            p.put("receiverName", addr.contacts)
-                            p.put("receiverPhone", addr.phone)
-                            p.put("receiverProvince", addr.province)
-                            p.put("receiverRegion", addr.county)
+                            p.addProperty("receiverAddress", addr.clientAddress)
+                            p.addProperty("receiverCity", addr.city)
+                            p.addProperty("receiverName", addr.contacts)
+                            p.addProperty("receiverPhone", addr.phone)
+                            p.addProperty("receiverProvince", addr.province)
+                            p.addProperty("receiverRegion", addr.county)
                         }
                         compositeDisposable.add(viewModel.postCreateOrder(p))
                     } else {
@@ -183,10 +183,10 @@ class PinOrderConfirmActivity :
                                 return
                             }
                             showLoading()
-                            val p = RequestParams()
-                            p.put("amount", amount)
-                            p.put("orderSn", orderSn)
-                            p.put("cpyType", "0")
+                            val p = JsonObject()
+                            p.addProperty("amount", amount)
+                            p.addProperty("orderSn", orderSn)
+                            p.addProperty("cpyType", "0")
                             compositeDisposable.add(viewModel.postAliPay(p))
                         } else if (payMode == "isBalance"){
                             // A cached balanceSign skips the sign request and goes straight to
@@ -196,10 +196,10 @@ class PinOrderConfirmActivity :
                                 return
                             }
                             showLoading()
-                            val p = RequestParams()
-                            p.put("amount", amount)
-                            p.put("orderSn", orderSn)
-                            p.put("cpyType", "0")
+                            val p = JsonObject()
+                            p.addProperty("amount", amount)
+                            p.addProperty("orderSn", orderSn)
+                            p.addProperty("cpyType", "0")
                             compositeDisposable.add(viewModel.postBalanceSign(p))
                         } else {
                             toastText(this, "暂时仅支持支付宝和余额支付")
@@ -242,7 +242,7 @@ class PinOrderConfirmActivity :
             viewBinding.tvPattern)
     }
 
-    private fun onOrderPreviewResult(top: ResultTop) {
+    fun onOrderPreviewResult(top: ResultTop<*>) {
         dismissLoading()
         if (top.code == "200"){
             (top.data as OrderPreview?)?.let { po ->
@@ -327,7 +327,7 @@ class PinOrderConfirmActivity :
         }
     }
 
-    private fun onCreateOrderResult(viewModel: PreviewViewModel, top: ResultTop){
+    fun onCreateOrderResult(viewModel: PreviewViewModel, top: ResultTop<*>){
         dismissLoading()
         if (top.code == "200"){
             (top.data as GenerateOrder?)?.let {
@@ -337,17 +337,17 @@ class PinOrderConfirmActivity :
                 amount = it.amount
                 if (payMode == "isAlipay"){
                     showLoading()
-                    val p = RequestParams()
-                    p.put("amount", it.amount)
-                    p.put("orderSn", it.orderSn)
-                    p.put("cpyType", "0")
+                    val p = JsonObject()
+                    p.addProperty("amount", it.amount)
+                    p.addProperty("orderSn", it.orderSn)
+                    p.addProperty("cpyType", "0")
                     compositeDisposable.add(viewModel.postAliPay(p))
                 } else if (payMode == "isBalance"){
                     showLoading()
-                    val p = RequestParams()
-                    p.put("amount", amount)
-                    p.put("orderSn", orderSn)
-                    p.put("cpyType", "0")
+                    val p = JsonObject()
+                    p.addProperty("amount", amount)
+                    p.addProperty("orderSn", orderSn)
+                    p.addProperty("cpyType", "0")
                     compositeDisposable.add(viewModel.postBalanceSign(p))
                 } else {
                     toastText(this, "暂时仅支持支付宝和余额支付")
@@ -359,7 +359,7 @@ class PinOrderConfirmActivity :
         }
     }
 
-    private fun onAliPayResult(top: ResultTop){
+    fun onAliPayResult(top: ResultTop<*>){
         dismissLoading()
         if (top.code == "200"){
             (top.data as String?)?.let { data ->
@@ -372,7 +372,7 @@ class PinOrderConfirmActivity :
         }
     }
 
-    private fun onBalanceSignResult(top: ResultTop){
+    fun onBalanceSignResult(top: ResultTop<*>){
         dismissLoading()
         if (top.code == "200"){
             (top.data as String?)?.let {
@@ -387,7 +387,7 @@ class PinOrderConfirmActivity :
     private fun balancePay(){
         // A payPassword of "0" means none is set; the user is sent to phone verification first,
         // and the "3" flag in preferences records why, which onDestroy resets to "0".
-        val userInfo = getUserInfo()[0] as UserInfo?
+        val userInfo = this.userInfo[0] as UserInfo?
         if (userInfo?.payPassword == "0"){
             SharedPrefUtil.putStringValue(this, "payPwd", "3")
             toastText(this, "请先设置支付密码")
@@ -399,7 +399,7 @@ class PinOrderConfirmActivity :
         }
     }
 
-    private fun onBalancePayResult(top: ResultTop){
+    fun onBalancePayResult(top: ResultTop<*>){
         dismissLoading()
         if (top.code == "200"){
             startActivity(
@@ -415,7 +415,7 @@ class PinOrderConfirmActivity :
         }
     }
 
-    private fun onRequestError(throwable: Throwable) {
+    fun onRequestError(throwable: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, throwable)
     }
@@ -475,7 +475,7 @@ class PinOrderConfirmActivity :
     }
 
     // Runs on a worker thread; the pay result is handed to mHandler on the main thread
-    private fun payAlipayOrder(activity: PinOrderConfirmActivity, orderInfo: String){
+    fun payAlipayOrder(activity: PinOrderConfirmActivity, orderInfo: String){
         val payTask = PayTask(activity)
 
         // payV2 blocks until the Alipay flow ends, so it must stay off the main thread; the second
@@ -486,5 +486,29 @@ class PinOrderConfirmActivity :
         msg.what = 1
         msg.obj = result
         activity.mHandler.sendMessage(msg)
+    }
+
+    companion object {
+        // Entry points of PinOrderConfirmCallback for the address, pattern, pay-mode and
+        // pay-password launchers; each forwards to the handler that launcher calls.
+        @JvmStatic
+        fun onAddressResult(activity: PinOrderConfirmActivity, result: ActivityResult) {
+            activity.onAddressResult(result)
+        }
+
+        @JvmStatic
+        fun onPatternResult(activity: PinOrderConfirmActivity, result: ActivityResult) {
+            activity.onPatternResult(result)
+        }
+
+        @JvmStatic
+        fun onPayModeResult(activity: PinOrderConfirmActivity, result: ActivityResult) {
+            activity.onPayModeResult(result)
+        }
+
+        @JvmStatic
+        fun onPayPwdResult(activity: PinOrderConfirmActivity, result: ActivityResult) {
+            activity.onPayPwdResult(result)
+        }
     }
 }

@@ -29,13 +29,13 @@ public final class PinOrderConfirmCallback implements Observer, ActivityResultCa
                 PinOrderConfirmActivity.onAddressResult(this.activity, (ActivityResult)o);
                 return;
             case 6:
-                PinOrderConfirmActivity.onCouponResult(this.activity, (ActivityResult)o);
+                PinOrderConfirmActivity.onPatternResult(this.activity, (ActivityResult)o);
                 return;
             case 7:
-                PinOrderConfirmActivity.onRemarkResult(this.activity, (ActivityResult)o);
+                PinOrderConfirmActivity.onPayModeResult(this.activity, (ActivityResult)o);
                 return;
             default:
-                PinOrderConfirmActivity.onPayModeResult(this.activity, (ActivityResult)o);
+                PinOrderConfirmActivity.onPayPwdResult(this.activity, (ActivityResult)o);
                 return;
         }
     }

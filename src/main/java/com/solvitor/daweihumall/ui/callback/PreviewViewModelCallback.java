@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.callback;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
@@ -9,7 +9,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * ResultTop result and odd kinds take a Throwable, so a pair of instances serves as the success
  * and error consumers of one request.
  */
-public final class PreviewViewModelCallback implements ThrowingConsumer {
+public final class PreviewViewModelCallback implements Consumer {
     public final int kind;
     public final PreviewViewModel viewModel;
 

@@ -242,7 +242,7 @@ class SeckillOrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() 
         }
     }
 
-    private fun runAlipayOrder(orderInfo: String) {
+    fun runAlipayOrder(orderInfo: String) {
         val alipay = PayTask(this)
         // 调用支付接口
         val result = alipay.payV2(orderInfo,true)
@@ -265,7 +265,7 @@ class SeckillOrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() 
     fun balancePay() {
         // getUserInfo()[0] may be null; then the password check fails and the pay-password dialog
         // is opened.
-        val userInfo = getUserInfo()[0] as UserInfo?
+        val userInfo = this.userInfo[0] as UserInfo?
 
         if (userInfo?.payPassword == "0") {
             SharedPrefUtil.putStringValue(this,"payPwd","2")
@@ -276,7 +276,7 @@ class SeckillOrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() 
         }
     }
 
-    private fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, e)
     }
@@ -285,7 +285,7 @@ class SeckillOrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() 
      * The viewModel parameter shadows the lazy property; both refer to the same instance passed
      * from the observer setup.
      */
-    private fun handleCreateOrderResult(viewModel: PreviewViewModel, it: ResultTop) {
+    fun handleCreateOrderResult(viewModel: PreviewViewModel, it: ResultTop<*>) {
         dismissLoading()
         if (it.code == "200") {
             (it.data as GenerateOrder?)?.let {order ->
@@ -319,7 +319,7 @@ class SeckillOrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() 
         }
     }
 
-    private fun handleOrderPreviewResult(it: ResultTop) {
+    fun handleOrderPreviewResult(it: ResultTop<*>) {
         dismissLoading()
         if (it.code == "200") {
             (it.data as OrderPreview?)?.let {preview ->
@@ -402,7 +402,7 @@ class SeckillOrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() 
         }
     }
 
-    private fun handleAlipaySignResult(it: ResultTop) {
+    fun handleAlipaySignResult(it: ResultTop<*>) {
         dismissLoading()
         if (it.code == "200") {
             (it.data as String?)?.let { aliOrder ->
@@ -416,7 +416,7 @@ class SeckillOrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() 
         }
     }
 
-    private fun handleBalanceSignResult(it: ResultTop) {
+    fun handleBalanceSignResult(it: ResultTop<*>) {
         dismissLoading()
         if (it.code == "200") {
             (it.data as String?)?.let { sign ->
@@ -442,7 +442,7 @@ class SeckillOrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() 
         }
     }
 
-    private fun handleBalancePayResult(it: ResultTop) {
+    fun handleBalancePayResult(it: ResultTop<*>) {
         dismissLoading()
         if (it.code == "200") {
             startActivity(Intent(this,PaySuccessActivity::class.java).putExtra("orderSn",orderSn))
@@ -452,6 +452,30 @@ class SeckillOrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>() 
             // the same order.
             balanceSign = ""
             TokenExpiredUtil.codeHandle(this,it.code, it.message)
+        }
+    }
+
+    companion object {
+        // Entry points of SeckillOrderCallback for the address, pattern, pay-mode and
+        // pay-password launchers; each forwards to the handler that launcher calls.
+        @JvmStatic
+        fun handleAddressResult(activity: SeckillOrderConfirmActivity, result: ActivityResult) {
+            activity.handleAddressResult(result)
+        }
+
+        @JvmStatic
+        fun handlePatternResult(activity: SeckillOrderConfirmActivity, result: ActivityResult) {
+            activity.handlePatternResult(result)
+        }
+
+        @JvmStatic
+        fun handlePayModeResult(activity: SeckillOrderConfirmActivity, result: ActivityResult) {
+            activity.handlePayModeResult(result)
+        }
+
+        @JvmStatic
+        fun handlePayPasswordResult(activity: SeckillOrderConfirmActivity, result: ActivityResult) {
+            activity.handlePayPasswordResult(result)
         }
     }
 }

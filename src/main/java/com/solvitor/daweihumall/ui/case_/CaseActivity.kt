@@ -20,7 +20,7 @@ import com.solvitor.daweihumall.databinding.ActivityCaseBinding
 import com.solvitor.daweihumall.utils.CommonUtils
 import com.solvitor.daweihumall.utils.GlideUtils
 import com.solvitor.daweihumall.utils.StatusBarUtils
-import h9.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
@@ -28,7 +28,7 @@ import org.json.JSONObject
 class CaseActivity : BaseActivity<ActivityCaseBinding>() {
 
     var images = arrayListOf<String>()
-    lateinit var countDownDisposable: l8.a_2
+    lateinit var countDownDisposable: io.reactivex.disposables.CompositeDisposable
 
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
         //支持6.0以上android pad ,状态栏字体设置为黑色
@@ -37,7 +37,7 @@ class CaseActivity : BaseActivity<ActivityCaseBinding>() {
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
         baseViewBinding.rlActionbar.rlView.visibility = View.GONE
-        countDownDisposable = l8.a_2()
+        countDownDisposable = io.reactivex.disposables.CompositeDisposable()
         viewBinding.ivBack.setOnClickListener { finish() }
         val params: ViewGroup.LayoutParams = viewBinding.viewBg.layoutParams
         params.width = BaseApplication.width- CommonUtils.dimenPixel(this, R.dimen.dp_84)
@@ -120,8 +120,8 @@ class CaseActivity : BaseActivity<ActivityCaseBinding>() {
             if (it) {
                 // A finger going down on the foreground pager stops the timer, and lifting it
                 // starts a new one. Because of this, automatic paging never fights a manual drag.
-                if (countDownDisposable.h() != 0) {
-                    countDownDisposable.f()
+                if (countDownDisposable.size() != 0) {
+                    countDownDisposable.clear()
                 }
             } else {
                 automaticPage()
@@ -136,13 +136,13 @@ class CaseActivity : BaseActivity<ActivityCaseBinding>() {
 
     private fun automaticPage() {
         //旋转图定时器
-        var mTimer = t8.g_2(0L, 1L, TimeUnit.SECONDS, z8.a_2.a)
+        var mTimer = io.reactivex.internal.operators.observable.ObservableInterval(0L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation())
 
-        countDownDisposable.d(t8.n_2(mTimer, 4L)
-            .h(z8.a_2.b)
-            .i(z8.a_2.b)
-            .e(k8.a_2.a())
-            .f(
+        countDownDisposable.add(io.reactivex.internal.operators.observable.ObservableTake(mTimer, 4L)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { a: Long? ->
                     if (a != null) {
                         if (a.toInt() >= 3) {
@@ -156,7 +156,7 @@ class CaseActivity : BaseActivity<ActivityCaseBinding>() {
                             automaticPage()
                         }
                     }
-                }, p8.a_2.d, p8.a_2.b, p8.a_2.c
+                }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
             )
         )
     }
@@ -203,7 +203,7 @@ class CaseActivity : BaseActivity<ActivityCaseBinding>() {
             imageView.layoutParams = RelativeLayout.LayoutParams(-1, -1)
             imageView.scaleType = ImageView.ScaleType.FIT_XY
             var options =
-                RequestOptions.bitmapTransform(b_2(25, 3))
+                RequestOptions.bitmapTransform(BlurTransformation(25, 3))
             Glide.with(this@CaseActivity).load(images.get(position % images.size))
                 .apply(options)
                 .into(imageView)
@@ -217,12 +217,12 @@ class CaseActivity : BaseActivity<ActivityCaseBinding>() {
     }
 
     override fun onDestroy() {
-        if (compositeDisposable.h() != 0) {
-            compositeDisposable.f()
+        if (compositeDisposable.size() != 0) {
+            compositeDisposable.clear()
         }
         // stop the auto-paging timer, which otherwise keeps rescheduling itself
-        if (::countDownDisposable.isInitialized && countDownDisposable.h() != 0) {
-            countDownDisposable.f()
+        if (::countDownDisposable.isInitialized && countDownDisposable.size() != 0) {
+            countDownDisposable.clear()
         }
         super.onDestroy()
     }

@@ -1,7 +1,7 @@
 package com.solvitor.daweihumall.ui.case_;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.ProductInfo;
@@ -9,14 +9,14 @@ import com.solvitor.daweihumall.models.ResultTop;
 import com.solvitor.daweihumall.service.ApiService;
 import com.solvitor.daweihumall.utils.SchedulersUtil;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fetches product info and publishes the outcome through LiveData. Success goes to its own holder
  * and failures to the shared throwable LiveData from BaseViewModel.
  */
 public final class CaseViewModel extends BaseViewModel {
-    private final o_2<ResultTop<ProductInfo>> productInfoPreviewLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<ProductInfo>> productInfoPreviewLiveData = new MutableLiveData<>();
 
     /**
      * The caller owns the returned Disposable and should dispose it to drop the callbacks when the
@@ -24,10 +24,10 @@ public final class CaseViewModel extends BaseViewModel {
      */
     public final Disposable getProductInfo(String str) {
         Intrinsics.checkNotNullParameter(str, "partnerPdtId");
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getProductInfo(str)).f(new CaseViewModelCallback(this, 0),
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getProductInfo(str)).subscribe(new CaseViewModelCallback(this, 0),
                 new CaseViewModelCallback(this, 1),
-                rx.RxCallbacks.EMPTY_ACTION,
-                rx.RxCallbacks.EMPTY_CONSUMER);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -36,15 +36,15 @@ public final class CaseViewModel extends BaseViewModel {
      */
     public static void onProductInfoError(CaseViewModel caseViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(caseViewModel, "this$0");
-        caseViewModel.getThrowableLiveData().j(th);
+        caseViewModel.getThrowableLiveData().postValue(th);
     }
 
     public static void onProductInfoSuccess(CaseViewModel caseViewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(caseViewModel, "this$0");
-        caseViewModel.getProductInfoPreviewLiveData().j(resultTop);
+        caseViewModel.getProductInfoPreviewLiveData().postValue(resultTop);
     }
 
-    public final o_2<ResultTop<ProductInfo>> getProductInfoPreviewLiveData() {
+    public final MutableLiveData<ResultTop<ProductInfo>> getProductInfoPreviewLiveData() {
         return productInfoPreviewLiveData;
     }
 }

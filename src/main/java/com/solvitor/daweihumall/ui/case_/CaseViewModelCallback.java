@@ -2,12 +2,12 @@ package com.solvitor.daweihumall.ui.case_;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 forwards a ResultTop to the success handler. Any other kind treats obj as a Throwable.
  */
-public final class CaseViewModelCallback implements ThrowingConsumer {
+public final class CaseViewModelCallback implements Consumer {
     public final int kind;
     public final CaseViewModel viewModel;
 

@@ -63,8 +63,8 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>() {
             if (position != isSelectPosition) {
                 // Only one entry is flagged as selected at a time; the old index is cleared before
                 // the new one is set.
-                linkageSorts[isSelectPosition].select = false
-                linkageSorts[position].select = true
+                linkageSorts[isSelectPosition].isSelect = false
+                linkageSorts[position].isSelect = true
                 isSelectPosition = position
                 sortAdapter.setList(linkageSorts)
                 subAdapter.setList(linkageSorts[position].subList)
@@ -104,7 +104,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>() {
         }
     }
 
-    private fun onTopResult(it: ResultTop) {
+    private fun onTopResult(it: ResultTop<*>) {
         dismissLoading()
         // Entries are appended, not replaced; initData guarding on an empty list is what keeps a
         // second result from doubling them. A null data list adds nothing and leaves the empty
@@ -130,7 +130,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>() {
             if (linkageSorts.isNotEmpty()) {
                 // The first category is selected by default, matching isSelectPosition starting at
                 // 0.
-                linkageSorts[0].select = true
+                linkageSorts[0].isSelect = true
                 sortAdapter.setList(linkageSorts)
                 subAdapter.setList(linkageSorts[0].subList)
             }

@@ -1,9 +1,9 @@
 package com.solvitor.daweihumall.ui.classify;
 
-import json.RequestParams;
+import com.google.gson.JsonObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.Category;
@@ -13,7 +13,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 import com.solvitor.daweihumall.service.ApiService;
 import com.solvitor.daweihumall.utils.SchedulersUtil;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -22,20 +22,20 @@ import java.util.ArrayList;
  * observer of that holder cannot tell which of the four requests failed.
  */
 public final class ClassifyViewModel extends BaseViewModel {
-    private final o_2<ResultTop<ArrayList<Category>>> categoryLiveData = new o_2<>();
-    private final o_2<ResultTop<CategorySearch>> categorySearchLiveData = new o_2<>();
-    private final o_2<ResultTop<Privilege>> privilegeLiveData = new o_2<>();
-    private final o_2<ResultTop<String>> verifyFaceLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<ArrayList<Category>>> categoryLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<CategorySearch>> categorySearchLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<Privilege>> privilegeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<String>> verifyFaceLiveData = new MutableLiveData<>();
 
     /**
      * Uses kinds 6 and 7 of ClassifyViewModelCallback; these numbers must match the switch there.
      */
     public final Disposable getTree() {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getTree())
-                .f(new ClassifyViewModelCallback(this, 6),
+                .subscribe(new ClassifyViewModelCallback(this, 6),
                         new ClassifyViewModelCallback(this, 7),
-                        rx.RxCallbacks.EMPTY_ACTION,
-                        rx.RxCallbacks.EMPTY_CONSUMER);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -55,25 +55,25 @@ public final class ClassifyViewModel extends BaseViewModel {
      */
     private static final void getTreeSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
-        classifyViewModel.getCategoryLiveData().j(resultTop);
+        classifyViewModel.getCategoryLiveData().postValue(resultTop);
     }
 
     private static final void getTreeError(ClassifyViewModel classifyViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
-        classifyViewModel.getThrowableLiveData().j(th);
+        classifyViewModel.getThrowableLiveData().postValue(th);
     }
 
     /**
      * Kinds 0 and 1 handle the search result and its error. The request body is checked for null
      * before any network work starts.
      */
-    public final Disposable postCategorySearch(RequestParams requestParams) {
+    public final Disposable postCategorySearch(JsonObject requestParams) {
         Intrinsics.checkNotNullParameter(requestParams, "jsonObject");
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postCategorySearch(requestParams))
-                .f(new ClassifyViewModelCallback(this, 0),
+                .subscribe(new ClassifyViewModelCallback(this, 0),
                         new ClassifyViewModelCallback(this, 1),
-                        rx.RxCallbacks.EMPTY_ACTION,
-                        rx.RxCallbacks.EMPTY_CONSUMER);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void onCategorySearchSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
@@ -89,10 +89,10 @@ public final class ClassifyViewModel extends BaseViewModel {
      */
     public final Disposable postPrivilege() {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postPrivilege())
-                .f(new ClassifyViewModelCallback(this, 2),
+                .subscribe(new ClassifyViewModelCallback(this, 2),
                         new ClassifyViewModelCallback(this, 3),
-                        rx.RxCallbacks.EMPTY_ACTION,
-                        rx.RxCallbacks.EMPTY_CONSUMER);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void onPrivilegeSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
@@ -109,10 +109,10 @@ public final class ClassifyViewModel extends BaseViewModel {
     public final Disposable postVerifyFace(String str) {
         Intrinsics.checkNotNullParameter(str, "userImageString");
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postVerifyFace(str))
-                .f(new ClassifyViewModelCallback(this, 4),
+                .subscribe(new ClassifyViewModelCallback(this, 4),
                         new ClassifyViewModelCallback(this, 5),
-                        rx.RxCallbacks.EMPTY_ACTION,
-                        rx.RxCallbacks.EMPTY_CONSUMER);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void onVerifyFaceSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
@@ -129,50 +129,50 @@ public final class ClassifyViewModel extends BaseViewModel {
      */
     private static final void postCategorySearchSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
-        classifyViewModel.getCategorySearchLiveData().j(resultTop);
+        classifyViewModel.getCategorySearchLiveData().postValue(resultTop);
     }
 
     private static final void postCategorySearchError(ClassifyViewModel classifyViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
-        classifyViewModel.getThrowableLiveData().j(th);
+        classifyViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void postPrivilegeSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
-        classifyViewModel.getPrivilegeLiveData().j(resultTop);
+        classifyViewModel.getPrivilegeLiveData().postValue(resultTop);
     }
 
     private static final void postPrivilegeError(ClassifyViewModel classifyViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
-        classifyViewModel.getThrowableLiveData().j(th);
+        classifyViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void postVerifyFaceSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
-        classifyViewModel.getVerifyFaceLiveData().j(resultTop);
+        classifyViewModel.getVerifyFaceLiveData().postValue(resultTop);
     }
 
     private static final void postVerifyFaceError(ClassifyViewModel classifyViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(classifyViewModel, "this$0");
-        classifyViewModel.getThrowableLiveData().j(th);
+        classifyViewModel.getThrowableLiveData().postValue(th);
     }
 
     /**
      * Exposed as the mutable holder type, so callers can also post into it.
      */
-    public final o_2<ResultTop<ArrayList<Category>>> getCategoryLiveData() {
+    public final MutableLiveData<ResultTop<ArrayList<Category>>> getCategoryLiveData() {
         return categoryLiveData;
     }
 
-    public final o_2<ResultTop<CategorySearch>> getCategorySearchLiveData() {
+    public final MutableLiveData<ResultTop<CategorySearch>> getCategorySearchLiveData() {
         return categorySearchLiveData;
     }
 
-    public final o_2<ResultTop<Privilege>> getPrivilegeLiveData() {
+    public final MutableLiveData<ResultTop<Privilege>> getPrivilegeLiveData() {
         return privilegeLiveData;
     }
 
-    public final o_2<ResultTop<String>> getVerifyFaceLiveData() {
+    public final MutableLiveData<ResultTop<String>> getVerifyFaceLiveData() {
         return verifyFaceLiveData;
     }
 }

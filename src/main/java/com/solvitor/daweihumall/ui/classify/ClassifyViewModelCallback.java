@@ -2,13 +2,13 @@ package com.solvitor.daweihumall.ui.classify;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * The numbering pairs success and error: even kinds take a ResultTop and odd kinds a Throwable,
  * matching the kinds ClassifyViewModel passes.
  */
-public final class ClassifyViewModelCallback implements ThrowingConsumer {
+public final class ClassifyViewModelCallback implements Consumer {
     public final int kind;
     public final ClassifyViewModel viewModel;
 

@@ -28,7 +28,7 @@ import com.solvitor.daweihumall.utils.PlatformUtils
 import com.solvitor.daweihumall.utils.SharedPrefUtil
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.widget.DetectedGridLayoutManager
-import request.RequestParams
+import com.google.gson.JsonObject
 import java.io.Serializable
 
 /**
@@ -41,7 +41,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsBinding>() {
     private val viewModel: ClassifyViewModel by getViewModel(ClassifyViewModel::class.java) {
         throwableLiveData.observe(it, this@GoodsListActivity::onError)
         categorySearchLiveData.observe(it, this@GoodsListActivity::onCategoryLoaded)
-        verifyFaceLiveData.observe(it) { top: ResultTop ->
+        verifyFaceLiveData.observe(it) { top: ResultTop<*> ->
             dismissLoading()
             // A successful face check goes straight on to the privilege request, and its result
             // reaches onPrivilegeLoaded. Any other code is handed to TokenExpiredUtil.
@@ -146,18 +146,18 @@ class GoodsListActivity : BaseActivity<ActivityGoodsBinding>() {
     }
 
     private fun gainData() {
-        val params = RequestParams()
-        params.addString("pageNum", pageNum)
-        params.addString("pageSize", "20")
-        params.addString("pdtCgyId", pdtCgyId)
+        val params = JsonObject()
+        params.addProperty("pageNum", pageNum)
+        params.addProperty("pageSize", "20")
+        params.addProperty("pdtCgyId", pdtCgyId)
         // Empty strings mean "no filter", and such parameters are left out of the request
         // entirely.
-        if (keyword != "") params.addString("keyword", keyword)
+        if (keyword != "") params.addProperty("keyword", keyword)
         // Only the presence of newStatus matters: any non-empty value sends the boolean true, and
         // "" leaves the filter off.
-        if (newStatus != "") params.addBoolean("newStatus", true)
-        if (priceType != "") params.addString("priceType", priceType)
-        if (saleType != "") params.addString("saleType", saleType)
+        if (newStatus != "") params.addProperty("newStatus", true)
+        if (priceType != "") params.addProperty("priceType", priceType)
+        if (saleType != "") params.addProperty("saleType", saleType)
         compositeDisposable.add(viewModel.postCategorySearch(params))
     }
 
@@ -229,7 +229,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsBinding>() {
         gainData()
     }
 
-    private fun onCategoryLoaded(it: ResultTop) { //分类商品加载回调
+    private fun onCategoryLoaded(it: ResultTop<*>) { //分类商品加载回调
         viewBinding.smartRefreshLayout.finishLoadMore(true)
         dismissLoading()
         if (it.code == "200") {
@@ -331,7 +331,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsBinding>() {
         }
     }
 
-    private fun onPrivilegeLoaded(it: ResultTop) {
+    private fun onPrivilegeLoaded(it: ResultTop<*>) {
         dismissLoading()
         if (it.code == "200") {
             val privilege = it.data as Privilege?

@@ -108,7 +108,7 @@ class BindingAlipayActivity : BaseActivity<ActivityBindingAlipayBinding>() {
         }
     }
 
-    private fun handleCodeResponse(t: ResultTop) {
+    private fun handleCodeResponse(t: ResultTop<*>) {
         // Loading is dismissed on every response, and handleError does the same, so the indicator
         // never stays up.
         dismissLoading()

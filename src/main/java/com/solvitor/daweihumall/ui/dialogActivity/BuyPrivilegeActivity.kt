@@ -27,7 +27,7 @@ import com.solvitor.daweihumall.utils.StatusBarUtils
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.utils.UIUtils
 
-import a6.p_2
+import com.google.gson.JsonObject
 
 import io.realm.Realm
 
@@ -142,10 +142,10 @@ class BuyPrivilegeActivity : BaseActivity<ActivityBuyPrivilegeBinding>() {
                 "200" -> {
                     val order = result.data ?: return
                     activity.showLoading()
-                    val params = p_2()
-                    params.i("amount", order.amount)
-                    params.i("orderSn", order.orderSn)
-                    params.i("cpyType", "0")
+                    val params = JsonObject()
+                    params.addProperty("amount", order.amount)
+                    params.addProperty("orderSn", order.orderSn)
+                    params.addProperty("cpyType", "0")
                     viewModel.postAliPayUpgrade(params)
                 }
                 else -> TokenExpiredUtil.codeHandle(activity, result.code, result.message)

@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import io.realm.b0_2;
+import io.realm.Realm;
 
 /**
  * Observer for the privilege purchase screen that also handles a Realm transaction callback.
  */
-public final class BuyPrivilegeObserver implements Observer, b0_2.a_2 {
+public final class BuyPrivilegeObserver implements Observer, Realm.Transaction {
     public BuyPrivilegeObserver(BuyPrivilegeActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
@@ -34,7 +34,7 @@ public final class BuyPrivilegeObserver implements Observer, b0_2.a_2 {
     }
 
     @Override
-    public void d(b0_2 realm) {
+    public void execute(Realm realm) {
         // Realm callback ignores kind and always saves the payment type through the activity.
         BuyPrivilegeActivity$mHandler$1.savePaymentType(activity, realm);
     }

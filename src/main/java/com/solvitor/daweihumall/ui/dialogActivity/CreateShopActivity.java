@@ -16,7 +16,7 @@ import com.solvitor.daweihumall.databinding.ActivityCreateShopBinding;
 import com.solvitor.daweihumall.ui.account.TextChangesKt;
 import com.solvitor.daweihumall.utils.StatusBarUtils;
 
-import i8.b_2;
+import io.reactivex.Flowable;
 
 /**
  * Dialog-styled screen that collects store name, shopkeeper name, phone and address, and returns
@@ -44,35 +44,35 @@ public final class CreateShopActivity extends BaseActivity<ActivityCreateShopBin
         getViewBinding().tvWriteOffAddress.setText(String.valueOf(getIntent().getStringExtra("partnerAddress")));
         //检验每个输入框都有值使submit可以点击
 
-        l7.a_2<CharSequence> storeNameObservable = TextChangesKt.textChanges(getViewBinding().etStoreName,
+        com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> storeNameObservable = TextChangesKt.textChanges(getViewBinding().etStoreName,
                 "viewBinding.etStoreName", getViewBinding().etStoreName, "$this$textChanges",
                 getViewBinding().etStoreName);
-        l7.a_2<CharSequence> shopkeeperNameObservable = TextChangesKt.textChanges(getViewBinding().etShopkeeperName,
+        com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> shopkeeperNameObservable = TextChangesKt.textChanges(getViewBinding().etShopkeeperName,
                 "viewBinding.etShopkeeperName", getViewBinding().etShopkeeperName, "$this$textChanges",
                 getViewBinding().etShopkeeperName);
-        l7.a_2<CharSequence> phoneObservable = TextChangesKt.textChanges(getViewBinding().etPhone,
+        com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> phoneObservable = TextChangesKt.textChanges(getViewBinding().etPhone,
                 "viewBinding.etPhone", getViewBinding().etPhone, "$this$textChanges",
                 getViewBinding().etPhone);
-        l7.a_2<CharSequence> addressObservable = TextChangesKt.textChanges(getViewBinding().etAddress,
+        com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> addressObservable = TextChangesKt.textChanges(getViewBinding().etAddress,
                 "viewBinding.etAddress", getViewBinding().etAddress, "$this$textChanges",
                 getViewBinding().etAddress);
 
         // Submit is enabled only when store name, shopkeeper name and address are non-empty and
         // the phone has exactly 11 characters; a 10- or 12-character phone keeps it disabled.
-        i8.e_2.c(new p8.a_2.c_2<>((CharSequence charSequence, CharSequence charSequence2,
+        io.reactivex.Observable.combineLatest(io.reactivex.internal.functions.Functions.toFunction((CharSequence charSequence, CharSequence charSequence2,
                                 CharSequence charSequence3, CharSequence charSequence4) ->
                         charSequence.length() > 0
                                 && charSequence2.length() > 0
                                 && charSequence3.length() == 11
                                 && charSequence4.length() > 0),
-                b_2.b, storeNameObservable, shopkeeperNameObservable,
+                Flowable.bufferSize(), storeNameObservable, shopkeeperNameObservable,
                 phoneObservable, addressObservable
-        ).f(aBoolean -> {
+        ).subscribe(aBoolean -> {
             // A disabled submit is dimmed to half opacity so its state is visible, not just its
             // click handling.
             getViewBinding().tvSubmit.setAlpha(aBoolean ? 1.0f : 0.5f);
             getViewBinding().tvSubmit.setEnabled(aBoolean);
-        }, p8.a_2.d, p8.a_2.b, p8.a_2.c);
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // The customer label is clickable so the partner phone can be dialed.
         regOnClick(getViewBinding().tvSubmit, getViewBinding().ivClose, getViewBinding().tvCustomer);
 

@@ -1,8 +1,8 @@
 package com.solvitor.daweihumall.ui.dialogActivity;
 
-import a6.p_2;
+import com.google.gson.JsonObject;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.GenerateOrder;
@@ -13,7 +13,7 @@ import com.solvitor.daweihumall.utils.SchedulersUtil;
 
 import java.util.HashMap;
 
-import l8.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds one LiveData per request type; every request's failure goes to the shared throwable
@@ -21,11 +21,11 @@ import l8.Disposable;
  */
 public final class DialogViewModel extends BaseViewModel {
 
-    private final o_2<ResultTop<String>> codeLiveData = new o_2<>();
-    private final o_2<ResultTop<GenerateOrder>> createOrderLiveData = new o_2<>();
-    private final o_2<ResultTop<String>> aliPayLiveData = new o_2<>();
-    private final o_2<ResultTop<ImageCode>> imageCodeLiveData = new o_2<>();
-    private final o_2<ResultTop<String>> verifyImageCodeLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<String>> codeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<GenerateOrder>> createOrderLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<String>> aliPayLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<ImageCode>> imageCodeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<String>> verifyImageCodeLiveData = new MutableLiveData<>();
 
     /**
      * The returned Disposable belongs to the caller, which must dispose it to stop delivery after
@@ -33,9 +33,9 @@ public final class DialogViewModel extends BaseViewModel {
      */
     public final Disposable postSend(HashMap<String, String> fieldMap) {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
-                .postSend(fieldMap)).f(result ->
-                codeLiveData.j(result), (throwable) ->
-                getThrowableLiveData().j(throwable), p8.a_2.b, p8.a_2.c);
+                .postSend(fieldMap)).subscribe(result ->
+                codeLiveData.postValue(result), (throwable) ->
+                getThrowableLiveData().postValue(throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -44,19 +44,19 @@ public final class DialogViewModel extends BaseViewModel {
     public final Disposable postImageCode() {
         return getUserManager().getAPIService(ApiService.class, false)
                 .postImageCode("200", "100")
-                .d(SchedulersUtil.Companion.transformerSchedulers())
-                .f(result ->
-                        imageCodeLiveData.j(result), (throwable) ->
-                        getThrowableLiveData().j(throwable), p8.a_2.b, p8.a_2.c);
+                .compose(SchedulersUtil.Companion.transformerSchedulers())
+                .subscribe(result ->
+                        imageCodeLiveData.postValue(result), (throwable) ->
+                        getThrowableLiveData().postValue(throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final Disposable postVerifyImageCode(HashMap<String, String> fieldMap) {
         return getUserManager().getAPIService(ApiService.class, false)
                 .postVerifyImageCode(fieldMap)
-                .d(SchedulersUtil.Companion.transformerSchedulers())
-                .f(result ->
-                        verifyImageCodeLiveData.j(result), (throwable) ->
-                        getThrowableLiveData().j(throwable), p8.a_2.b, p8.a_2.c);
+                .compose(SchedulersUtil.Companion.transformerSchedulers())
+                .subscribe(result ->
+                        verifyImageCodeLiveData.postValue(result), (throwable) ->
+                        getThrowableLiveData().postValue(throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -65,43 +65,43 @@ public final class DialogViewModel extends BaseViewModel {
      */
     public final Disposable getAuthCode(HashMap<String, String> queryMap) {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
-                .getAuthCode(queryMap)).f(result ->
-                codeLiveData.j(result), (throwable) ->
-                getThrowableLiveData().j(throwable), p8.a_2.b, p8.a_2.c);
+                .getAuthCode(queryMap)).subscribe(result ->
+                codeLiveData.postValue(result), (throwable) ->
+                getThrowableLiveData().postValue(throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final Disposable postPrivilegeOrder(String userImageString) {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
                 .postPrivilegeOrder(userImageString))
-                .f(result ->
-                        createOrderLiveData.j(result), (throwable) ->
-                        getThrowableLiveData().j(throwable), p8.a_2.b, p8.a_2.c);
+                .subscribe(result ->
+                        createOrderLiveData.postValue(result), (throwable) ->
+                        getThrowableLiveData().postValue(throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public final Disposable postAliPayUpgrade(p_2 jsonObject) {
+    public final Disposable postAliPayUpgrade(JsonObject jsonObject) {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
-                .postAliPay(jsonObject)).f(result ->
-                aliPayLiveData.j(result), (throwable) ->
-                getThrowableLiveData().j(throwable), p8.a_2.b, p8.a_2.c);
+                .postAliPay(jsonObject)).subscribe(result ->
+                aliPayLiveData.postValue(result), (throwable) ->
+                getThrowableLiveData().postValue(throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public final o_2<ResultTop<String>> getCodeLiveData() {
+    public final MutableLiveData<ResultTop<String>> getCodeLiveData() {
         return codeLiveData;
     }
 
-    public final o_2<ResultTop<GenerateOrder>> getCreateOrderLiveData() {
+    public final MutableLiveData<ResultTop<GenerateOrder>> getCreateOrderLiveData() {
         return createOrderLiveData;
     }
 
-    public final o_2<ResultTop<String>> getAliPayLiveData() {
+    public final MutableLiveData<ResultTop<String>> getAliPayLiveData() {
         return aliPayLiveData;
     }
 
-    public final o_2<ResultTop<ImageCode>> getImageCodeLiveData() {
+    public final MutableLiveData<ResultTop<ImageCode>> getImageCodeLiveData() {
         return imageCodeLiveData;
     }
 
-    public final o_2<ResultTop<String>> getVerifyImageCodeLiveData() {
+    public final MutableLiveData<ResultTop<String>> getVerifyImageCodeLiveData() {
         return verifyImageCodeLiveData;
     }
 }

@@ -82,7 +82,7 @@ class GraphicCodeActivity : BaseActivity<ActivityGraphicCodeBinding>() {
                 // Any other failure fetches a fresh image, since the shown code and cid are
                 // treated as used.
                 showLoading()
-                compositeDisposable.d(postImageCode())
+                compositeDisposable.add(postImageCode())
                 TokenExpiredUtil.codeHandle(this@GraphicCodeActivity, it.code, it.message)
             }
         })
@@ -112,10 +112,10 @@ class GraphicCodeActivity : BaseActivity<ActivityGraphicCodeBinding>() {
         baseViewBinding.rlActionbar.rlView.visibility = View.GONE
         baseViewBinding.viewContent.setBackgroundColor(resources.getColor(R.color.transparent))
         showLoading()
-        compositeDisposable.d(viewModel.postImageCode())
+        compositeDisposable.add(viewModel.postImageCode())
 
         val views = arrayOf<View>(viewBinding.tvFrameCancel, viewBinding.tvFrameSure, viewBinding.rlBg)
-        regOnClick(views)
+        regOnClick(*views)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -153,13 +153,13 @@ class GraphicCodeActivity : BaseActivity<ActivityGraphicCodeBinding>() {
                     hashMap["cId"] = cid.toString()
                     hashMap["code"] = viewBinding.etContent.text.toString()
                     showLoading()
-                    compositeDisposable.d(viewModel.postVerifyImageCode(hashMap))
+                    compositeDisposable.add(viewModel.postVerifyImageCode(hashMap))
                 }
             }
             // Tapping the image area requests a new captcha.
             R.id.rl_bg -> {
                 showLoading()
-                compositeDisposable.d(viewModel.postImageCode())
+                compositeDisposable.add(viewModel.postImageCode())
             }
         }
     }

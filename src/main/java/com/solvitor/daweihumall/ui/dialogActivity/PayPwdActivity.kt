@@ -55,7 +55,7 @@ class PayPwdActivity : BaseActivity<ActivityPayPwdBinding>() {
 
         val views = arrayOf<View>(viewBinding.ivClose, viewBinding.tvOne, viewBinding.tvTwo, viewBinding.tvThree, viewBinding.tvFour, viewBinding.tvFive, viewBinding.tvSix,
         viewBinding.tvSeven, viewBinding.tvEight, viewBinding.tvNine, viewBinding.tvZero, viewBinding.llDelete)
-        regOnClick(views)
+        regOnClick(*views)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

@@ -16,13 +16,13 @@ import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.utils.PlatformUtils;
 import com.solvitor.daweihumall.utils.TextViewUtils;
 
-import d.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Privacy consent dialog; RESULT_OK means agreed, RESULT_CANCELED means declined, both set only
  * after the close animation ends.
  */
-public final class PrivacyExplainTipActivity extends g_2 {
+public final class PrivacyExplainTipActivity extends AppCompatActivity {
 
     private View view_bg;
     private LinearLayout ll_frame;

@@ -93,10 +93,10 @@ class PromptVersionActivity : BaseActivity<ActivityPromptVersionBinding>() {
     //获取Retrofit
     fun getRetrofit(baseUrl: String): Retrofit {
         val client = OkHttpClient.Builder().apply {
-            a(ProgressInterceptor())
-            b(600, TimeUnit.SECONDS)
+            addInterceptor(ProgressInterceptor())
+            connectTimeout(600, TimeUnit.SECONDS)
         }.build()
-        return Retrofit.Builder().addConverterFactory(ab.a_2.c())
+        return Retrofit.Builder().addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .baseUrl(baseUrl)
             .client(client)
             .client(client).build()

@@ -1,8 +1,8 @@
 package com.solvitor.daweihumall.ui.face;
 
-import a6.p_2;
+import com.google.gson.JsonObject;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.Face;
@@ -10,9 +10,9 @@ import com.solvitor.daweihumall.models.ResultTop;
 import com.solvitor.daweihumall.service.ApiService;
 import com.solvitor.daweihumall.utils.SchedulersUtil;
 
-import l8.b_2;
+import io.reactivex.disposables.Disposable;
 
-import p8.a_2;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Exposes one face verification request. Results go to faceLiveData, and errors go to the shared
@@ -20,28 +20,28 @@ import p8.a_2;
  */
 public final class FaceViewModel extends BaseViewModel {
 
-    private final o_2<ResultTop<Face>> faceLiveData = new o_2();
+    private final MutableLiveData<ResultTop<Face>> faceLiveData = new MutableLiveData();
 
-    public final b_2 postVerifyFace(p_2 jsonObject) {
+    public final Disposable postVerifyFace(JsonObject jsonObject) {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
         // The consumer kind decides the route: kind 0 takes the success value and kind 1 takes the
         // error. Swapping them would lead to a failed cast on the first response. The disposable
         // is returned so the caller can cancel the request.
-        b_2 disposable = SchedulersUtil.Companion.applySchedulers(apiService.postVerifyFace(jsonObject)).f(new PostVerifyFaceConsumer(this, 0), new PostVerifyFaceConsumer(this, 1), a_2.b, a_2.c);
+        Disposable disposable = SchedulersUtil.Companion.applySchedulers(apiService.postVerifyFace(jsonObject)).subscribe(new PostVerifyFaceConsumer(this, 0), new PostVerifyFaceConsumer(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         return disposable;
     }
 
     void onVerifySuccess(ResultTop<Face> resultTop) {
         // 请求数据成功
 
-        faceLiveData.j(resultTop);
+        faceLiveData.postValue(resultTop);
     }
 
     void onVerifyError(Throwable throwable) {
-        getThrowableLiveData().j(throwable);
+        getThrowableLiveData().postValue(throwable);
     }
 
-    public final o_2<ResultTop<Face>> getFaceLiveData() {
+    public final MutableLiveData<ResultTop<Face>> getFaceLiveData() {
         return faceLiveData;
     }
 }

@@ -23,7 +23,7 @@ import com.solvitor.daweihumall.utils.PermissionSettingDialogUtil
 import com.solvitor.daweihumall.utils.PlatformUtils
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.utils.UIUtils
-import a6.p_2
+import com.google.gson.JsonObject
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
@@ -89,10 +89,10 @@ class IdentityInfoActivity : BaseActivity<ActivityIdentityInfoBinding>() {
                             viewBinding.etIdCard.isEnabled = false
 
                             showLoading()
-                            val params = p_2()
-                            params.i("cpyType", "0")
-                            params.i("name", viewBinding.etName.text.toString().trim())
-                            params.i("idCardNo", viewBinding.etIdCard.text.toString())
+                            val params = JsonObject()
+                            params.addProperty("cpyType", "0")
+                            params.addProperty("name", viewBinding.etName.text.toString().trim())
+                            params.addProperty("idCardNo", viewBinding.etIdCard.text.toString())
                             viewModel.postVerifyFace(params)
                         } else {
                             PermissionSettingDialogUtil.getInstance()?.show(this@IdentityInfoActivity, "请开启相机权限，人脸识别需要")

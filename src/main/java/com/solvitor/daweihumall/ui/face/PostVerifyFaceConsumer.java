@@ -2,10 +2,10 @@ package com.solvitor.daweihumall.ui.face;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.c_2;
+import io.reactivex.functions.Consumer;
 
 // Forwards the verify result (kind 0) or error (other kinds) to the view model.
-public final class PostVerifyFaceConsumer implements c_2 {
+public final class PostVerifyFaceConsumer implements Consumer {
     /**
      * The kind stays fixed once the object is built. FaceViewModel uses only kinds 0 and 1.
      */
@@ -22,7 +22,7 @@ public final class PostVerifyFaceConsumer implements c_2 {
      * other kind expects a Throwable, so any kind other than 0 acts as the error path.
      */
     @Override // n8.c_2
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 this.viewModel.onVerifySuccess((ResultTop) obj);

@@ -23,7 +23,7 @@ import io.rong.imlib.model.Message
  */
 class MyConversationActivity : BaseActivity<ActivityMyConversationBinding>() {
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
-        getBaseViewBinding().rlActionbar.tvTitle.text = "系统客服"
+        baseViewBinding.rlActionbar.tvTitle.text = "系统客服"
         val conversationFragment = ConversationFragment()
         val supportFragmentManager = supportFragmentManager
         val transaction = supportFragmentManager.beginTransaction()
@@ -32,15 +32,15 @@ class MyConversationActivity : BaseActivity<ActivityMyConversationBinding>() {
         transaction.commit()
         val bundle = intent.extras
         if (bundle != null) {
-            if (getUserInfo().size > 0) {
+            if (userInfo.size > 0) {
                 // The template turns a missing "userId" extra into the text "null", so chatUserId
                 // is never null here.
                 val chatUserId = "${bundle.getString("userId")}"
                 // A non-null cast: this throws if the "customer" extra is absent or not a
                 // Customer, whenever extras exist and a user is logged in.
                 val customer = bundle.getSerializable("customer") as Customer
-                getBaseViewBinding().rlActionbar.tvTitle.text = "客服-" + customer.nickname
-                val userInfo = getUserInfo()[0]
+                baseViewBinding.rlActionbar.tvTitle.text = "客服-" + customer.nickname
+                val userInfo = userInfo[0]
                 if (userInfo != null) {
                     val url: String = CommonUtils.imageUrlPrefix(this) + userInfo.headPortrait
                     val nickname: String? = userInfo.nickname

@@ -49,7 +49,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
          * drawn.
          */
         private const val DELAY_MILLIS = 1000
-        private fun handleQrCode(activity: InviteActivity, it: ResultTop) {
+        private fun handleQrCode(activity: InviteActivity, it: ResultTop<*>) {
             activity.dismissLoading()
             // Only code "200" counts as success; any other code goes to the token and error code
             // handler.
@@ -60,7 +60,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
                     GlideUtils.getInstance().loadImage(
                         activity,
                         CommonUtils.imageUrlPrefix(activity) + qrCode,
-                        activity.getViewBinding().ivQrCode
+                        activity.viewBinding.ivQrCode
                     )
                 }
             } else {
@@ -78,12 +78,12 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
          * Captures the QR panel through its drawing cache and writes it to a JPEG under a folder
          * named after the app in external storage.
          */
-        private fun handlePreserveImage(activity: InviteActivity, message: Message): Boolean {
-            activity.getViewBinding().clQrCode.setDrawingCacheEnabled(true)
-            activity.getViewBinding().clQrCode.buildDrawingCache()
+        fun handlePreserveImage(activity: InviteActivity, message: Message): Boolean {
+            activity.viewBinding.clQrCode.setDrawingCacheEnabled(true)
+            activity.viewBinding.clQrCode.buildDrawingCache()
             // The result of this call is unused; the next line reads the cache again.
-            activity.getViewBinding().clQrCode.getDrawingCache()
-            val map = activity.getViewBinding().clQrCode.getDrawingCache()
+            activity.viewBinding.clQrCode.getDrawingCache()
+            val map = activity.viewBinding.clQrCode.getDrawingCache()
             try {
                 activity.mediaStorageDir =
                     File(
@@ -107,7 +107,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
                 // Quality 100 is the highest JPEG quality. The cache is dropped right after
                 // compressing, so a later capture is rebuilt.
                 map!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                activity.getViewBinding().clQrCode.destroyDrawingCache()
+                activity.viewBinding.clQrCode.destroyDrawingCache()
                 fos.flush()
                 fos.close()
                 // A media scan broadcast so the saved picture shows up in the gallery.
@@ -142,10 +142,10 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
     }
 
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
-        getBaseViewBinding().rlActionbar.rlView.visibility = View.GONE
-        getViewBinding().let {
-            val tvRuleFour = getViewBinding().tvRuleFour
-            val str = getViewBinding().tvRuleFour.getText().toString()
+        baseViewBinding.rlActionbar.rlView.visibility = View.GONE
+        viewBinding.let {
+            val tvRuleFour = viewBinding.tvRuleFour
+            val str = viewBinding.tvRuleFour.getText().toString()
             val name = getString(R.string.app_name)
             // The rule text names a fixed brand, so it is swapped for this build's app_name.
             tvRuleFour.setText(str.replace("大尾狐", name))
@@ -165,64 +165,64 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
                             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     decorView.systemUiVisibility = option
                 }
-                getViewBinding().bg.background = resources.getDrawable(R.drawable.ad0202_f5042d)
-                getViewBinding().ivTopBg.visibility = View.VISIBLE
-                getViewBinding().ivTopBg.layoutParams.width = BaseApplication.width
+                viewBinding.bg.background = resources.getDrawable(R.drawable.ad0202_f5042d)
+                viewBinding.ivTopBg.visibility = View.VISIBLE
+                viewBinding.ivTopBg.layoutParams.width = BaseApplication.width
                 // Keeps the top image at a 375:297 ratio; for example a width of 1080 px gives a
                 // height of 855 px.
-                getViewBinding().ivTopBg.layoutParams.height =
+                viewBinding.ivTopBg.layoutParams.height =
                     BaseApplication.width * 297 / 375//宽:高
-                getViewBinding().ivBack.setImageDrawable(resources.getDrawable(R.mipmap.ic_white_back))
-                getViewBinding().tvTitle.setTextColor(resources.getColor(R.color.white))
+                viewBinding.ivBack.setImageDrawable(resources.getDrawable(R.mipmap.ic_white_back))
+                viewBinding.tvTitle.setTextColor(resources.getColor(R.color.white))
 
-                getViewBinding().tvName.setTextColor(resources.getColor(R.color.color_333333))
-                getViewBinding().ivRuleLeft.setImageDrawable(resources.getDrawable(R.mipmap.ic_rule_left_hu))
-                getViewBinding().ivRuleRight.setImageDrawable(resources.getDrawable(R.mipmap.ic_rule_right_hu))
-                getViewBinding().tvRule.setTextColor(resources.getColor(R.color.white))
-                getViewBinding().tvRuleOne.setTextColor(resources.getColor(R.color.white))
-                getViewBinding().tvRuleTwo.setTextColor(resources.getColor(R.color.white))
-                getViewBinding().tvRuleThree.setTextColor(resources.getColor(R.color.white))
-                getViewBinding().tvRuleFour.setTextColor(resources.getColor(R.color.white))
-                getViewBinding().tvSave.setTextColor(resources.getColor(R.color.color_c40100))
-                getViewBinding().ivSave.setImageDrawable(resources.getDrawable(R.mipmap.ic_qr_code3))
-                getViewBinding().llShare.setBackground(PlatformUtils.background_33(this))
-                getViewBinding().tvShare.setTextColor(resources.getColor(R.color.white))
-                getViewBinding().ivShare.setImageDrawable(resources.getDrawable(R.mipmap.ic_share2))
+                viewBinding.tvName.setTextColor(resources.getColor(R.color.color_333333))
+                viewBinding.ivRuleLeft.setImageDrawable(resources.getDrawable(R.mipmap.ic_rule_left_hu))
+                viewBinding.ivRuleRight.setImageDrawable(resources.getDrawable(R.mipmap.ic_rule_right_hu))
+                viewBinding.tvRule.setTextColor(resources.getColor(R.color.white))
+                viewBinding.tvRuleOne.setTextColor(resources.getColor(R.color.white))
+                viewBinding.tvRuleTwo.setTextColor(resources.getColor(R.color.white))
+                viewBinding.tvRuleThree.setTextColor(resources.getColor(R.color.white))
+                viewBinding.tvRuleFour.setTextColor(resources.getColor(R.color.white))
+                viewBinding.tvSave.setTextColor(resources.getColor(R.color.color_c40100))
+                viewBinding.ivSave.setImageDrawable(resources.getDrawable(R.mipmap.ic_qr_code3))
+                viewBinding.llShare.setBackground(PlatformUtils.background_33(this))
+                viewBinding.tvShare.setTextColor(resources.getColor(R.color.white))
+                viewBinding.ivShare.setImageDrawable(resources.getDrawable(R.mipmap.ic_share2))
             }
             // Both sides are set to the same value, so the panel is square: screen width minus
             // 76dp, halved on Android TV.
-            getViewBinding().viewBg.layoutParams.width =
+            viewBinding.viewBg.layoutParams.width =
                 (BaseApplication.width - CommonUtils.dimenPixel(
                     this,
                     R.dimen.dp_76
                 )) / if (CommonUtils.isAndroidTv(this)) 2 else 1
-            getViewBinding().viewBg.layoutParams.height =
+            viewBinding.viewBg.layoutParams.height =
                 (BaseApplication.width - CommonUtils.dimenPixel(
                     this,
                     R.dimen.dp_76
                 )) / if (CommonUtils.isAndroidTv(this)) 2 else 1
-            if (getUserInfo().size > 0) {
-                getViewBinding().tvName.text = getUserInfo()[0]?.nickname
+            if (userInfo.size > 0) {
+                viewBinding.tvName.text = userInfo[0]?.nickname
                 GlideUtils.getInstance().loadImage(
                     this,
-                    CommonUtils.imageUrlPrefix(this) + getUserInfo()[0]?.headPortrait,
-                    PlatformUtils.isLogoImageId(this), getViewBinding().cpvHead
+                    CommonUtils.imageUrlPrefix(this) + userInfo[0]?.headPortrait,
+                    PlatformUtils.isLogoImageId(this), viewBinding.cpvHead
                 )
-                getUserInfo()[0]?.let {
+                userInfo[0]?.let {
                     // paymentType "1" shows the second crown icon; any other value shows the
                     // first.
                     if (it.paymentType == "1") {
-                        getViewBinding().ivCrown.visibility = View.GONE
-                        getViewBinding().ivCrown2.visibility = View.VISIBLE
+                        viewBinding.ivCrown.visibility = View.GONE
+                        viewBinding.ivCrown2.visibility = View.VISIBLE
                     } else {
-                        getViewBinding().ivCrown.visibility = View.VISIBLE
-                        getViewBinding().ivCrown2.visibility = View.GONE
+                        viewBinding.ivCrown.visibility = View.VISIBLE
+                        viewBinding.ivCrown2.visibility = View.GONE
                     }
                 }
             }
             showLoading()
             // The returned disposable is added to the activity's composite disposable.
-            getCompositeDisposable().d(viewModel.postQrCode())
+            compositeDisposable.add(viewModel.postQrCode())
             regOnClick(it.ivBack, it.llSave, it.llShare)
         }
     }

@@ -101,7 +101,7 @@ class InviteUserDetailsActivity: BaseActivity<ItemRecyclerViewBinding>() {
      * Both the first page and later pages arrive here. Fetched pages are added to inviteDetails,
      * except after a pull-to-refresh, which replaces the list.
      */
-    private fun onDetailsLoaded(top: ResultTop) {
+    private fun onDetailsLoaded(top: ResultTop<*>) {
         viewBinding.swipeRefreshLayout.isRefreshing = false
         dismissLoading()
         val list = top.data as ArrayList<InviteDetails>?

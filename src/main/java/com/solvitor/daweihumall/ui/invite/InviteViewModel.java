@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.invite;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.InviteDetails;
@@ -12,9 +12,9 @@ import com.solvitor.daweihumall.utils.SchedulersUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l8.b_2;
+import io.reactivex.disposables.Disposable;
 
-import p8.a_2;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Each request has its own success LiveData. All three requests share one throwable LiveData, so
@@ -22,70 +22,70 @@ import p8.a_2;
  */
 public final class InviteViewModel extends BaseViewModel {
 
-    private final o_2<ResultTop<MyInvite>> myInviteLiveData = new o_2();
-    private final o_2<ResultTop<String>> qrCodeLiveData = new o_2();
-    private final o_2<ResultTop<ArrayList<InviteDetails>>> inviteDetailsLiveData = new o_2();
+    private final MutableLiveData<ResultTop<MyInvite>> myInviteLiveData = new MutableLiveData();
+    private final MutableLiveData<ResultTop<String>> qrCodeLiveData = new MutableLiveData();
+    private final MutableLiveData<ResultTop<ArrayList<InviteDetails>>> inviteDetailsLiveData = new MutableLiveData();
 
-    public final b_2 getInvite(HashMap<String, String> queryMap) {
+    public final Disposable getInvite(HashMap<String, String> queryMap) {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
         // Kinds 2 and 3 route to the invite handlers. Kind numbers must stay in step with the
         // switch in InviteViewModelConsumer, or responses will be cast to the wrong type.
-        b_2 disposable = SchedulersUtil.Companion.applySchedulers(apiService.getInvite(queryMap)).f(new InviteViewModelConsumer(this, 2), new InviteViewModelConsumer(this, 3), a_2.b, a_2.c);
+        Disposable disposable = SchedulersUtil.Companion.applySchedulers(apiService.getInvite(queryMap)).subscribe(new InviteViewModelConsumer(this, 2), new InviteViewModelConsumer(this, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         return disposable;
     }
 
-    public final b_2 getInviteDetails(HashMap<String, String> queryMap) {
+    public final Disposable getInviteDetails(HashMap<String, String> queryMap) {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
         // Kinds 0 and 1 route to the details handlers.
-        b_2 disposable = SchedulersUtil.Companion.applySchedulers(apiService.getInviteDetails(queryMap)).f(new InviteViewModelConsumer(this, 0), new InviteViewModelConsumer(this, 1), a_2.b, a_2.c);
+        Disposable disposable = SchedulersUtil.Companion.applySchedulers(apiService.getInviteDetails(queryMap)).subscribe(new InviteViewModelConsumer(this, 0), new InviteViewModelConsumer(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         return disposable;
     }
 
-    public final b_2 postQrCode() {
+    public final Disposable postQrCode() {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
         // Kinds 4 and 5 route to the QR code handlers. The request always sends the fixed argument
         // "0".
-        b_2 disposable = SchedulersUtil.Companion.applySchedulers(apiService.postQrCode("0")).f(new InviteViewModelConsumer(this, 4), new InviteViewModelConsumer(this, 5), a_2.b, a_2.c);
+        Disposable disposable = SchedulersUtil.Companion.applySchedulers(apiService.postQrCode("0")).subscribe(new InviteViewModelConsumer(this, 4), new InviteViewModelConsumer(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         return disposable;
     }
 
 
     void onInviteSuccess(ResultTop<MyInvite> resultTop) {
         // 请求数据成功
-        myInviteLiveData.j(resultTop);
+        myInviteLiveData.postValue(resultTop);
     }
 
     void onInviteError(Throwable throwable) {
-        getThrowableLiveData().j(throwable);
+        getThrowableLiveData().postValue(throwable);
     }
 
     void onQrCodeSuccess(ResultTop<String> resultTop) {
         // 请求数据成功
-        qrCodeLiveData.j(resultTop);
+        qrCodeLiveData.postValue(resultTop);
     }
 
     void onQrCodeError(Throwable throwable) {
-        getThrowableLiveData().j(throwable);
+        getThrowableLiveData().postValue(throwable);
     }
 
     void onInviteDetailsSuccess(ResultTop<ArrayList<InviteDetails>> resultTop) {
         // 请求数据成功
-        inviteDetailsLiveData.j(resultTop);
+        inviteDetailsLiveData.postValue(resultTop);
     }
 
     void onInviteDetailsError(Throwable throwable) {
-        getThrowableLiveData().j(throwable);
+        getThrowableLiveData().postValue(throwable);
     }
 
-    public final o_2<ResultTop<ArrayList<InviteDetails>>> getInviteDetailsLiveData() {
+    public final MutableLiveData<ResultTop<ArrayList<InviteDetails>>> getInviteDetailsLiveData() {
         return inviteDetailsLiveData;
     }
 
-    public final o_2<ResultTop<MyInvite>> getMyInviteLiveData() {
+    public final MutableLiveData<ResultTop<MyInvite>> getMyInviteLiveData() {
         return myInviteLiveData;
     }
 
-    public final o_2<ResultTop<String>> getQrCodeLiveData() {
+    public final MutableLiveData<ResultTop<String>> getQrCodeLiveData() {
         return qrCodeLiveData;
     }
 }

@@ -2,10 +2,10 @@ package com.solvitor.daweihumall.ui.invite;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.c_2;
+import io.reactivex.functions.Consumer;
 
 // Routes each request's result or error to the view model handler chosen by kind.
-public final class InviteViewModelConsumer implements c_2 {
+public final class InviteViewModelConsumer implements Consumer {
     public final int kind;
     public final InviteViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class InviteViewModelConsumer implements c_2 {
      * falls to the QR code error handler, so a new kind must be given its own case.
      */
     @Override // n8.c_2
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 this.viewModel.onInviteDetailsSuccess((ResultTop) obj);

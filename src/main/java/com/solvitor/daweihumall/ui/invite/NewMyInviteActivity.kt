@@ -87,7 +87,7 @@ class NewMyInviteActivity: BaseActivity<ActivityNewMyInviteBinding>() {
      * Summary counts are refreshed on every response. Invite rows are only ever appended: the
      * first page and each "load more" page add to invites, and nothing clears it.
      */
-    private fun onMyInviteLoaded(top: ResultTop) {
+    private fun onMyInviteLoaded(top: ResultTop<*>) {
         dismissLoading()
         if (top.code == "200"){
             val myInvite = top.data as MyInvite?

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.camera.core.h0_2;
+import io.reactivex.functions.BiFunction;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.base.BaseActivity;
@@ -14,8 +14,8 @@ import com.solvitor.daweihumall.databinding.ActivityBindingWechatBinding;
 import com.solvitor.daweihumall.ui.account.TextChangesKt;
 import com.solvitor.daweihumall.utils.StatusBarUtils;
 
-import callbacks.RxCallbacks;
-import stream.EventStream;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
 
 /**
  * 描述：绑定微信手机号
@@ -35,7 +35,7 @@ public final class BindingWechatActivity extends BaseActivity<ActivityBindingWec
         EditText etCode = getViewBinding().etCode;
         // Emits whenever either field changes, mapping the latest phone and code text to a Boolean
         // that drives the login button.
-        EventStream.combineLatest(TextChangesKt.textChanges(etPhone, "viewBinding.etPhone", etPhone, "$this$textChanges", etPhone), TextChangesKt.textChanges(etCode, "viewBinding.etCode", etCode, "$this$textChanges", etCode), h0_2.g).subscribe(new BindingWechatForwarder(this), RxCallbacks.DEFAULT_ERROR_HANDLER, RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        Observable.combineLatest(TextChangesKt.textChanges(etPhone, "viewBinding.etPhone", etPhone, "$this$textChanges", etPhone), TextChangesKt.textChanges(etCode, "viewBinding.etCode", etCode, "$this$textChanges", etCode), (BiFunction<CharSequence, CharSequence, Boolean>) BindingWechatActivity::isInputComplete).subscribe(new BindingWechatForwarder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         regOnClick(getViewBinding().ivClose, getViewBinding().tvCode, getViewBinding().tvLogin, getViewBinding().llAgreement);
     }
 

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.login;
 
-import io.realm.b0_2;
+import io.realm.Realm;
 
 import ref.ValueRef;
 
@@ -10,7 +10,7 @@ import app.util.functional.ThrowingConsumer;
  * Serves both as the button-state consumer and as a Realm transaction; the Realm path casts the
  * held object to ValueRef, so it must be built with one for that use.
  */
-public final class BindingWechatForwarder implements b0_2.a_2, ThrowingConsumer {
+public final class BindingWechatForwarder implements Realm.Transaction, ThrowingConsumer {
     public final Object activity;
 
     public BindingWechatForwarder(BindingWechatActivity activity) {
@@ -23,7 +23,7 @@ public final class BindingWechatForwarder implements b0_2.a_2, ThrowingConsumer 
     }
 
     @Override
-    public void d(b0_2 realm) {
+    public void execute(Realm realm) {
         CaptchaLoginActivity$viewModel$2.saveUserInfo((ValueRef) this.activity, realm);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import params.RequestParams
+import com.google.gson.JsonObject
 
 import com.veldevia.proxy.ui.YJYZ
 import com.veldevia.proxy.yjyz.entity.UiConfig
@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             AppStatusManager.getInstance()?.setAppStatus(AppStatus.STATUS_NORMAL) //恢复普通状态
         }
         //查询用户信息表是否有数据
-        val mUserInfo = getUserInfo()
+        val mUserInfo = userInfo
         // An empty local user table means any stored token is stale, so it is cleared to force a
         // fresh login.
         if (mUserInfo.size == 0) {
@@ -247,11 +247,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 }
                 callback.onComplete { result ->
                     showLoading()
-                    val params = RequestParams()
-                    params.put("phoneType", "1")
-                    params.put("token", result.tag)
-                    params.put("operator", result.operator)
-                    params.put("opToken", result.seqId)
+                    val params = JsonObject()
+                    params.addProperty("phoneType", "1")
+                    params.addProperty("token", result.tag)
+                    params.addProperty("operator", result.operator)
+                    params.addProperty("opToken", result.seqId)
                     // This condition is always true, so only viewModel.yjLogin is ever called.
                     if ("0" == "0") {
                         // The subscription is added to compositeDisposable so it is released with

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import io.realm.b0_2;
+import io.realm.Realm;
 
 import ref.ValueRef;
 
@@ -12,7 +12,7 @@ import ref.ValueRef;
  * One class serves two screens, chosen by kind: 0 for the captcha login screen, 1 for the main
  * login screen.
  */
-public final class LoginEventForwarder implements Observer, b0_2.a_2 {
+public final class LoginEventForwarder implements Observer, Realm.Transaction {
     public final int kind;
     /**
      * Stored as Object because the type depends on kind; the casts in the callbacks rely on the
@@ -51,7 +51,7 @@ public final class LoginEventForwarder implements Observer, b0_2.a_2 {
      * it.
      */
     @Override
-    public void d(b0_2 realm) {
+    public void execute(Realm realm) {
         LoginActivity$viewModel$2.saveUserInfo((LoginActivity) this.activity, (ValueRef) this.viewModel, realm);
     }
 }

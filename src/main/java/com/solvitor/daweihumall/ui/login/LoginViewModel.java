@@ -1,9 +1,9 @@
 package com.solvitor.daweihumall.ui.login;
 
-import request.RequestParams;
+import com.google.gson.JsonObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.ResultTop;
@@ -13,8 +13,8 @@ import com.solvitor.daweihumall.utils.SchedulersUtil;
 
 import java.util.HashMap;
 
-import callbacks.RxCallbacks;
-import subscription.SubscriptionHandle;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each request posts its success result to a LiveData and every failure to the shared throwable
@@ -25,23 +25,23 @@ public final class LoginViewModel extends BaseViewModel {
      * Shared by the auth-code and send-code requests; an observer cannot tell which one produced a
      * value.
      */
-    private final o_2<ResultTop<String>> codeLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<String>> codeLiveData = new MutableLiveData<>();
     /**
      * Register and both one-key login variants all publish here, so one observer handles every
      * token source.
      */
-    private final o_2<ResultTop<String>> tokenLiveData = new o_2<>();
-    private final o_2<ResultTop<UserInfo>> userInfoLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<String>> tokenLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<UserInfo>> userInfoLiveData = new MutableLiveData<>();
 
-    public final o_2<ResultTop<String>> getCodeLiveData() {
+    public final MutableLiveData<ResultTop<String>> getCodeLiveData() {
         return codeLiveData;
     }
 
-    public final o_2<ResultTop<String>> getTokenLiveData() {
+    public final MutableLiveData<ResultTop<String>> getTokenLiveData() {
         return tokenLiveData;
     }
 
-    public final o_2<ResultTop<UserInfo>> getUserInfoLiveData() {
+    public final MutableLiveData<ResultTop<UserInfo>> getUserInfoLiveData() {
         return userInfoLiveData;
     }
 
@@ -49,100 +49,100 @@ public final class LoginViewModel extends BaseViewModel {
      * Forwarder kinds 0 and 1 route the success and error back to this model; the numbers must
      * match the switch in the forwarder.
      */
-    public final SubscriptionHandle getAuthCode(HashMap<String, String> queryMap) {
+    public final Disposable getAuthCode(HashMap<String, String> queryMap) {
         Intrinsics.checkNotNullParameter(queryMap, "queryMap");
         // The returned handle is the caller's to dispose; nothing here stores it.
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getAuthCode(queryMap)).subscribe(new LoginViewModelForwarder(this, 0), new LoginViewModelForwarder(this, 1), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getAuthCode(queryMap)).subscribe(new LoginViewModelForwarder(this, 0), new LoginViewModelForwarder(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private static final void handleAuthCodeSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // j posts the value, so it can be called from the network callback thread.
-        this$0.codeLiveData.j(resultTop);
+        this$0.codeLiveData.postValue(resultTop);
     }
 
     private static final void handleAuthCodeError(LoginViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
-    public final SubscriptionHandle getUserInfo() {
+    public final Disposable getUserInfo() {
         // Kinds 10 and 11; the forwarder treats every unknown kind as a user info error.
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getUserInfo()).subscribe(new LoginViewModelForwarder(this, 10), new LoginViewModelForwarder(this, 11), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getUserInfo()).subscribe(new LoginViewModelForwarder(this, 10), new LoginViewModelForwarder(this, 11), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private static final void handleUserInfoSuccess(LoginViewModel this$0, ResultTop<UserInfo> resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.userInfoLiveData.j(resultTop);
+        this$0.userInfoLiveData.postValue(resultTop);
     }
 
     private static final void handleUserInfoError(LoginViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
-    public final SubscriptionHandle postRegister(HashMap<String, String> fieldMap) {
+    public final Disposable postRegister(HashMap<String, String> fieldMap) {
         Intrinsics.checkNotNullParameter(fieldMap, "fieldMap");
         // Kinds 2 and 3.
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postRegister(fieldMap)).subscribe(new LoginViewModelForwarder(this, 2), new LoginViewModelForwarder(this, 3), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postRegister(fieldMap)).subscribe(new LoginViewModelForwarder(this, 2), new LoginViewModelForwarder(this, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private static final void handleRegisterSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.tokenLiveData.j(resultTop);
+        this$0.tokenLiveData.postValue(resultTop);
     }
 
     private static final void handleRegisterError(LoginViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
-    public final SubscriptionHandle yjLogins(RequestParams parmas) {
+    public final Disposable yjLogins(JsonObject parmas) {
         Intrinsics.checkNotNullParameter(parmas, "parmas");
         // Kinds 4 and 5.
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).yjLogins(parmas)).subscribe(new LoginViewModelForwarder(this, 4), new LoginViewModelForwarder(this, 5), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).yjLogins(parmas)).subscribe(new LoginViewModelForwarder(this, 4), new LoginViewModelForwarder(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private static final void handleYjLoginsSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.tokenLiveData.j(resultTop);
+        this$0.tokenLiveData.postValue(resultTop);
     }
 
     private static final void handleYjLoginsError(LoginViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
-    public final SubscriptionHandle postSend(HashMap<String, String> fieldMap) {
+    public final Disposable postSend(HashMap<String, String> fieldMap) {
         Intrinsics.checkNotNullParameter(fieldMap, "fieldMap");
         // Kinds 6 and 7.
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postSend(fieldMap)).subscribe(new LoginViewModelForwarder(this, 6), new LoginViewModelForwarder(this, 7), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postSend(fieldMap)).subscribe(new LoginViewModelForwarder(this, 6), new LoginViewModelForwarder(this, 7), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private static final void handleSendCodeSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.codeLiveData.j(resultTop);
+        this$0.codeLiveData.postValue(resultTop);
     }
 
     private static final void handleSendCodeError(LoginViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
-    public final SubscriptionHandle yjLogin(RequestParams parmas) {
+    public final Disposable yjLogin(JsonObject parmas) {
         Intrinsics.checkNotNullParameter(parmas, "parmas");
         // Kinds 8 and 9.
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).yjLogin(parmas)).subscribe(new LoginViewModelForwarder(this, 8), new LoginViewModelForwarder(this, 9), RxCallbacks.EMPTY_ACTION, RxCallbacks.EMPTY_CONSUMER);
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).yjLogin(parmas)).subscribe(new LoginViewModelForwarder(this, 8), new LoginViewModelForwarder(this, 9), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private static final void handleYjLoginSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.tokenLiveData.j(resultTop);
+        this$0.tokenLiveData.postValue(resultTop);
     }
 
     private static final void handleYjLoginError(LoginViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
     /**

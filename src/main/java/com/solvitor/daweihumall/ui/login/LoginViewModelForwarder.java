@@ -2,13 +2,13 @@ package com.solvitor.daweihumall.ui.login;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes RxJava callbacks back to the model by kind: even numbers from 0 to 10 are success
  * results, odd numbers errors, in request pairs.
  */
-public final class LoginViewModelForwarder implements ThrowingConsumer {
+public final class LoginViewModelForwarder implements Consumer {
     public final int kind;
     public final LoginViewModel viewModel;
 

@@ -155,7 +155,7 @@ class AccessoriesActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
     }
 
     // 处理商品
-    private fun handleGoods(resultTop: ResultTop) {
+    fun handleGoods(resultTop: ResultTop<*>) {
         // 停止下拉刷新
         viewBinding.smartRefreshLayout.finishRefresh(true)
         // 隐藏加载
@@ -196,7 +196,7 @@ class AccessoriesActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
     }
 
     // 获取商品出现异常
-    private fun handleError(throwable: Throwable) {
+    fun handleError(throwable: Throwable) {
         // 关闭加载更多
         viewBinding.smartRefreshLayout.setEnableLoadMore(false)
         // 停止下拉刷新
@@ -206,6 +206,25 @@ class AccessoriesActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         // Load-more stays disabled after an error until a successful non-empty response turns it
         // back on.
         ExceptionUtil.onError(this, throwable)
+    }
+
+    companion object {
+        // Entry points of AccessoriesActivityCallback for the listeners set in onViewDidLoad; each
+        // forwards to the handler that listener calls.
+        @JvmStatic
+        fun refreshFromStart(activity: AccessoriesActivity, refreshLayout: RefreshLayout) {
+            activity.refreshFromStart(refreshLayout)
+        }
+
+        @JvmStatic
+        fun loadNextPage(activity: AccessoriesActivity, refreshLayout: RefreshLayout) {
+            activity.loadNextPage(refreshLayout)
+        }
+
+        @JvmStatic
+        fun onGoodsClick(activity: AccessoriesActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.onGoodsClick(adapter, view, position)
+        }
     }
 
 }

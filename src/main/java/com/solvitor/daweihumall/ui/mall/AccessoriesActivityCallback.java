@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.solvitor.daweihumall.models.ResultTop;
 
 // Shared listener for AccessoriesActivity; kind selects which observer branch runs.
-public final class AccessoriesActivityCallback implements Observer, b8.f_2, b8.e_2, f4.d_2 {
+public final class AccessoriesActivityCallback implements Observer, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     public final int kind;
     public final AccessoriesActivity activity;
 
@@ -44,18 +44,18 @@ public final class AccessoriesActivityCallback implements Observer, b8.f_2, b8.e
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // a restarts loading from the first page, while b loads the next page.
         AccessoriesActivity.refreshFromStart(this.activity, refreshLayout);
     }
 
     @Override
-    public void e(a4.b_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         AccessoriesActivity.onGoodsClick(this.activity, adapter, view, position);
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         AccessoriesActivity.loadNextPage(this.activity, refreshLayout);
     }
 }

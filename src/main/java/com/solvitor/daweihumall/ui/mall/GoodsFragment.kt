@@ -168,7 +168,7 @@ class GoodsFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
     }
 
     // 处理商品
-    private fun handleGoods(resultTop: ResultTop) {
+    fun handleGoods(resultTop: ResultTop<*>) {
         // 隐藏加载
         dismissLoading()
         if (resultTop.code == "200") {
@@ -203,11 +203,25 @@ class GoodsFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
     }
 
     // 获取商品出现异常
-    private fun handleError(throwable: Throwable) {
+    fun handleError(throwable: Throwable) {
         // 隐藏加载
         dismissLoading()
         // No load-more reset happens here, so after an error the footer is left in whatever state
         // it was in.
         ExceptionUtil.onError(requireContext(), throwable)
+    }
+
+    companion object {
+        // Entry points of GoodsFragmentCallback for the listeners set in onViewDidLoad; each
+        // forwards to the handler that listener calls.
+        @JvmStatic
+        fun loadNextPage(fragment: GoodsFragment, refreshLayout: RefreshLayout) {
+            fragment.loadNextPage(refreshLayout)
+        }
+
+        @JvmStatic
+        fun onGoodsClick(fragment: GoodsFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            fragment.onGoodsClick(adapter, view, position)
+        }
     }
 }

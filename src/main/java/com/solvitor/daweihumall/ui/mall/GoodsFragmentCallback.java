@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.solvitor.daweihumall.models.ResultTop;
 
 // Shared listener for GoodsFragment; kind selects which observer branch runs.
-public final class GoodsFragmentCallback implements Observer, b8.e_2, f4.d_2 {
+public final class GoodsFragmentCallback implements Observer, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     public final int kind;
     public final GoodsFragment fragment;
 
@@ -41,12 +41,12 @@ public final class GoodsFragmentCallback implements Observer, b8.e_2, f4.d_2 {
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         GoodsFragment.loadNextPage(this.fragment, refreshLayout);
     }
 
     @Override
-    public void e(a4.b_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         GoodsFragment.onGoodsClick(this.fragment, adapter, view, position);
     }
 }

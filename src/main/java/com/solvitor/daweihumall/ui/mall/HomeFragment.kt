@@ -96,7 +96,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         viewBinding.swipeRefreshLayout.setOnRefreshListener {
             compositeDisposable.add(viewModel.getIndex())
             MainActivity.instance?.getSystemConfig()
-            (fragments[0] as GoodsFragment).setStateFirst(true)
+            (fragments[0] as GoodsFragment).stateFirst = true
             (fragments[0] as GoodsFragment).initFirst()
         }
         // The fragment list is a field, so it outlives the view. This check stops a second
@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // The current page index is checked against the list size before it is used, so an
             // empty list never throws here.
             if (fragments.size > viewBinding.viewPager.currentItem) {
-                (fragments[viewBinding.viewPager.currentItem] as GoodsFragment).setStateFirst(true)
+                (fragments[viewBinding.viewPager.currentItem] as GoodsFragment).stateFirst = true
                 (fragments[viewBinding.viewPager.currentItem] as GoodsFragment).initFirst()
             }
         }
@@ -273,14 +273,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
 
-    private fun onIndexError(it: Throwable) {
+    fun onIndexError(it: Throwable) {
         viewBinding.swipeRefreshLayout.isRefreshing = false
         dismissLoading()
         ExceptionUtil.onError(requireContext(), it)
     }
 
     //返回首页的模型数据
-    private fun onIndexLoaded(it: ResultTop<Index>) {
+    fun onIndexLoaded(it: ResultTop<Index>) {
         viewBinding.swipeRefreshLayout.isRefreshing = false
         dismissLoading()
         // Only code "200" replaces the cached index. Any other code is passed to TokenExpiredUtil
@@ -426,11 +426,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                         // paymentType is "0" get the purchase prompt. Everyone
                                         // else opens the spike page. onClick applies the same
                                         // checks.
-                                        if (getUserInfo().get(0) != null &&
-                                            (getUserInfo().get(0) as UserInfo).roleId == 0
+                                        if (userInfo.get(0) != null &&
+                                            (userInfo.get(0) as UserInfo).roleId == 0
                                         ) {
                                             UIUtils.toastText(requireContext(), "请先升级为高级会员，且购买会员特权")
-                                        } else if ((getUserInfo().get(0) as UserInfo?)?.paymentType == "0") {
+                                        } else if ((userInfo.get(0) as UserInfo?)?.paymentType == "0") {
                                             (requireContext() as MainActivity)
                                                 .startFaceTipActivity.launch(
                                                     Intent(requireContext(), TipsActivity::class.java)
@@ -466,15 +466,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         var intent = Intent()
         when (v.id) {
             R.id.cl_deadline_autarky ->
-                if (getUserInfo().get(0) != null &&
-                    (getUserInfo().get(0) as UserInfo).roleId == 0
+                if (userInfo.get(0) != null &&
+                    (userInfo.get(0) as UserInfo).roleId == 0
                 ) {
                     UIUtils.toastText(requireContext(), "请先升级为高级会员，且购买会员特权")
                     return
                 } else {
-                    // getUserInfo()[0] is read through a nullable cast. A null user therefore
+                    // userInfo[0] is read through a nullable cast. A null user therefore
                     // skips the prompt and goes straight on to the spike page.
-                    if ((getUserInfo().get(0) as UserInfo?)?.paymentType == "0") {
+                    if ((userInfo.get(0) as UserInfo?)?.paymentType == "0") {
                         (requireContext() as MainActivity)
                             .startFaceTipActivity.launch(
                                 Intent(requireContext(), TipsActivity::class.java)
@@ -491,13 +491,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 intent = Intent(requireContext(), MemberInterests2Activity::class.java)
             }
             R.id.iv_maker ->
-                if (getUserInfo().get(0) != null &&
-                    (getUserInfo().get(0) as UserInfo).roleId == 0
+                if (userInfo.get(0) != null &&
+                    (userInfo.get(0) as UserInfo).roleId == 0
                 ) {
                     UIUtils.toastText(requireContext(), "请先升级为高级会员，且购买会员特权")
                     return
                 } else {
-                    if ((getUserInfo().get(0) as UserInfo?)?.paymentType == "0") {
+                    if ((userInfo.get(0) as UserInfo?)?.paymentType == "0") {
                         (requireContext() as MainActivity)
                             .startFaceTipActivity.launch(
                                 Intent(requireContext(), TipsActivity::class.java)
@@ -521,5 +521,35 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
          * the view exists.
          */
         var instance: HomeFragment? = null
+
+        // Entry points of HomeFragmentCallback, HomeFragmentRunnable and AppBarOffsetListener;
+        // each does what the matching listener or posted block in this fragment does.
+        @JvmStatic
+        fun refreshIndexAndGoods(fragment: HomeFragment) {
+            fragment.compositeDisposable.add(fragment.viewModel.getIndex())
+            MainActivity.instance?.getSystemConfig()
+            (fragment.fragments[0] as GoodsFragment).stateFirst = true
+            (fragment.fragments[0] as GoodsFragment).initFirst()
+        }
+
+        @JvmStatic
+        fun saveBarLayoutOffset(fragment: HomeFragment) {
+            fragment.saveBarLayoutOffset()
+        }
+
+        @JvmStatic
+        fun restoreBarLayoutOffset(fragment: HomeFragment) {
+            fragment.restoreBarLayoutOffset()
+        }
+
+        @JvmStatic
+        fun installAppBarDragCallback(fragment: HomeFragment) {
+            fragment.installAppBarDragCallback()
+        }
+
+        @JvmStatic
+        fun onBarOffsetChanged(fragment: HomeFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
+            fragment.viewBinding.swipeRefreshLayout.isEnabled = verticalOffset >= 0
+        }
     }
 }

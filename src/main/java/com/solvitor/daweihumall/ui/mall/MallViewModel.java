@@ -54,10 +54,10 @@ public final class MallViewModel extends BaseViewModel {
      * Each request method returns the subscription handle; the caller owns it and must dispose it
      * to drop a pending result.
      */
-    public final l8.b_2 getProductList(HashMap<String, String> hashMap) {
+    public final io.reactivex.disposables.Disposable getProductList(HashMap<String, String> hashMap) {
         // Consumer kind numbers pair up per request: 0 posts the product list, 1 its error; the
         // other requests use 2 to 13 the same way.
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getProductList(hashMap)).f(new MallViewModelConsumer(this, 0), new MallViewModelConsumer(this, 1), p8.a_2.b, p8.a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getProductList(hashMap)).subscribe(new MallViewModelConsumer(this, 0), new MallViewModelConsumer(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void handleProductListError(MallViewModel mallViewModel, Throwable error) {
@@ -78,9 +78,9 @@ public final class MallViewModel extends BaseViewModel {
         mallViewModel.getThrowableLiveData().setValue(error);
     }
 
-    public final l8.b_2 getIndex() {
+    public final io.reactivex.disposables.Disposable getIndex() {
         // The index is always requested with the fixed argument "0".
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getIndex("0")).f(new MallViewModelConsumer(this, 10), new MallViewModelConsumer(this, 11), p8.a_2.b, p8.a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getIndex("0")).subscribe(new MallViewModelConsumer(this, 10), new MallViewModelConsumer(this, 11), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void postIndex(MallViewModel mallViewModel, ResultTop resultTop) {
@@ -99,8 +99,8 @@ public final class MallViewModel extends BaseViewModel {
         mallViewModel.getThrowableLiveData().setValue(error);
     }
 
-    public final l8.b_2 getAllTab(HashMap<String, String> hashMap) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getAllSecondTab(hashMap)).f(new MallViewModelConsumer(this, 8), new MallViewModelConsumer(this, 9), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable getAllTab(HashMap<String, String> hashMap) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getAllSecondTab(hashMap)).subscribe(new MallViewModelConsumer(this, 8), new MallViewModelConsumer(this, 9), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void postAllTab(MallViewModel mallViewModel, ResultTop resultTop) {
@@ -119,8 +119,8 @@ public final class MallViewModel extends BaseViewModel {
         mallViewModel.getThrowableLiveData().setValue(error);
     }
 
-    public final l8.b_2 getSecondPage(HashMap<String, String> hashMap) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getSecondPage(hashMap)).f(new MallViewModelConsumer(this, 2), new MallViewModelConsumer(this, 3), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable getSecondPage(HashMap<String, String> hashMap) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getSecondPage(hashMap)).subscribe(new MallViewModelConsumer(this, 2), new MallViewModelConsumer(this, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void postSecondPage(MallViewModel mallViewModel, ResultTop resultTop) {
@@ -139,10 +139,10 @@ public final class MallViewModel extends BaseViewModel {
         mallViewModel.getThrowableLiveData().setValue(error);
     }
 
-    public final l8.b_2 getBanner(String advType) {
+    public final io.reactivex.disposables.Disposable getBanner(String advType) {
         // Banner, preview and stone requests apply schedulers through d(transformerSchedulers)
         // instead of wrapping with applySchedulers; both routes end in the same f subscription.
-        return getUserManager().getAPIService(ApiService.class, false).getBanner(advType).d(SchedulersUtil.Companion.transformerSchedulers()).f(new MallViewModelConsumer(this, 6), new MallViewModelConsumer(this, 7), p8.a_2.b, p8.a_2.c);
+        return getUserManager().getAPIService(ApiService.class, false).getBanner(advType).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new MallViewModelConsumer(this, 6), new MallViewModelConsumer(this, 7), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void postBanner(MallViewModel mallViewModel, ResultTop resultTop) {
@@ -161,8 +161,8 @@ public final class MallViewModel extends BaseViewModel {
         mallViewModel.getThrowableLiveData().setValue(error);
     }
 
-    public final l8.b_2 getPreviews(HashMap<String, String> hashMap) {
-        return getUserManager().getAPIService(ApiService.class, false).getPreviews(hashMap).d(SchedulersUtil.Companion.transformerSchedulers()).f(new MallViewModelConsumer(this, 4), new MallViewModelConsumer(this, 5), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable getPreviews(HashMap<String, String> hashMap) {
+        return getUserManager().getAPIService(ApiService.class, false).getPreviews(hashMap).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new MallViewModelConsumer(this, 4), new MallViewModelConsumer(this, 5), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void postPreviews(MallViewModel mallViewModel, ResultTop resultTop) {
@@ -183,14 +183,14 @@ public final class MallViewModel extends BaseViewModel {
         mallViewModel.getThrowableLiveData().setValue(error);
     }
 
-    public final l8.b_2 getStones(String productId) {
+    public final io.reactivex.disposables.Disposable getStones(String productId) {
         HashMap hashMap = new HashMap();
         // "0" means no specific product: query without a filter
         if (!"0".equals(productId)) {
             // Any other id, including an empty string, is sent as the productId filter.
             hashMap.put("productId", productId);
         }
-        return getUserManager().getAPIService(ApiService.class, false).getStones(hashMap).d(SchedulersUtil.Companion.transformerSchedulers()).f(new MallViewModelConsumer(this, 12), new MallViewModelConsumer(this, 13), p8.a_2.b, p8.a_2.c);
+        return getUserManager().getAPIService(ApiService.class, false).getStones(hashMap).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new MallViewModelConsumer(this, 12), new MallViewModelConsumer(this, 13), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void postStones(MallViewModel mallViewModel, ResultTop resultTop) {

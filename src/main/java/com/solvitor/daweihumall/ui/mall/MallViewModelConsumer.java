@@ -3,7 +3,7 @@ package com.solvitor.daweihumall.ui.mall;
 import com.solvitor.daweihumall.models.ResultTop;
 
 // 按 kind 将回调分发给 MallViewModel
-public final class MallViewModelConsumer implements n8.c_2 {
+public final class MallViewModelConsumer implements io.reactivex.functions.Consumer {
     /**
      * Selects which MallViewModel handler b() calls. Even kinds carry a ResultTop and odd kinds
      * carry a Throwable, except that every value above 12 also falls to the stones error handler.
@@ -24,7 +24,7 @@ public final class MallViewModelConsumer implements n8.c_2 {
     }
 
 	@Override
-	public final void b(Object obj) {
+	public final void accept(Object obj) {
 		// The cast in each branch must match what the source emits for that kind. A ResultTop
 		// arriving under an error kind throws ClassCastException here.
 		switch ($kind) {
@@ -32,7 +32,7 @@ public final class MallViewModelConsumer implements n8.c_2 {
 				MallViewModel.postProductList(viewModel, (ResultTop) obj);
 				break;
 			case 1:
-				MallViewModel.postProductListError(viewModel, (Throwable) obj);
+				MallViewModel.handleProductListError(viewModel, (Throwable) obj);
 				break;
 			case 2:
 				MallViewModel.postSecondPage(viewModel, (ResultTop) obj);

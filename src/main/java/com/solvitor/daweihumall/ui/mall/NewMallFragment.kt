@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.appbar.AppBarLayout
@@ -73,10 +73,10 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
                 R.id.iv_qr_code -> {
 
                     applyPermission(
-                        Manifest.permission.CAMERA
+                        arrayOf(Manifest.permission.CAMERA)
                     ) {
                         if (it) {//允许
-                            (requireContext() as MainActivity).startIMCaptureActivity.a(
+                            (requireContext() as MainActivity).startIMCaptureActivity.launch(
                                 Intent(
                                     requireContext(), IMCaptureActivity::class.java
                                 ),
@@ -100,7 +100,7 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
                         return
                     }
                     if (userInfo[0]?.paymentType.equals("0")) {
-                        (requireContext() as MainActivity).startFaceTipActivity.a(
+                        (requireContext() as MainActivity).startFaceTipActivity.launch(
                             Intent(requireContext(), TipsActivity::class.java).putExtra(
                                 "content", "购买会员特权后可进行快购商品购买"
                             ).putExtra("cancel", "取消").putExtra("sure", "确定"),
@@ -241,7 +241,7 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
                                         return@setOnClickListener
                                     }
                                     if (userInfo[0]?.paymentType.equals("0")) {
-                                        (requireContext() as MainActivity).startFaceTipActivity.a(
+                                        (requireContext() as MainActivity).startFaceTipActivity.launch(
                                             Intent(requireContext(), TipsActivity::class.java).putExtra(
                                                 "content", "购买会员特权后可进行快购商品购买"
                                             ).putExtra("cancel", "取消").putExtra("sure", "确定"),
@@ -269,7 +269,7 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
     }
 
     var fragments = java.util.ArrayList<androidx.fragment.app.Fragment>()
-    inner class viewPageAdapter(fm: FragmentManager) : f0_2(fm) {
+    inner class viewPageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         override fun getItem(i: Int): androidx.fragment.app.Fragment {
             return fragments[i]
@@ -282,6 +282,23 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
 
     companion object {
         var instance: NewMallFragment? = null
+
+        // Entry points of NewMallFragmentListener and AppBarOffsetListener; each does what the
+        // matching listener set in onViewDidLoad does.
+        @JvmStatic
+        fun onSwipeRefresh(fragment: NewMallFragment) {
+            fragment.compositeDisposable.add(fragment.viewModel.index)
+            MainActivity.instance?.getSystemConfig()
+            (fragment.fragments[0] as GoodsFragment).apply {
+                stateFirst = true
+                initFirst()
+            }
+        }
+
+        @JvmStatic
+        fun onAppBarOffsetChanged(fragment: NewMallFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
+            fragment.viewBinding.swipeRefreshLayout.isEnabled = verticalOffset >= 0
+        }
     }
 
     override fun onDestroyView() {
@@ -296,7 +313,7 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
         // cleared first so later resumes do not reload.
         if (SharedPrefUtil.getBooleanValue(requireContext(),"isAppOnForeground",false)){
             SharedPrefUtil.putBooleanValue(requireContext(),"isAppOnForeground",false)
-            compositeDisposable.d(viewModel.index)
+            compositeDisposable.add(viewModel.index)
         }
     }
 
@@ -314,10 +331,10 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
             viewBinding.swipeRefreshLayout.isEnabled = i >= 0
         })
         viewBinding.swipeRefreshLayout!!.setOnRefreshListener({
-            compositeDisposable.d(viewModel.index)
+            compositeDisposable.add(viewModel.index)
             MainActivity.instance?.getSystemConfig()
             (fragments[0] as GoodsFragment).apply {
-                setStateFirst(true)
+                stateFirst = true
                 initFirst()
             }
         })
@@ -372,10 +389,10 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
 
         showLoading()
         MainActivity.instance?.getSystemConfig()
-        compositeDisposable.d(viewModel.index)
+        compositeDisposable.add(viewModel.index)
     }
 
-    private fun onIndexResult(it: ResultTop<Index>) {
+    fun onIndexResult(it: ResultTop<Index>) {
         // The refresh spinner and loading dialog are stopped on both success and error, so neither
         // stays on screen.
         viewBinding.swipeRefreshLayout!!.isRefreshing = false
@@ -391,7 +408,7 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
         }
     }
 
-    private fun onIndexError(it: Throwable) {
+    fun onIndexError(it: Throwable) {
         viewBinding.swipeRefreshLayout.isRefreshing = false
         dismissLoading()
         ExceptionUtil.onError(requireContext(), it)

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.QuickPurchaseAdapter
 import com.solvitor.daweihumall.base.BaseFragment
@@ -39,8 +41,8 @@ class QuickPurchaseFragment :
 
     override fun onViewDidLoad() {
         viewBinding.smartRefreshLayout.apply {
-            C = false
-            t(::onLoadMore)
+            setEnableAutoLoadMore(false)
+            setOnLoadMoreListener(::onLoadMore)
         }
         adapter = QuickPurchaseAdapter()
         detectedGridLayoutManager = DetectedGridLayoutManager(requireContext(), 2)
@@ -76,11 +78,11 @@ class QuickPurchaseFragment :
         map["robBuyType"] = robBuyType
         map["lat"] = SharedPrefUtil.getStringValue(requireContext(), "latitude", "").toString()
         map["lng"] = SharedPrefUtil.getStringValue(requireContext(), "longitude", "").toString()
-        compositeDisposable.d(viewModel.getAllTab(map))
+        compositeDisposable.add(viewModel.getAllTab(map))
     }
 
 
-    private fun onAllTabsResult(resultTop: ResultTop) {
+    fun onAllTabsResult(resultTop: ResultTop<*>) {
         dismissLoading()
         if (resultTop.code == "200") {
             val flashPromotionPosBeans = resultTop.data as ArrayList<LimitedSpikeTab>?
@@ -122,12 +124,12 @@ class QuickPurchaseFragment :
                 // Fewer than 10 items is taken to mean there is no further page, so loading more
                 // is turned off. A full page of 10 or more leaves loading more enabled.
                 if (limitedSpikes.isEmpty() || limitedSpikes.size < 10) {
-                    viewBinding.smartRefreshLayout.j()
+                    viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     // The two calls keep no-more-data off and report the load as finished
                     // successfully.
-                    viewBinding.smartRefreshLayout.s(false)
-                    viewBinding.smartRefreshLayout.i(true)
+                    viewBinding.smartRefreshLayout.setNoMoreData(false)
+                    viewBinding.smartRefreshLayout.finishLoadMore(true)
                 }
                 viewBinding.recyclerView.scrollToPosition(0)
             }
@@ -136,10 +138,10 @@ class QuickPurchaseFragment :
         }
         // This runs on success and on error codes alike, so the parent's app bar is refreshed
         // after every response.
-        NewHomeFragment.Companion.getInstance()?.appBarLayout()
+        NewHomeFragment.instance?.appBarLayout()
     }
 
-    private fun onLoadMore(refreshLayout: y7.f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         if (limitedSpikes.size > 0) {
             val map = HashMap<String, String>()
             map["robBuyType"] = robBuyType
@@ -150,13 +152,13 @@ class QuickPurchaseFragment :
             map["flashPromotionPdtId"] = limitedSpikes[limitedSpikes.size - 1].flashPromotionPdtId
             map["lat"] = SharedPrefUtil.getStringValue(requireContext(), "latitude", "").toString()
             map["lng"] = SharedPrefUtil.getStringValue(requireContext(), "longitude", "").toString()
-            compositeDisposable.d(viewModel.getSecondPage(map))
+            compositeDisposable.add(viewModel.getSecondPage(map))
         } else {
-            viewBinding.smartRefreshLayout.j()
+            viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
-    private fun onSpikeListResult(resultTop: ResultTop) {
+    fun onSpikeListResult(resultTop: ResultTop<*>) {
         dismissLoading()
         if (resultTop.code == "200") {
             val flashPromotionPosBeans = resultTop.data as ArrayList<LimitedSpike>?
@@ -168,22 +170,22 @@ class QuickPurchaseFragment :
                 // This checks only this page's size, not the running total. For example, a page of
                 // 7 stops further loading even when 20 items are already shown.
                 if (flashPromotionPosBeans.isEmpty() || flashPromotionPosBeans.size < 10) {
-                    viewBinding.smartRefreshLayout.j()
+                    viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    viewBinding.smartRefreshLayout.s(false)
-                    viewBinding.smartRefreshLayout.i(true)
+                    viewBinding.smartRefreshLayout.setNoMoreData(false)
+                    viewBinding.smartRefreshLayout.finishLoadMore(true)
                 }
             }
         } else TokenExpiredUtil.codeHandle(requireActivity() as MainActivity, resultTop.code, resultTop.message)
-        NewHomeFragment.Companion.getInstance()?.appBarLayout()
+        NewHomeFragment.instance?.appBarLayout()
     }
 
-    private fun onItemClick(adapter: a4.b_2<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A missing user, or any roleId other than 0, goes on to the payment check. A user with
         // roleId 0 only gets the upgrade toast.
         if (userInfo.get(0) == null || userInfo[0]!!.roleId != 0) {
             if (userInfo.get(0)?.paymentType == "0") {
-                (requireContext() as MainActivity).startFaceTipActivity.a(
+                (requireContext() as MainActivity).startFaceTipActivity.launch(
                     Intent(requireContext(), TipsActivity::class.java)
                         .putExtra("content", "购买会员特权后可进行快购商品购买")
                         .putExtra("cancel", "取消").putExtra("sure", "确定"), null
@@ -235,10 +237,24 @@ class QuickPurchaseFragment :
         }else UIUtils.toastText(requireContext(),"请先升级为高级会员，且购买会员特权")
     }
 
-    private fun onLoadError(throwable: Throwable) {
+    fun onLoadError(throwable: Throwable) {
         // A failed request reports the load-more as unsuccessful before the error is shown.
-        viewBinding.smartRefreshLayout.i(false)
+        viewBinding.smartRefreshLayout.finishLoadMore(false)
         dismissLoading()
         ExceptionUtil.onError(requireContext(), throwable)
+    }
+
+    companion object {
+        // Entry points of QuickPurchaseFragmentListener for the listeners set in onViewDidLoad;
+        // each forwards to the handler that listener calls.
+        @JvmStatic
+        fun onRecyclerItemClick(fragment: QuickPurchaseFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            fragment.onItemClick(adapter, view, position)
+        }
+
+        @JvmStatic
+        fun onRefreshLayoutAction(fragment: QuickPurchaseFragment, refreshLayout: RefreshLayout) {
+            fragment.onLoadMore(refreshLayout)
+        }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.solvitor.daweihumall.models.ResultTop;
 
 // 按 kind 将 LiveData 变化、列表点击和刷新布局回调分发给 QuickPurchaseFragment
-public final class QuickPurchaseFragmentListener implements Observer, b8.e_2, f4.d_2 {
+public final class QuickPurchaseFragmentListener implements Observer, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     /**
      * Kinds 0 to 3 are accepted, but onChanged distinguishes only 0 (error), 1 (tabs) and
      * everything else (spike list). The click and refresh callbacks ignore the kind.
@@ -51,12 +51,12 @@ public final class QuickPurchaseFragmentListener implements Observer, b8.e_2, f4
 	}
 
     @Override
-    public final void e(a4.b_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         QuickPurchaseFragment.onRecyclerItemClick(fragment, adapter, view, i);
     }
 
     @Override
-    public final void a(y7.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         QuickPurchaseFragment.onRefreshLayoutAction(fragment, refreshLayout);
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.GoodsAdapter
 import com.solvitor.daweihumall.base.BaseApplication
@@ -168,7 +170,7 @@ class SJDSMallFragment: BaseFragment<FragmentSjdsMallBinding>() {
         }
         adapter.setEmptyView(R.layout.no_data)
         adapter.setList(goods)
-        AppBarLayoutUtil.getInstance().viewPost(viewBinding.barLayout)
+        AppBarLayoutUtil.instance.viewPost(viewBinding.barLayout)
         if (CommonUtils.isAndroidTv(requireContext())) {
             viewBinding.rlBanner.layoutParams.width = BaseApplication.width
             // On TV the banner is half the phone height: 165/375 of the width, halved; e.g. width
@@ -215,7 +217,7 @@ class SJDSMallFragment: BaseFragment<FragmentSjdsMallBinding>() {
         // response writes a real path.
         SharedPrefUtil.putStringValue(requireContext(), "cosFilePath", "")
         // 获取系统配置
-        MainActivity.getInstance()?.getSystemConfig()
+        MainActivity.instance?.getSystemConfig()
     }
 
     override fun listenerUserInfo() {
@@ -251,7 +253,7 @@ class SJDSMallFragment: BaseFragment<FragmentSjdsMallBinding>() {
         // three are refreshed at once with paging reset to the first page.
         if (SharedPrefUtil.getStringValue(requireContext(), "cosFilePath", "") != "") {
             // 获取系统配置
-            MainActivity.getInstance()?.getSystemConfig()
+            MainActivity.instance?.getSystemConfig()
             productId = "0"
             compositeDisposable.apply {
                 add(viewModel.getIndex())
@@ -263,14 +265,14 @@ class SJDSMallFragment: BaseFragment<FragmentSjdsMallBinding>() {
         }
     }
 
-    private fun onLoadFailed(e: Throwable) {
+    fun onLoadFailed(e: Throwable) {
         // Failures stop both the swipe spinner and the loading dialog so neither stays shown after
         // an error.
         viewBinding.swipeRefreshLayout.isRefreshing = false
         dismissLoading()
         ExceptionUtil.onError(requireContext(), e)
     }
-    private fun onBannersLoaded(it: ResultTop) {
+    fun onBannersLoaded(it: ResultTop<*>) {
         viewBinding.swipeRefreshLayout.isRefreshing = false
         dismissLoading()
         if (it.code == "200") {
@@ -279,7 +281,7 @@ class SJDSMallFragment: BaseFragment<FragmentSjdsMallBinding>() {
             TokenExpiredUtil.codeHandle(requireActivity() as MainActivity, it.code, it.message)
         }
     }
-    private fun onGoodsLoaded(it: ResultTop) {
+    fun onGoodsLoaded(it: ResultTop<*>) {
         dismissLoading()
         if (it.code == "200") {
             (it.data as ArrayList<Goods>?)?.let { data ->
@@ -329,6 +331,37 @@ class SJDSMallFragment: BaseFragment<FragmentSjdsMallBinding>() {
                 0, if (CommonUtils.isAndroidTv(requireContext())) width / 2 else width,
                 if (CommonUtils.isAndroidTv(requireContext())) height / 2 else height,
                 CommonUtils.dimenPixel(requireContext(), R.dimen.dp_7))
+        }
+    }
+
+    companion object {
+        // Entry points of SJDSMallFragmentListener and AppBarOffsetListener; each does what the
+        // matching listener set in onViewDidLoad does.
+        @JvmStatic
+        fun onSwipeRefresh(fragment: SJDSMallFragment) {
+            fragment.loadPageData()
+        }
+
+        @JvmStatic
+        fun onRecyclerItemClick(fragment: SJDSMallFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            fragment.startActivity(Intent(fragment.requireContext(), WebViewActivity::class.java)
+                .putExtra("url", "${ConstantUtil.purchaseProductUrl}?productId=${fragment.goods[position].productId}&"+
+                        "token=${SharedPrefUtil.getStringValue(fragment.requireContext(),"token", "")}&flag=false"))
+        }
+
+        @JvmStatic
+        fun onRefreshLayoutAction(fragment: SJDSMallFragment, refreshLayout: RefreshLayout) {
+            if (fragment.goods.size > 0) {
+                fragment.productId = fragment.goods[fragment.goods.size - 1].productId
+                fragment.compositeDisposable.add(fragment.viewModel.getStones(fragment.productId))
+            } else {
+                fragment.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
+        }
+
+        @JvmStatic
+        fun onAppBarOffsetChanged(fragment: SJDSMallFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
+            fragment.viewBinding.swipeRefreshLayout.isEnabled = verticalOffset >= 0
         }
     }
 }

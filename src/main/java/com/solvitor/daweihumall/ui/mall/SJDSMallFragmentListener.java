@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.solvitor.daweihumall.models.ResultTop;
 
 // 按 kind 将 LiveData 变化、下拉刷新、列表点击和刷新布局回调分发给 SJDSMallFragment
-public final class SJDSMallFragmentListener implements Observer, SwipeRefreshLayout.OnRefreshListener, b8.e_2, f4.d_2 {
+public final class SJDSMallFragmentListener implements Observer, SwipeRefreshLayout.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     /**
      * Kinds 0 to 4 are accepted. onChanged uses only 0 (error), 1 (banners) and everything else
      * (goods). The refresh and click callbacks ignore the kind.
@@ -59,12 +59,12 @@ public final class SJDSMallFragmentListener implements Observer, SwipeRefreshLay
     }
 
     @Override
-    public final void e(a4.b_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         SJDSMallFragment.onRecyclerItemClick(fragment, adapter, view, i);
     }
 
     @Override
-    public final void a(y7.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         SJDSMallFragment.onRefreshLayoutAction(fragment, refreshLayout);
     }
 }

@@ -1,9 +1,9 @@
 package com.solvitor.daweihumall.ui.map;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callbacks.RxCallbacks;
+import io.reactivex.internal.functions.Functions;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.NearLimitedSpike;
@@ -11,7 +11,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 import com.solvitor.daweihumall.service.ApiService;
 import com.solvitor.daweihumall.utils.SchedulersUtil;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -23,10 +23,10 @@ public final class MapViewModel extends BaseViewModel {
     /**
      * Receives each nearby-store response; errors go to the shared throwable live data.
      */
-    private final o_2<ResultTop<NearLimitedSpike>> nearLimitedSpikeLiveData;
+    private final MutableLiveData<ResultTop<NearLimitedSpike>> nearLimitedSpikeLiveData;
 
     public MapViewModel() {
-        nearLimitedSpikeLiveData = new o_2<>();
+        nearLimitedSpikeLiveData = new MutableLiveData<>();
     }
 
     /**
@@ -42,8 +42,8 @@ public final class MapViewModel extends BaseViewModel {
         ).subscribe(
                 new MapViewModelCallback(this, 0),
                 new MapViewModelCallback(this, 1),
-                RxCallbacks.EMPTY_ACTION,
-                RxCallbacks.EMPTY_CONSUMER
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
         );
     }
 
@@ -58,14 +58,14 @@ public final class MapViewModel extends BaseViewModel {
     private static final void handleNearbyStoreSuccess(MapViewModel this$0, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // j posts the value, so this is safe to call off the main thread.
-        this$0.getNearLimitedSpikeLiveData().j(resultTop);
+        this$0.getNearLimitedSpikeLiveData().postValue(resultTop);
     }
     private static final void handleNearbyStoreError(MapViewModel this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(it);
+        this$0.getThrowableLiveData().postValue(it);
     }
 
-    public final o_2<ResultTop<NearLimitedSpike>> getNearLimitedSpikeLiveData() {
+    public final MutableLiveData<ResultTop<NearLimitedSpike>> getNearLimitedSpikeLiveData() {
         return nearLimitedSpikeLiveData;
     }
 }

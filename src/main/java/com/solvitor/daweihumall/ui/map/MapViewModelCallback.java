@@ -1,13 +1,13 @@
 package com.solvitor.daweihumall.ui.map;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
 /**
  * Subscriber callback for getNearbyStore; the type picks the result or error path.
  */
-public final class MapViewModelCallback implements ThrowingConsumer {
+public final class MapViewModelCallback implements Consumer {
 
     public final int type;
     

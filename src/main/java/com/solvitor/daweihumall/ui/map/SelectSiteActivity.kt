@@ -55,7 +55,7 @@ class SelectSiteActivity : BaseActivity<ActivitySelectSiteBinding>() {
             // Both fine and coarse must be granted. Any other combination falls to the denied
             // branch, which asks the user to open settings.
             if (result[Manifest.permission.ACCESS_FINE_LOCATION] == true && result[Manifest.permission.ACCESS_COARSE_LOCATION] == true) {
-                val location: Location? = LocationUtils.getInstance().getLocation(this)
+                val location: Location? = LocationUtils.instance.getLocation(this)
                 // The failure text is set first and overwritten only if reverse geocoding returns
                 // an address. A null location leaves this text in place and skips initData, so no
                 // store request is sent.
@@ -66,7 +66,7 @@ class SelectSiteActivity : BaseActivity<ActivitySelectSiteBinding>() {
                     // The partner id is empty here, so the request searches by position only.
                     initData(loc.latitude.toString(), loc.longitude.toString(), "")
                     //逆地理编码获取地址
-                    LocationUtils.getInstance()
+                    LocationUtils.instance
                         .locationAddress(this, loc.latitude, loc.longitude) { regeocodeResult ->
                             viewBinding.tvAddress.text = "获取定位失败"
                             regeocodeResult?.let {
@@ -392,7 +392,7 @@ class SelectSiteActivity : BaseActivity<ActivitySelectSiteBinding>() {
     fun customInfoWindow() {
         if (aMap == null) return
         // A negative bottom margin pushes the AMap logo below the visible area of the map.
-        aMap!!.uiSettings.logoBottomMargin = -100
+        aMap!!.uiSettings.setLogoBottomMargin(-100)
         aMap!!.uiSettings.isZoomControlsEnabled = false
         aMap!!.setInfoWindowAdapter(object : AMap.InfoWindowAdapter {
             var infoWindow: View? = null

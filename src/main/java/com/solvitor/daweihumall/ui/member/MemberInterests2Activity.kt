@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import android.widget.LinearLayout
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.solvitor.daweihumall.R
@@ -182,5 +183,28 @@ class MemberInterests2Activity : BaseActivity<ActivityMemberIntersts2Binding>() 
 
     override fun setStatusBar() {
         StatusBarUtils.setTranslucent(this)
+    }
+
+    companion object {
+        // Entry points of MemberInterests2Callback for the face-verification and agreement
+        // launchers; each does what that launcher's callback does.
+        @JvmStatic
+        fun onFaceVerifyResult(activity: MemberInterests2Activity, result: ActivityResult) {
+            if (result.resultCode == android.app.Activity.RESULT_OK) {
+                result.data?.let {
+                    activity.userImageStr = it.getStringExtra("IdCard").toString()
+                    activity.showLoading()
+                    activity.compositeDisposable.add(activity.viewModel.postVerifyFace(
+                        it.getStringExtra("IdCard").toString()))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onAgreementResult(activity: MemberInterests2Activity, result: ActivityResult) {
+            if (result.resultCode == android.app.Activity.RESULT_OK) {
+                activity.viewBinding.tvAgree.isSelected = true
+            }
+        }
     }
 }

@@ -81,7 +81,7 @@ class MemberInterestsActivity : BaseActivity<ActivityMemberInterestsBinding>() {
                         intent.setAction("android.intent.action.DIAL")
                         // With no MainActivity instance the number reads "tel:null"; the dialer
                         // still opens.
-                        intent.setData(Uri.parse("tel:" + MainActivity.getInstance()?.contactPhone))
+                        intent.setData(Uri.parse("tel:" + MainActivity.instance?.contactPhone))
                         this.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
                     }
@@ -144,5 +144,21 @@ class MemberInterestsActivity : BaseActivity<ActivityMemberInterestsBinding>() {
 
     override fun setStatusBar() {
         StatusBarUtils.setTranslucent(this)
+    }
+
+    companion object {
+        // Entry point of MemberInterestsCallback for the face-verification launcher; it does what
+        // that launcher's callback does.
+        @JvmStatic
+        fun handleFaceVerifyResult(activity: MemberInterestsActivity, result: ActivityResult) {
+            if (result.resultCode == -1) {
+                val data = result.data
+                if (data != null) {
+                    activity.userImageStr = data.getStringExtra("IdCard").toString()
+                    activity.showLoading()
+                    activity.compositeDisposable.add(activity.viewModel.postVerifyFace(data.getStringExtra("IdCard").toString()))
+                }
+            }
+        }
     }
 }

@@ -27,8 +27,8 @@ import com.solvitor.daweihumall.utils.SharedPrefUtil
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.utils.UIUtils
 import com.solvitor.daweihumall.widget.DetectedGridLayoutManager
-import a4.b_2
-import y7.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.io.Serializable
 
 class MemberScreenActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
@@ -92,21 +92,21 @@ class MemberScreenActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         // the empty view.
         adapter.setList(goods)
         viewBinding.smartRefreshLayout.setOnRefreshListener(this::onRefresh)
-        viewBinding.smartRefreshLayout.t(this::onLoadMore)
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore)
         getProduct("0")
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         if (goods.size > 0) {
             // The last loaded item's productId is the paging cursor, so the next request continues
             // after it.
             getProduct(goods[goods.size - 1].productId)
         } else {
-            viewBinding.smartRefreshLayout.j()
+            viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         getProduct("0")
     }
 
@@ -138,7 +138,7 @@ class MemberScreenActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         }
     }
 
-    private fun onItemClick(baseQuickAdapter: b_2<*, *>, view: View, i: Int) {
+    private fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Only users with paymentType "0" go through the privilege flow: tip, then face
         // verification, privilege fetch, tip and purchase. Everyone else goes straight to the web
         // purchase page.
@@ -171,16 +171,16 @@ class MemberScreenActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         }
     }
 
-    private fun onThrowable(it: Throwable) {
+    fun onThrowable(it: Throwable) {
         // Errors leave the goods list unchanged, so the user can retry.
-        viewBinding.smartRefreshLayout.i(false)
-        viewBinding.smartRefreshLayout.l(true)
+        viewBinding.smartRefreshLayout.finishLoadMore(false)
+        viewBinding.smartRefreshLayout.finishRefresh(true)
         dismissLoading()
         ExceptionUtil.onError(this, it)
     }
 
-    private fun onGoodsResult(it: ResultTop) {
-        viewBinding.smartRefreshLayout.l(true)
+    fun onGoodsResult(it: ResultTop<*>) {
+        viewBinding.smartRefreshLayout.finishRefresh(true)
         dismissLoading()
         if (it.code == "200") {
             val listGoods = it.data as? ArrayList<Goods>
@@ -195,10 +195,10 @@ class MemberScreenActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
                 // A non-empty page keeps loading enabled. An empty page takes the same branch as
                 // load-more with no items.
                 if (listGoods.isNotEmpty()) {
-                    viewBinding.smartRefreshLayout.s(false)
-                    viewBinding.smartRefreshLayout.i(true)
+                    viewBinding.smartRefreshLayout.setNoMoreData(false)
+                    viewBinding.smartRefreshLayout.finishLoadMore(true)
                 } else {
-                    viewBinding.smartRefreshLayout.j()
+                    viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         } else if (it.code == "406") {
@@ -223,7 +223,7 @@ class MemberScreenActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
                 // privilege tip is confirmed.
                 userImageStr=intent.getStringExtra("IdCard").toString()
                 showLoading()
-                compositeDisposable.d(viewModel.postVerifyFace(intent.getStringExtra("IdCard").toString()))
+                compositeDisposable.add(viewModel.postVerifyFace(intent.getStringExtra("IdCard").toString()))
             }
         }
     }
@@ -232,7 +232,7 @@ class MemberScreenActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
      * Successful verification immediately requests the privilege, so the loading indicator is
      * shown again after being dismissed.
      */
-    private fun onVerifyFaceLive(model: MemberViewModel, result: ResultTop) {
+    fun onVerifyFaceLive(model: MemberViewModel, result: ResultTop<*>) {
         dismissLoading()
         if (result.code == "200") {
             showLoading()
@@ -242,7 +242,7 @@ class MemberScreenActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         }
     }
 
-    private fun onPrivilegeResult(it: ResultTop) {
+    fun onPrivilegeResult(it: ResultTop<*>) {
         dismissLoading()
         if (it.code == "200") {
             // The price falls back to "0.00" when data is not a Privilege. The same data is still
@@ -273,6 +273,40 @@ class MemberScreenActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
             "2" -> map["isDelicacyStatus"] = "1"
             "3" -> map["isStyleStatus"] = "1"
         }
-        compositeDisposable.d(viewModel.getProductList(map))
+        compositeDisposable.add(viewModel.getProductList(map))
+    }
+
+    companion object {
+        // Entry points of MemberScreenCallback for the listeners and launchers registered above;
+        // each forwards to the handler they call.
+        @JvmStatic
+        fun onLoadMore(activity: MemberScreenActivity, refreshLayout: RefreshLayout) {
+            activity.onLoadMore(refreshLayout)
+        }
+
+        @JvmStatic
+        fun onRefresh(activity: MemberScreenActivity, refreshLayout: RefreshLayout) {
+            activity.onRefresh(refreshLayout)
+        }
+
+        @JvmStatic
+        fun onItemClick(activity: MemberScreenActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.onItemClick(adapter, view, position)
+        }
+
+        @JvmStatic
+        fun onPrivilegeTipResult(activity: MemberScreenActivity, result: ActivityResult) {
+            activity.onPrivilegeTipResult(result)
+        }
+
+        @JvmStatic
+        fun onFaceTipResult(activity: MemberScreenActivity, result: ActivityResult) {
+            activity.onFaceTipResult(result)
+        }
+
+        @JvmStatic
+        fun onFaceVerifyResult(activity: MemberScreenActivity, result: ActivityResult) {
+            activity.onFaceVerifyResult(result)
+        }
     }
 }

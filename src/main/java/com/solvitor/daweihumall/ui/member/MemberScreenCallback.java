@@ -12,7 +12,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * A single callback type for MemberScreenActivity that covers LiveData, activity results, refresh,
  * load more and item clicks; the kind picks a handler only for results and LiveData.
  */
-public final class MemberScreenCallback implements Observer, ActivityResultCallback, f4.d_2, b8.f_2, b8.e_2 {
+public final class MemberScreenCallback implements Observer, ActivityResultCallback, com.chad.library.adapter.base.listener.OnItemClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     // Selects which activity handler this instance forwards to.
     public final int kind;
     public final MemberScreenActivity activity;
@@ -52,12 +52,12 @@ public final class MemberScreenCallback implements Observer, ActivityResultCallb
     }
 
     @Override
-    public final void a(y7.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         MemberScreenActivity.onLoadMore(this.activity, refreshLayout);
     }
 
     @Override
-    public final void b(y7.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         MemberScreenActivity.onRefresh(this.activity, refreshLayout);
     }
 
@@ -79,7 +79,7 @@ public final class MemberScreenCallback implements Observer, ActivityResultCallb
     }
 
     @Override
-    public final void e(a4.b_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         MemberScreenActivity.onItemClick(this.activity, adapter, view, i);
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -26,8 +26,6 @@ import com.solvitor.daweihumall.utils.ExceptionUtil
 import com.solvitor.daweihumall.utils.SwipeUtils
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 
-import extensions.widthValue
-
 class MemberTabFragment : BaseFragment<FragmentMemberTabBinding>() {
     var barLayoutOffset = 0
     var fragments = ArrayList<Fragment>()
@@ -38,6 +36,18 @@ class MemberTabFragment : BaseFragment<FragmentMemberTabBinding>() {
 
     companion object {
         var instance: MemberTabFragment ?= null
+
+        // Entry points of MemberTabCallback and AppBarOffsetListener for the swipe refresh and app
+        // bar listeners set in onViewDidLoad; each forwards to that listener.
+        @JvmStatic
+        fun loadCategory(fragment: MemberTabFragment) {
+            fragment.loadCategory()
+        }
+
+        @JvmStatic
+        fun handleBarOffset(fragment: MemberTabFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
+            fragment.barOffsetListener.onOffsetChanged(appBarLayout, verticalOffset)
+        }
     }
 
     private val viewModel by getViewModel(MemberViewModel::class.java) {
@@ -84,7 +94,7 @@ class MemberTabFragment : BaseFragment<FragmentMemberTabBinding>() {
 
         viewBinding.ivBanner.layoutParams.width = BaseApplication.width
         // Keeps the banner at a 375:226 width-to-height ratio of the screen width.
-        viewBinding.ivBanner.layoutParams.height = BaseApplication.widthValue(226, 375)
+        viewBinding.ivBanner.layoutParams.height = BaseApplication.width * 226 / 375
 
         SwipeUtils.Configure(requireContext(), viewBinding.swipeRefreshLayout)
         viewBinding.swipeRefreshLayout.isRefreshing = false
@@ -103,7 +113,7 @@ class MemberTabFragment : BaseFragment<FragmentMemberTabBinding>() {
         })
 
         showLoading()
-        compositeDisposable.d(viewModel.category)
+        compositeDisposable.add(viewModel.category)
 
         regOnClick(viewBinding.rbPreference, viewBinding.rbTail, viewBinding.rbWetGrade, viewBinding.rbDealer)
     }
@@ -129,13 +139,13 @@ class MemberTabFragment : BaseFragment<FragmentMemberTabBinding>() {
         false
     }
 
-    private val onError = Observer<Throwable> {
+    val onError = Observer<Throwable> {
         viewBinding.swipeRefreshLayout.isRefreshing = false
         dismissLoading()
         ExceptionUtil.onError(requireContext(), it)
     }
 
-    private val getCategoryResult = Observer<ResultTop<ArrayList<Category>>> { result ->
+    val getCategoryResult = Observer<ResultTop<ArrayList<Category>>> { result ->
         viewBinding.swipeRefreshLayout.isRefreshing = false
         dismissLoading()
         // Only code "200" rebuilds the tabs; any other code goes to TokenExpiredUtil together with
@@ -147,7 +157,7 @@ class MemberTabFragment : BaseFragment<FragmentMemberTabBinding>() {
         }
     }
 
-    private fun loadCategory() = compositeDisposable.d(viewModel.category)
+    private fun loadCategory() = compositeDisposable.add(viewModel.category)
 
 
     private fun setupAppBarDrag() {
@@ -200,7 +210,7 @@ class MemberTabFragment : BaseFragment<FragmentMemberTabBinding>() {
      * Serves the pre-built NewMemberFragment at each position, so page order follows fragments and
      * categorys, which initTab fills in the same loop.
      */
-    inner class ViewPageAdapter(fm: FragmentManager) : i0_2(fm) {
+    inner class ViewPageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         override fun getCount(): Int {
             return fragments.size
         }
@@ -235,7 +245,7 @@ class MemberTabFragment : BaseFragment<FragmentMemberTabBinding>() {
     fun screen() {
         // Guards against an empty or shorter list, for example before categories have loaded.
         if (fragments.size > viewBinding.viewpager.currentItem){
-            (fragments[viewBinding.viewpager.currentItem] as NewMemberFragment).setStateFirst(true)
+            (fragments[viewBinding.viewpager.currentItem] as NewMemberFragment).stateFirst = true
             (fragments[viewBinding.viewpager.currentItem] as NewMemberFragment).initFirst()
         }
     }

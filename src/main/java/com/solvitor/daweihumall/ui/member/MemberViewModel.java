@@ -14,7 +14,7 @@ import com.solvitor.daweihumall.utils.SchedulersUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l8.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds one LiveData per member request; every request's failure goes to the shared throwable
@@ -41,7 +41,7 @@ public final class MemberViewModel extends BaseViewModel {
      * caller to stop delivery.
      */
     public final Disposable getCategory() {
-        return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).getCategory()).f(new MemberViewModelConsumer(this, 0), new MemberViewModelConsumer(this, 1), p8.a_2.b, p8.a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).getCategory()).subscribe(new MemberViewModelConsumer(this, 0), new MemberViewModelConsumer(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final Disposable getProductList(HashMap<String, String> hashMap) {
@@ -49,13 +49,13 @@ public final class MemberViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         // Consumer kinds 4 and 5 route the product list to goodsLiveData or the error to the
         // throwable stream. The map is passed to the service as given.
-        return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).getProductList(hashMap)).f(new MemberViewModelConsumer(this, 4), new MemberViewModelConsumer(this, 5), p8.a_2.b, p8.a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).getProductList(hashMap)).subscribe(new MemberViewModelConsumer(this, 4), new MemberViewModelConsumer(this, 5), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final Disposable postPrivilege() {
         // Consumer kinds 2 and 3 pair with privilegeLiveData; the kind numbers must stay in step
         // with the switch in MemberViewModelConsumer.
-        return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).postPrivilege()).f(new MemberViewModelConsumer(this, 2), new MemberViewModelConsumer(this, 3), p8.a_2.b, p8.a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).postPrivilege()).subscribe(new MemberViewModelConsumer(this, 2), new MemberViewModelConsumer(this, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final Disposable postUpgrade(String parentId) {
@@ -63,7 +63,7 @@ public final class MemberViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(parentId, "parentId");
         // Consumer kinds 6 and 7 route the upgrade result to upgradeLiveData or the error to the
         // throwable stream.
-        return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).postUpgrade(parentId)).f(new MemberViewModelConsumer(this, 6), new MemberViewModelConsumer(this, 7), p8.a_2.b, p8.a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).postUpgrade(parentId)).subscribe(new MemberViewModelConsumer(this, 6), new MemberViewModelConsumer(this, 7), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final Disposable postVerifyFace(String userImageString) {
@@ -71,7 +71,7 @@ public final class MemberViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(userImageString, "userImageString");
         // Consumer kinds 8 and 9 route the face check result to verifyFaceLiveData or the error to
         // the throwable stream.
-        return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).postVerifyFace(userImageString)).f(new MemberViewModelConsumer(this, 8), new MemberViewModelConsumer(this, 9), p8.a_2.b, p8.a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(((ApiService) getUserManager().getAPIService(ApiService.class, false)).postVerifyFace(userImageString)).subscribe(new MemberViewModelConsumer(this, 8), new MemberViewModelConsumer(this, 9), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final MutableLiveData<ResultTop<ArrayList<Category>>> getCategoryLiveData() {
@@ -141,7 +141,7 @@ public final class MemberViewModel extends BaseViewModel {
      */
     private static final void onCategoryLoaded(MemberViewModel memberViewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
-        memberViewModel.getCategoryLiveData().j(resultTop);
+        memberViewModel.getCategoryLiveData().postValue(resultTop);
     }
 
     /**
@@ -150,46 +150,46 @@ public final class MemberViewModel extends BaseViewModel {
      */
     private static final void onCategoryError(MemberViewModel memberViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
-        memberViewModel.getThrowableLiveData().j(th);
+        memberViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void onProductListLoaded(MemberViewModel memberViewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
-        memberViewModel.getGoodsLiveData().j(resultTop);
+        memberViewModel.getGoodsLiveData().postValue(resultTop);
     }
 
     private static final void onProductListError(MemberViewModel memberViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
-        memberViewModel.getThrowableLiveData().j(th);
+        memberViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void onUpgradeLoaded(MemberViewModel memberViewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
-        memberViewModel.getUpgradeLiveData().j(resultTop);
+        memberViewModel.getUpgradeLiveData().postValue(resultTop);
     }
 
     private static final void onUpgradeError(MemberViewModel memberViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
-        memberViewModel.getThrowableLiveData().j(th);
+        memberViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void onPrivilegeLoaded(MemberViewModel memberViewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
-        memberViewModel.getPrivilegeLiveData().j(resultTop);
+        memberViewModel.getPrivilegeLiveData().postValue(resultTop);
     }
 
     private static final void onPrivilegeError(MemberViewModel memberViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
-        memberViewModel.getThrowableLiveData().j(th);
+        memberViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void onVerifyFaceLoaded(MemberViewModel memberViewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
-        memberViewModel.getVerifyFaceLiveData().j(resultTop);
+        memberViewModel.getVerifyFaceLiveData().postValue(resultTop);
     }
 
     private static final void onVerifyFaceError(MemberViewModel memberViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(memberViewModel, "this$0");
-        memberViewModel.getThrowableLiveData().j(th);
+        memberViewModel.getThrowableLiveData().postValue(th);
     }
 }

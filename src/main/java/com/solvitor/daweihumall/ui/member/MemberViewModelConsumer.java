@@ -2,7 +2,7 @@ package com.solvitor.daweihumall.ui.member;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * A single consumer type for all of MemberViewModel's requests; kind chooses the target LiveData

@@ -10,7 +10,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * A single callback type for NewMemberFragment covering refresh, load more, item clicks and
  * LiveData; kind matters only in onChanged.
  */
-public final class NewMemberCallback implements b8.f_2, b8.e_2, f4.d_2, Observer {
+public final class NewMemberCallback implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener, Observer {
     // Selects which fragment handler this instance forwards to.
     public final int kind;
     public final NewMemberFragment fragment;
@@ -21,17 +21,17 @@ public final class NewMemberCallback implements b8.f_2, b8.e_2, f4.d_2, Observer
     }
 
     @Override
-    public final void a(y7.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         NewMemberFragment.onLoadMore(this.fragment, refreshLayout);
     }
 
     @Override
-    public final void b(y7.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         NewMemberFragment.onRefresh(this.fragment, refreshLayout);
     }
 
     @Override
-    public final void e(a4.b_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         NewMemberFragment.onItemClick(this.fragment, adapter, view, i);
     }
 

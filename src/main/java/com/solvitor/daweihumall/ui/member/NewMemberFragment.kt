@@ -5,11 +5,14 @@ import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.MemberAdapter
 import com.solvitor.daweihumall.base.BaseFragment
 import com.solvitor.daweihumall.databinding.SmartRefreshRecyclerViewBinding
 import com.solvitor.daweihumall.models.Goods
+import com.solvitor.daweihumall.models.ResultTop
 import com.solvitor.daweihumall.ui.MainActivity
 import com.solvitor.daweihumall.ui.WebViewActivity
 import com.solvitor.daweihumall.ui.dialogActivity.TipsActivity
@@ -73,30 +76,7 @@ class NewMemberFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
             }
         })
 
-        adapter.setOnItemClickListener { _, _, position ->
-            if (getUserInfo()[0]?.paymentType == "0") {
-                if (getUserInfo()[0]?.roleId == 0) {
-                    UIUtils.toastText(requireContext(), "您还不是高级会员，无法购买积分商城中的商品")
-                } else {
-                    (requireContext() as MainActivity).startFaceTipActivity.launch(
-                        Intent(requireContext(), TipsActivity::class.java)
-                            .putExtra("content", "购买会员特权后可购买积分商城中的商品")
-                            .putExtra("cancel", "取消")
-                            .putExtra("sure", "确定")
-                    )
-                }
-            } else {
-
-                // The login token from shared preferences goes into the page URL, so the web page
-                // receives it as a query parameter.
-                startActivity(
-                    Intent(
-                        requireContext(),
-                        WebViewActivity::class.java
-                    ).putExtra("url", ConstantUtil.purchaseProductUrl + "?productId=" + goods[position].productId + "&token=" + SharedPrefUtil.getStringValue(requireContext(), "token", "") + "&flag=true")
-                )
-            }
-        }
+        adapter.setOnItemClickListener { itemAdapter, view, position -> onItemClick(itemAdapter, view, position) }
         adapter.setEmptyView(R.layout.no_data)
         adapter.setList(goods)
 
@@ -109,46 +89,73 @@ class NewMemberFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
             dismissLoading()
             ExceptionUtil.onError(requireContext(), it)
         }
-        newViewModel.goodsLiveData.observe(this) {
-            viewBinding.smartRefreshLayout.finishRefresh(true)
-            dismissLoading()
-            if (it.code == "200") {
-                val result = it.data
-
-                if (result != null) {
-                    // "0" marks the first page, which replaces the list. Any other key appends to
-                    // it.
-                    if (productId == "0") {
-                        goods.clear()
-                    }
-                    goods.addAll(result)
-                    adapter.setList(goods)
-
-                    // An empty page means the end of the list. A non-empty page re-enables loading
-                    // more after an earlier end.
-                    if (result.isNotEmpty()) {
-                        viewBinding.smartRefreshLayout.setNoMoreData(false)
-                        viewBinding.smartRefreshLayout.finishLoadMore(true)
-                    } else {
-                        viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
-                    }
-
-                }
-
-            } else {
-                // Code "406" sends the user back to login. Any other failure code is shown as a
-                // toast.
-                if (it.code == "406") {
-                    TokenExpiredUtil.backLoginActivity(requireActivity() as MainActivity)
-                } else {
-                    UIUtils.toastText(requireContext(), it.message)
-                }
-            }
-            MemberTabFragment.instance?.appBarLayout()
-        }
+        newViewModel.goodsLiveData.observe(this) { onProductsLoaded(it) }
 
     }
 
+
+    fun onItemClick(itemAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (userInfo[0]?.paymentType == "0") {
+            if (userInfo[0]?.roleId == 0) {
+                UIUtils.toastText(requireContext(), "您还不是高级会员，无法购买积分商城中的商品")
+            } else {
+                (requireContext() as MainActivity).startFaceTipActivity.launch(
+                    Intent(requireContext(), TipsActivity::class.java)
+                        .putExtra("content", "购买会员特权后可购买积分商城中的商品")
+                        .putExtra("cancel", "取消")
+                        .putExtra("sure", "确定")
+                )
+            }
+        } else {
+
+            // The login token from shared preferences goes into the page URL, so the web page
+            // receives it as a query parameter.
+            startActivity(
+                Intent(
+                    requireContext(),
+                    WebViewActivity::class.java
+                ).putExtra("url", ConstantUtil.purchaseProductUrl + "?productId=" + goods[position].productId + "&token=" + SharedPrefUtil.getStringValue(requireContext(), "token", "") + "&flag=true")
+            )
+        }
+    }
+
+    fun onProductsLoaded(it: ResultTop<ArrayList<Goods>>) {
+        viewBinding.smartRefreshLayout.finishRefresh(true)
+        dismissLoading()
+        if (it.code == "200") {
+            val result = it.data
+
+            if (result != null) {
+                // "0" marks the first page, which replaces the list. Any other key appends to
+                // it.
+                if (productId == "0") {
+                    goods.clear()
+                }
+                goods.addAll(result)
+                adapter.setList(goods)
+
+                // An empty page means the end of the list. A non-empty page re-enables loading
+                // more after an earlier end.
+                if (result.isNotEmpty()) {
+                    viewBinding.smartRefreshLayout.setNoMoreData(false)
+                    viewBinding.smartRefreshLayout.finishLoadMore(true)
+                } else {
+                    viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                }
+
+            }
+
+        } else {
+            // Code "406" sends the user back to login. Any other failure code is shown as a
+            // toast.
+            if (it.code == "406") {
+                TokenExpiredUtil.backLoginActivity(requireActivity() as MainActivity)
+            } else {
+                UIUtils.toastText(requireContext(), it.message)
+            }
+        }
+        MemberTabFragment.instance?.appBarLayout()
+    }
 
     fun getProduct(productId: String) {
 
@@ -182,6 +189,41 @@ class NewMemberFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         stateFirst = true
         goods.clear()
         super.onDestroyView()
+    }
+
+    companion object {
+        // Entry points of NewMemberCallback for the listeners and observers set in onViewDidLoad;
+        // each does what that listener or observer does.
+        @JvmStatic
+        fun onRefresh(fragment: NewMemberFragment, refreshLayout: RefreshLayout) {
+            fragment.getProduct("")
+        }
+
+        @JvmStatic
+        fun onLoadMore(fragment: NewMemberFragment, refreshLayout: RefreshLayout) {
+            if (fragment.goods.size > 0) {
+                fragment.getProduct(fragment.goods[fragment.goods.size - 1].productId)
+            } else {
+                fragment.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
+        }
+
+        @JvmStatic
+        fun onItemClick(fragment: NewMemberFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            fragment.onItemClick(adapter, view, position)
+        }
+
+        @JvmStatic
+        fun onRequestError(fragment: NewMemberFragment, throwable: Throwable) {
+            fragment.viewBinding.smartRefreshLayout.finishRefresh(true)
+            fragment.dismissLoading()
+            ExceptionUtil.onError(fragment.requireContext(), throwable)
+        }
+
+        @JvmStatic
+        fun onProductsLoaded(fragment: NewMemberFragment, result: ResultTop<ArrayList<Goods>>) {
+            fragment.onProductsLoaded(result)
+        }
     }
 
 }

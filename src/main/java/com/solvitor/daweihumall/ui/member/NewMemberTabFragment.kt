@@ -60,7 +60,7 @@ class NewMemberTabFragment : BaseFragment<FragmentNewMemberTabBinding>() {
                         if ((userInfo[0] as UserInfo?)?.roleId == 0)
                             UIUtils.toastText(requireContext(), "您还不是高级会员，无法搜索积分商城中的商品")
                         else
-                            (requireContext() as MainActivity).getStartFaceTipActivity().launch(Intent(requireContext(), TipsActivity::class.java)
+                            (requireContext() as MainActivity).startFaceTipActivity.launch(Intent(requireContext(), TipsActivity::class.java)
                                     .putExtra("content", "购买会员特权后可进去搜索积分商城的商品")
                                     .putExtra("cancel", "取消")
                                     .putExtra("sure", "确定"), null)
@@ -103,7 +103,7 @@ class NewMemberTabFragment : BaseFragment<FragmentNewMemberTabBinding>() {
         })
         showLoading()
         compositeDisposable.add(viewModel.getCategory())
-        regOnClick(arrayOf(viewBinding.rlSearch))
+        regOnClick(*arrayOf(viewBinding.rlSearch))
     }
 
     inner class ViewPageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {

@@ -107,42 +107,42 @@ class MyCustomerActivity : BaseActivity<ActivityMyCustomerBinding>() {
             when(id) {
                 R.id.tv_one -> {
                     problem = Problem()
-                    problem.itemType = 0
+                    problem.setItemType(0)
                     problem.setContent("如何催单")
                     problems.add(problem)
 
                     problem = Problem()
-                    problem.itemType = 1
+                    problem.setItemType(1)
                     problem.setContent("催单问题等待接入")
                 }
                 R.id.tv_two -> {
                     problem = Problem()
-                    problem.itemType = 0
+                    problem.setItemType(0)
                     problem.setContent("修改收货信息")
                     problems.add(problem)
 
                     problem = Problem()
-                    problem.itemType = 1
+                    problem.setItemType(1)
                     problem.setContent("修改收货信息问题等待接入")
                 }
                 R.id.tv_three -> {
                     problem = Problem()
-                    problem.itemType = 0
+                    problem.setItemType(0)
                     problem.setContent("商品不想要了怎么办？")
                     problems.add(problem)
 
                     problem = Problem()
-                    problem.itemType = 1
+                    problem.setItemType(1)
                     problem.setContent("商品不想要了的信息问题等待接入")
                 }
                 R.id.tv_four -> {
                     problem = Problem()
-                    problem.itemType = 0
+                    problem.setItemType(0)
                     problem.setContent("我的订单什么时候配送？")
                     problems.add(problem)
 
                     problem = Problem()
-                    problem.itemType = 1
+                    problem.setItemType(1)
                     problem.setContent("订单什么时候配送信息问题等待接入")
                 }
                 R.id.tv_bottom -> {
@@ -176,6 +176,6 @@ class MyCustomerActivity : BaseActivity<ActivityMyCustomerBinding>() {
         })
 
         viewBinding.recyclerView.adapter = adapter
-        regOnClick(arrayOf(viewBinding.tvOne, viewBinding.tvTwo, viewBinding.tvThree, viewBinding.tvFour, viewBinding.tvBottom))
+        regOnClick(*arrayOf(viewBinding.tvOne, viewBinding.tvTwo, viewBinding.tvThree, viewBinding.tvFour, viewBinding.tvBottom))
     }
 }

@@ -86,11 +86,11 @@ public final class SystemMessageActivity extends BaseActivity<ItemRecyclerViewBi
         getAdapter().setList(getSystemMessages());
 
         // 设置适配器上拉加载（回调为空实现）
-        final h4.b_2 loadMoreModule = getAdapter().getLoadMoreModule();
+        final com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().getLoadMoreModule();
         // The load-more callback is intentionally empty, so reaching the end requests no more
         // data.
-        loadMoreModule.a = () -> { };
-        loadMoreModule.i(true);
+        loadMoreModule.setOnLoadMoreListener(() -> { });
+        loadMoreModule.setEnableLoadMore(true);
 
         getViewBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -100,8 +100,8 @@ public final class SystemMessageActivity extends BaseActivity<ItemRecyclerViewBi
                 // the list has stopped at its bottom edge, which is the only place the load-more
                 // module is touched.
                 if(newState == 0 && recyclerView.canScrollVertically(1) == false)
-                    if(getAdapter().getLoadMoreModule().f())
-                        getAdapter().getLoadMoreModule().g(false);
+                    if(getAdapter().getLoadMoreModule().isEnableLoadMore())
+                        getAdapter().getLoadMoreModule().loadMoreEnd(false);
             }
         });
     }

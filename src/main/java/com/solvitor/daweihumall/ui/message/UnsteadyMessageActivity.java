@@ -80,11 +80,11 @@ public final class UnsteadyMessageActivity extends BaseActivity<ItemRecyclerView
         getAdapter().setList(getUnsteadyMessages());
 
         // 设置适配器上拉加载（回调为空实现）
-        final h4.b_2 loadMoreModule = getAdapter().getLoadMoreModule();
+        final com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().getLoadMoreModule();
         // The load-more callback is intentionally empty, so reaching the end requests no more
         // data.
-        loadMoreModule.a = () -> { };
-        loadMoreModule.i(true);
+        loadMoreModule.setOnLoadMoreListener(() -> { });
+        loadMoreModule.setEnableLoadMore(true);
 
         getViewBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -94,8 +94,8 @@ public final class UnsteadyMessageActivity extends BaseActivity<ItemRecyclerView
                 // the list has stopped at its bottom edge, which is the only place the load-more
                 // module is touched.
                 if(newState == 0 && recyclerView.canScrollVertically(1) == false)
-                    if(getAdapter().getLoadMoreModule().f())
-                        getAdapter().getLoadMoreModule().g(false);
+                    if(getAdapter().getLoadMoreModule().isEnableLoadMore())
+                        getAdapter().getLoadMoreModule().loadMoreEnd(false);
             }
         });
     }

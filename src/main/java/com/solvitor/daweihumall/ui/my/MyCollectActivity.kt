@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.FootprintAdapter
 import com.solvitor.daweihumall.base.BaseActivity
@@ -32,8 +34,8 @@ class MyCollectActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 
 	private val viewModel: MyViewModel by getViewModel(MyViewModel::class.java) {
 		throwableLiveData.observe(it) { e ->
-			viewBinding.smartRefreshLayout.i(false)
-			viewBinding.smartRefreshLayout.l(true)
+			viewBinding.smartRefreshLayout.finishLoadMore(false)
+			viewBinding.smartRefreshLayout.finishRefresh(true)
 			dismissLoading()
 
 			ExceptionUtil.onError(this@MyCollectActivity, e)
@@ -63,7 +65,7 @@ class MyCollectActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 		}
 		collectLiveData.observe(it) { top ->
 			dismissLoading()
-			viewBinding.smartRefreshLayout.l(true)
+			viewBinding.smartRefreshLayout.finishRefresh(true)
 			if (top.code == "200") {
 				val list = (top.data as ArrayList<Footprint>?)
 				if (list != null) {
@@ -78,10 +80,10 @@ class MyCollectActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 					// A page of fewer than 10 entries is taken as the last one, so load-more is
 					// closed; a full page keeps it open.
 					if (list.size < 10) {
-						viewBinding.smartRefreshLayout.j()
+						viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
 					} else {
-						viewBinding.smartRefreshLayout.s(false)
-						viewBinding.smartRefreshLayout.i(true)
+						viewBinding.smartRefreshLayout.setNoMoreData(false)
+						viewBinding.smartRefreshLayout.finishLoadMore(true)
 					}
 				}
 
@@ -102,16 +104,16 @@ class MyCollectActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 			isclear = true
 			showLoading()
 			// Passing "0" asks for the first page.
-			compositeDisposable.d(viewModel.getCollect("0"))
+			compositeDisposable.add(viewModel.getCollect("0"))
 		}
 		// load more: continue after the last loaded collect id
-		viewBinding.smartRefreshLayout.t {
+		viewBinding.smartRefreshLayout.setOnLoadMoreListener {
 			if (collects.size > 0) {
 				// Paging is keyed by the pdtCollectId of the last loaded entry, so collects must
 				// stay in server order with no local inserts.
-				compositeDisposable.d(viewModel.getCollect(collects[collects.size - 1].pdtCollectId))
+				compositeDisposable.add(viewModel.getCollect(collects[collects.size - 1].pdtCollectId))
 			} else {
-				viewBinding.smartRefreshLayout.j()
+				viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
 			}
 		}
 
@@ -151,7 +153,7 @@ class MyCollectActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 		}
 
 		showLoading()
-		compositeDisposable.d(viewModel.getCollect("0"))
+		compositeDisposable.add(viewModel.getCollect("0"))
 
 		adapter.setOnItemClickListener { _, _, position ->
 			if (!adapter.isGone()) {
@@ -205,7 +207,7 @@ class MyCollectActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 					UIUtils.toastText(this, "请选择您要删除的商品")
 				} else {
 					showLoading()
-					compositeDisposable.d(viewModel.postDelCollect(collectId))
+					compositeDisposable.add(viewModel.postDelCollect(collectId))
 				}
 
 			}
@@ -221,4 +223,60 @@ class MyCollectActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 		}
 	}
 
+
+	companion object {
+		// Entry points of the listener class MyCollectCallback/MyCollectClickListener; each does
+		// what the matching listener set in onViewDidLoad does.
+		@JvmStatic
+		fun reloadFirstPage(activity: MyCollectActivity, refreshLayout: RefreshLayout) {
+			activity.isclear = true
+			activity.showLoading()
+			activity.compositeDisposable.add(activity.viewModel.getCollect("0"))
+		}
+
+		@JvmStatic
+		fun loadNextPage(activity: MyCollectActivity, refreshLayout: RefreshLayout) {
+			if (activity.collects.size > 0) {
+				activity.compositeDisposable.add(activity.viewModel.getCollect(activity.collects[activity.collects.size - 1].pdtCollectId))
+			} else {
+				activity.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+			}
+		}
+
+		@JvmStatic
+		fun onCollectItemClick(activity: MyCollectActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+			val collects = activity.collects
+			if (!activity.adapter.isGone()) {
+				collects[position].isSelect = !collects[position].isSelect
+				// "check all" is selected only when every entry is selected
+				activity.viewBinding.tvCheckAll.isSelected = collects[position].isSelect && collects.all { it.isSelect }
+				activity.adapter.setData(position, collects[position])
+			} else {
+				val intent = Intent(activity, WebViewActivity::class.java)
+				intent.putExtra("url", "${ConstantUtil.purchaseProductUrl}?productId=${collects[position].product?.productId}&token=${SharedPrefUtil.getStringValue(activity, "token", "")}")
+				activity.startActivity(intent)
+			}
+		}
+
+		@JvmStatic
+		fun navigateToHomeTab(activity: MyCollectActivity, view: View) {
+			MainActivity.instance?.setTab(1)
+			activity.finish()
+		}
+
+		@JvmStatic
+		fun navigateToCartTab(activity: MyCollectActivity, view: View) {
+			MainActivity.instance?.setTab(3)
+			activity.finish()
+		}
+
+		@JvmStatic
+		fun toggleEditMode(activity: MyCollectActivity, view: View) {
+			val adapter = activity.adapter
+			adapter.setGone(!adapter.isGone())
+			activity.baseViewBinding.rlActionbar.tvEdit.text = if (adapter.isGone()) "编辑" else "完成"
+			activity.viewBinding.rlBottom.visibility = if (adapter.isGone() || activity.collects.size == 0) View.GONE else View.VISIBLE
+			adapter.notifyDataSetChanged()
+		}
+	}
 }

@@ -10,7 +10,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * Shared callback for refresh, load-more, item click and LiveData events on the collect screen.
  * Only onChanged reads kind; the other callbacks ignore it.
  */
-public final class MyCollectCallback implements Observer, b8.f_2, b8.e_2, f4.d_2 {
+public final class MyCollectCallback implements Observer, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     public final int kind;
     public final MyCollectActivity activity;
 
@@ -42,17 +42,17 @@ public final class MyCollectCallback implements Observer, b8.f_2, b8.e_2, f4.d_2
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         MyCollectActivity.loadNextPage(activity, refreshLayout);
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         MyCollectActivity.reloadFirstPage(activity, refreshLayout);
     }
 
     @Override
-    public void e(a4.b_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         MyCollectActivity.onCollectItemClick(activity, adapter, view, position);
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.FootprintAdapter
 import com.solvitor.daweihumall.base.BaseActivity
@@ -79,7 +80,7 @@ class MyFootprintActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         regOnClick(viewBinding.tvCheckAll,viewBinding.tvDelete)
     }
 
-    private fun onEditClick(view: View) {
+    fun onEditClick(view: View) {
         // isGone true means browse mode and false means edit mode. In edit mode a tap toggles
         // selection instead of opening the product. The bottom delete bar shows only in edit mode
         // and only when the list has items.
@@ -89,7 +90,7 @@ class MyFootprintActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         adapter.notifyDataSetChanged()
     }
 
-    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (!this.adapter.isGone) {
             footprints[position].select = !footprints[position].select
             // Unselecting an item always clears "check all". Selecting one rescans the whole list,
@@ -125,17 +126,17 @@ class MyFootprintActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         }
     }
 
-    private fun onGoShoppingClick(view: View) {
+    fun onGoShoppingClick(view: View) {
         // Switches the main screen to tab 1 and closes this page. If no MainActivity instance
         // exists, the page still closes.
-        MainActivity.getInstance()?.setTab(1)
+        MainActivity.instance?.setTab(1)
         finish()
     }
 
-    private fun onFootprintsLoaded(top: Any) {
+    fun onFootprintsLoaded(top: Any) {
         viewBinding.smartRefreshLayout.finishRefresh(true)
         dismissLoading()
-        top as ResultTop
+        top as ResultTop<*>
         // Any code other than "200" is handed to TokenExpiredUtil. A null data list leaves the
         // current list and paging state as they are.
         if (top.code == "200") {
@@ -164,7 +165,7 @@ class MyFootprintActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         }
     }
 
-    private fun onError(e: Throwable) {
+    fun onError(e: Throwable) {
         // After a failed request load-more is turned off until a later successful page turns it
         // back on.
         viewBinding.smartRefreshLayout.setEnableLoadMore(false).finishRefresh(true)
@@ -172,9 +173,9 @@ class MyFootprintActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         ExceptionUtil.onError(this, e)
     }
 
-    private fun onDeleteResult(top: Any) {
+    fun onDeleteResult(top: Any) {
         dismissLoading()
-        top as ResultTop
+        top as ResultTop<*>
         if (top.code == "200") {
             // Walks backwards so removeAt does not shift the indexes still to be checked. A
             // forward loop would skip the item after each removal.
@@ -231,6 +232,26 @@ class MyFootprintActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
                         )
                     )
                 }
+            }
+        }
+    }
+
+    companion object {
+        // Entry points of MyFootprintCallback for the pull-to-refresh and load-more listeners
+        // set in onViewDidLoad; each does what that listener does.
+        @JvmStatic
+        fun onRefresh(activity: MyFootprintActivity, refreshLayout: RefreshLayout) {
+            activity.isclear = true
+            activity.showLoading()
+            activity.compositeDisposable.add(activity.viewModel.getFootprint("0"))
+        }
+
+        @JvmStatic
+        fun onLoadMore(activity: MyFootprintActivity, refreshLayout: RefreshLayout) {
+            if (activity.footprints.size > 0) {
+                activity.compositeDisposable.add(activity.viewModel.getFootprint((activity.footprints[activity.footprints.size - 1].productLogId)))
+            } else {
+                activity.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

@@ -9,7 +9,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 /**
  * Same pattern as the collect callback, for the footprint screen. Only onChanged depends on kind.
  */
-public final class MyFootprintCallback implements Observer, b8.f_2, b8.e_2, f4.d_2 {
+public final class MyFootprintCallback implements Observer, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     public final int kind;
     public final MyFootprintActivity activity;
 
@@ -41,18 +41,18 @@ public final class MyFootprintCallback implements Observer, b8.f_2, b8.e_2, f4.d
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         MyFootprintActivity.onLoadMore(activity, refreshLayout);
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         MyFootprintActivity.onRefresh(activity, refreshLayout);
     }
 
     @Override
-    public void e(a4.b_2 adapter, View view, int position) {
-        MyFootprintActivity.onItemClick(activity, adapter, view, position);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        activity.onItemClick(adapter, view, position);
     }
 
     /**

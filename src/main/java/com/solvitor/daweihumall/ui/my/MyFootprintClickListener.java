@@ -19,11 +19,11 @@ public final class MyFootprintClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                MyFootprintActivity.onGoShoppingClick(activity, view);
+                activity.onGoShoppingClick(view);
                 return;
             }
             default: {
-                MyFootprintActivity.onEditClick(activity, view);
+                activity.onEditClick(view);
                 return;
             }
         }

@@ -38,8 +38,8 @@ import com.solvitor.daweihumall.utils.ExceptionUtil
 import com.solvitor.daweihumall.utils.GlideUtils
 import com.solvitor.daweihumall.utils.PermissionSettingDialogUtil
 import com.solvitor.daweihumall.utils.PlatformUtils
-import com.solvitor.daweihumall.utils.PlatformUtils.Companion.switchDrawable
-import com.solvitor.daweihumall.utils.PlatformUtils.Companion.textViewDrawable
+import com.solvitor.daweihumall.utils.PlatformUtils.switchDrawable
+import com.solvitor.daweihumall.utils.PlatformUtils.textViewDrawable
 import com.solvitor.daweihumall.utils.SharedPrefUtil
 import com.solvitor.daweihumall.utils.StatusBarUtils
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
@@ -69,7 +69,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             handlePartner(top)
         }
 
-        iMTokenLiveData.observe(it) { top ->
+        imTokenLiveData.observe(it) { top ->
             handleImToken(top)
         }
     }
@@ -115,7 +115,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                     ) {
                         SharedPrefUtil.putStringValue(requireContext(), "imToken", "")
                         // 更新token,重新请求token
-                        compositeDisposable.d(viewModel.getIMToken())
+                        compositeDisposable.add(viewModel.getIMToken())
                     } else if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONNECT_TIMEOUT) {
                         UIUtils.toastText(requireContext(),"连接超时，请检查设备的网络")
                     } else {
@@ -202,7 +202,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             // request is in flight do not send it again.
             isCensusRefresh = false
 
-            compositeDisposable.d(viewModel.getCensusCount())
+            compositeDisposable.add(viewModel.getCensusCount())
             if (!CommonUtils.isDaweihumall(requireContext())) {
                 // The result of this call is not used here.
                 CommonUtils.isAndroidTv(requireContext())
@@ -217,7 +217,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         settingImage()
         listenerUserInfo()
         showLoading()
-        compositeDisposable.d(viewModel.getUserInfo())
+        compositeDisposable.add(viewModel.getUserInfo())
         // Only one of the two service panels stays visible, chosen by CommonUtils.isDaweihumall.
         // Both panels are still registered for clicks below and share view ids, so onClick serves
         // either one.
@@ -507,7 +507,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                     startActivity(Intent(requireContext(), MyFootprintActivity::class.java))
                 }
                 R.id.iv_open_vip -> {
-                    (requireContext() as MainActivity).startFaceTipActivity.a(
+                    (requireContext() as MainActivity).startFaceTipActivity.launch(
                         Intent(requireContext(), TipsActivity::class.java).putExtra("content", "购买会员特权后可享受会员特权功能").putExtra("cancel", "取消").putExtra("sure", "确定"),
                         null
                     )
@@ -577,10 +577,10 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                 R.id.tv_write_off -> {
                     // The scan screen opens only when camera permission is granted. Otherwise a
                     // dialog points the user to the settings.
-                    applyPermission(arrayOf<String?>(Manifest.permission.CAMERA)) { success ->
+                    applyPermission(arrayOf<String>(Manifest.permission.CAMERA)) { success ->
                         if (success) {
                             // 启动扫码页面
-                            (requireContext() as MainActivity).startIMCaptureActivityWriteOff.a(
+                            (requireContext() as MainActivity).startIMCaptureActivityWriteOff.launch(
                                 Intent(requireContext(), IMCaptureActivity::class.java),
                                 null
                             )
@@ -594,19 +594,19 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
     }
 
 
-    private fun handleThrowable(throwable: Throwable) {
+    fun handleThrowable(throwable: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(requireContext(), throwable)
     }
 
-    private fun handleUserInfo(top: ResultTop<UserInfo>) {
+    fun handleUserInfo(top: ResultTop<UserInfo>) {
         dismissLoading()
         if (top.code == "200") {
             top.data?.let {
                 val userInfo = it
                 // The fetched user is written to Realm rather than to views. The header updates
                 // through listenerUserInfo when the stored user data changes.
-                realm.executeTransaction { transaction -> transaction.k(userInfo) }
+                realm.executeTransaction { transaction -> transaction.insertOrUpdate(userInfo) }
             }
         }else {
             // Any code other than "200" goes to the shared handler, which is given the code and
@@ -615,7 +615,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         }
     }
 
-    private fun handleCensus(top: ResultTop<Census>) {
+    fun handleCensus(top: ResultTop<Census>) {
         if (top.code == "200") {
             top.data?.let { census ->
                 viewBinding.tvCollectNum.text = census.productCollectCount
@@ -643,7 +643,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         }
     }
 
-    private fun handlePartner(top: ResultTop<Partner>) {
+    fun handlePartner(top: ResultTop<Partner>) {
         if (top.code == "200") {
             // A response with no data clears the cached partner. The partner entry then does
             // nothing when tapped, and the panel keeps its last visibility.
@@ -664,7 +664,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         }
     }
 
-    private fun handleImToken(top: ResultTop<String>) {
+    fun handleImToken(top: ResultTop<String>) {
         if (top.code == "200") {
             // If the data is null, toString() stores and connects with the text "null". The token
             // is persisted before connecting.

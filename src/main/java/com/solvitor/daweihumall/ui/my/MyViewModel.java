@@ -54,117 +54,117 @@ public final class MyViewModel extends BaseViewModel {
      * Returns the subscription handle; the caller owns it and must dispose it, or the callback can
      * still post after the screen is gone. Kinds 16 and 17 route to user info success and error.
      */
-    public final l8.b_2 getUserInfo() {
+    public final io.reactivex.disposables.Disposable getUserInfo() {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
         // The schedulers transformer is applied before subscribing, so the callbacks run where it
         // places them; the publish helpers use j, which must stay valid from that thread.
-        return apiService.getUserInfo().d(SchedulersUtil.Companion.transformerSchedulers()).f(
+        return apiService.getUserInfo().compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(
                 new MyViewModelObserver(this, 16), 
                 new MyViewModelObserver(this, 17), 
-                p8.a_2.b, 
-                p8.a_2.c);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, 
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * The "0" argument is a fixed request parameter sent on every call. Kinds 8 and 9 route to the
      * census LiveData and the shared error stream.
      */
-    public final l8.b_2 getCensusCount() {
+    public final io.reactivex.disposables.Disposable getCensusCount() {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return apiService.getCensusCount("0").d(SchedulersUtil.Companion.transformerSchedulers()).f(
+        return apiService.getCensusCount("0").compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(
                 new MyViewModelObserver(this, 8), 
                 new MyViewModelObserver(this, 9), 
-                p8.a_2.b, 
-                p8.a_2.c);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, 
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * The id is passed through unchanged for paging; kinds 4 and 5 deliver the footprint list or
      * the error.
      */
-    public final l8.b_2 getFootprint(String productLogId) {
+    public final io.reactivex.disposables.Disposable getFootprint(String productLogId) {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return apiService.getFootprint(productLogId).d(SchedulersUtil.Companion.transformerSchedulers()).f(
+        return apiService.getFootprint(productLogId).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(
                 new MyViewModelObserver(this, 4), 
                 new MyViewModelObserver(this, 5), 
-                p8.a_2.b, 
-                p8.a_2.c);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, 
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * The ids string is passed as given, with no check for empty or duplicate entries here. Kinds
      * 6 and 7 handle the outcome.
      */
-    public final l8.b_2 postDelFootprint(String ids) {
+    public final io.reactivex.disposables.Disposable postDelFootprint(String ids) {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return apiService.postDelFootprint(ids).d(SchedulersUtil.Companion.transformerSchedulers()).f(
+        return apiService.postDelFootprint(ids).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(
                 new MyViewModelObserver(this, 6),
                 new MyViewModelObserver(this, 7), 
-                p8.a_2.b, 
-                p8.a_2.c);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, 
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * The id is passed through unchanged for paging; kinds 14 and 15 deliver the collect list or
      * the error.
      */
-    public final l8.b_2 getCollect(String pdtCollectId) {
+    public final io.reactivex.disposables.Disposable getCollect(String pdtCollectId) {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return apiService.getCollect(pdtCollectId).d(SchedulersUtil.Companion.transformerSchedulers()).f(
+        return apiService.getCollect(pdtCollectId).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(
                 new MyViewModelObserver(this, 14),
                 new MyViewModelObserver(this, 15), 
-                p8.a_2.b, 
-                p8.a_2.c);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, 
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * As with footprints, ids are forwarded as given. Kinds 12 and 13 handle the outcome.
      */
-    public final l8.b_2 postDelCollect(String ids) {
+    public final io.reactivex.disposables.Disposable postDelCollect(String ids) {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return apiService.postDelCollect(ids).d(SchedulersUtil.Companion.transformerSchedulers()).f(
+        return apiService.postDelCollect(ids).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(
                 new MyViewModelObserver(this, 12), 
                 new MyViewModelObserver(this, 13), 
-                p8.a_2.b, 
-                p8.a_2.c);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, 
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * The judge result lands in partnerLiveData, not a judge-named field. Kinds 10 and 11.
      */
-    public final l8.b_2 postJudge() {
+    public final io.reactivex.disposables.Disposable postJudge() {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return apiService.postJudge().d(SchedulersUtil.Companion.transformerSchedulers()).f(
+        return apiService.postJudge().compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(
                 new MyViewModelObserver(this, 10), 
                 new MyViewModelObserver(this, 11), 
-                p8.a_2.b, 
-                p8.a_2.c);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, 
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Kinds 2 and 3; on failure nothing is written to logoutLiveData, only the shared error
      * stream.
      */
-    public final l8.b_2 postLogout() {
+    public final io.reactivex.disposables.Disposable postLogout() {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return apiService.postLogout().d(SchedulersUtil.Companion.transformerSchedulers()).f(
+        return apiService.postLogout().compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(
                 new MyViewModelObserver(this, 2), 
                 new MyViewModelObserver(this, 3), 
-                p8.a_2.b, 
-                p8.a_2.c);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, 
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Kinds 0 and 1. The kind numbers must match the cases in MyViewModelObserver.b, or a result
      * is cast to the wrong type at runtime.
      */
-    public final l8.b_2 getIMToken() {
+    public final io.reactivex.disposables.Disposable getIMToken() {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
-        return apiService.getIMToken().d(SchedulersUtil.Companion.transformerSchedulers()).f(
+        return apiService.getIMToken().compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(
                 new MyViewModelObserver(this, 0), 
                 new MyViewModelObserver(this, 1), 
-                p8.a_2.b, 
-                p8.a_2.c);
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, 
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -172,75 +172,75 @@ public final class MyViewModel extends BaseViewModel {
      * one shared stream, so an error observer cannot tell which request failed.
      */
     private static final void publishUserInfo(MyViewModel viewModel, ResultTop result) {
-        viewModel.getUserInfoLiveData().j(result);
+        viewModel.getUserInfoLiveData().postValue(result);
     }
 
     private static final void publishUserInfoError(MyViewModel viewModel, Throwable throwable) {
-        viewModel.getThrowableLiveData().j(throwable);
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void publishLogout(MyViewModel viewModel, ResultTop result) {
-        viewModel.getLogoutLiveData().j(result);
+        viewModel.getLogoutLiveData().postValue(result);
     }
 
     private static final void publishLogoutError(MyViewModel viewModel, Throwable throwable) {
-        viewModel.getThrowableLiveData().j(throwable);
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void publishFootprint(MyViewModel viewModel, ResultTop result) {
-        viewModel.getFootprintLiveData().j(result);
+        viewModel.getFootprintLiveData().postValue(result);
     }
 
     private static final void publishFootprintError(MyViewModel viewModel, Throwable throwable) {
-        viewModel.getThrowableLiveData().j(throwable);
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void publishDelFootprint(MyViewModel viewModel, ResultTop result) {
-        viewModel.getDelFootprintLiveData().j(result);
+        viewModel.getDelFootprintLiveData().postValue(result);
     }
 
     private static final void publishDelFootprintError(MyViewModel viewModel, Throwable throwable) {
-        viewModel.getThrowableLiveData().j(throwable);
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void publishCollect(MyViewModel viewModel, ResultTop result) {
-        viewModel.getCollectLiveData().j(result);
+        viewModel.getCollectLiveData().postValue(result);
     }
 
     private static final void publishCollectError(MyViewModel viewModel, Throwable throwable) {
-        viewModel.getThrowableLiveData().j(throwable);
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void publishDelCollect(MyViewModel viewModel, ResultTop result) {
-        viewModel.getDelCollectLiveData().j(result);
+        viewModel.getDelCollectLiveData().postValue(result);
     }
 
     private static final void publishDelCollectError(MyViewModel viewModel, Throwable throwable) {
-        viewModel.getThrowableLiveData().j(throwable);
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void publishCensusCount(MyViewModel viewModel, ResultTop result) {
-        viewModel.getCensusLiveData().j(result);
+        viewModel.getCensusLiveData().postValue(result);
     }
 
     private static final void publishCensusCountError(MyViewModel viewModel, Throwable throwable) {
-        viewModel.getThrowableLiveData().j(throwable);
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void publishJudge(MyViewModel viewModel, ResultTop result) {
-        viewModel.getPartnerLiveData().j(result);
+        viewModel.getPartnerLiveData().postValue(result);
     }
 
     private static final void publishJudgeError(MyViewModel viewModel, Throwable throwable) {
-        viewModel.getThrowableLiveData().j(throwable);
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void publishIMToken(MyViewModel viewModel, ResultTop result) {
-        viewModel.getIMTokenLiveData().j(result);
+        viewModel.getIMTokenLiveData().postValue(result);
     }
 
     private static final void publishIMTokenError(MyViewModel viewModel, Throwable throwable) {
-        viewModel.getThrowableLiveData().j(throwable);
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     public final MutableLiveData<ResultTop<UserInfo>> getUserInfoLiveData() { return this.userInfoLiveData; }

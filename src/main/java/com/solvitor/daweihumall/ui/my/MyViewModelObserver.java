@@ -6,7 +6,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * Bridges RxJava callbacks to MyViewModel. Kinds 0 to 17 come in success and error pairs, one pair
  * per request.
  */
-public final class MyViewModelObserver implements n8.c_2 {
+public final class MyViewModelObserver implements io.reactivex.functions.Consumer {
     public final int kind;
     public final MyViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class MyViewModelObserver implements n8.c_2 {
 
     // Even kinds deliver a result, odd kinds the matching error.
     @Override // n8.c_2
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         // The cast depends on kind: kinds 0 to 16 must match the pairs in MyViewModel, and any
         // other value, including 17, is treated as a user info error and cast to Throwable.
         switch (kind) {

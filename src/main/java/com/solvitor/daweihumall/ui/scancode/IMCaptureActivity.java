@@ -16,19 +16,19 @@ import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.utils.PermissionSettingDialogUtil;
 import com.solvitor.daweihumall.utils.UIUtils;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
-import capture.AbstractLayoutActivity;
-import decode.QrCodeDecoder;
+import com.king.zxing.CaptureActivity;
+import com.king.zxing.util.CodeUtils;
 import click.ActivityClickListener;
 
 /**
  * Screen for picking a gallery image and decoding a QR code from it; a decoded code is returned to
  * the caller as the "SCAN_RESULT" extra with result code -1.
  */
-public final class IMCaptureActivity extends AbstractLayoutActivity {
+public final class IMCaptureActivity extends CaptureActivity {
 
     // Entry points used by ActivityClickListener to reach the private click handlers.
     public static void performBackClick(IMCaptureActivity activity, View view) {
@@ -43,7 +43,7 @@ public final class IMCaptureActivity extends AbstractLayoutActivity {
         // Runtime storage permission applies only from API 23; below that the picker opens
         // directly.
         if (Build.VERSION.SDK_INT >= 23) {
-            int check = PermissionHelper.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+            int check = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
             if (check != 0) {
                 // Request code 1 is matched in onRequestPermissionsResult, which reopens the
                 // picker once access is granted.
@@ -85,7 +85,7 @@ public final class IMCaptureActivity extends AbstractLayoutActivity {
                 try {
                     // A failed decode or file lookup lands in the catch, so the user gets a toast
                     // and the screen stays open instead of finishing.
-                    String decode = QrCodeDecoder.decode(uri2File(this, data).getAbsolutePath());
+                    String decode = CodeUtils.parseQRCode(uri2File(this, data).getAbsolutePath());
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("SCAN_RESULT", decode);
                     setResult(-1, resultIntent);

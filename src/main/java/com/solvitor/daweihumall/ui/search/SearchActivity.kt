@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import a4.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.GoodsAdapter
@@ -26,7 +26,7 @@ import com.solvitor.daweihumall.utils.SharedPrefUtil
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.widget.DetectedGridLayoutManager
 
-import y7.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     private val viewModel: SearchViewModel by getViewModel(SearchViewModel::class.java) {
@@ -48,8 +48,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         }
         viewBinding.let {
             it.rlSearch.background = PlatformUtils.mainColorFrame_33(this)
-            it.smartRefreshLayout.C = false
-            it.smartRefreshLayout.t { layout -> onRefreshRequested(layout) }
+            it.smartRefreshLayout.setEnableRefresh(false)
+            it.smartRefreshLayout.setOnLoadMoreListener { layout -> onRefreshRequested(layout) }
             it.etSearch.setOnKeyListener { v, keyCode, event -> onSearchKey(v, keyCode, event) }
         }
         isMember = intent.getBooleanExtra("isMember", false)
@@ -101,7 +101,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
 
-    private fun onRefreshRequested(it: f_2) {
+    private fun onRefreshRequested(it: RefreshLayout) {
         // With nothing loaded there is no last productId to page from, so the load-more request is
         // closed at once.
         if (goods.size > 0) {
@@ -115,11 +115,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             map["type"] = if (isMember) "1" else "0"
             compositeDisposable.add(viewModel.getSearch(map))
         } else {
-            viewBinding.smartRefreshLayout.j()
+            viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
-    private fun onItemClicked(adapter: b_2<*, *>, view: View, position: Int) {
+    private fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         startActivity(
             Intent(
                 this,
@@ -158,7 +158,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
      * Both adapters are given the same goods list, so position indexes goods the same way in
      * member mode.
      */
-    private fun onMemberItemClicked(adapter: b_2<*, *>, view: View, position: Int) {
+    private fun onMemberItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         startActivity(
             Intent(
                 this,
@@ -192,10 +192,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             }
             // a full page of 20 results means more may follow
             if (data.size == 20) {
-                viewBinding.smartRefreshLayout.s(false)
-                viewBinding.smartRefreshLayout.i(true)
+                viewBinding.smartRefreshLayout.setNoMoreData(false)
+                viewBinding.smartRefreshLayout.finishLoadMore(true)
             } else {
-                viewBinding.smartRefreshLayout.j()
+                viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

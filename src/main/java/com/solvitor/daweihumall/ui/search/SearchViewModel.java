@@ -12,8 +12,8 @@ import com.solvitor.daweihumall.utils.SchedulersUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import disposable.Disposable;
-import functions.RxCallbacks;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs the search request and publishes results and errors through LiveData for the activity to
@@ -34,8 +34,8 @@ public final class SearchViewModel extends BaseViewModel {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getSearch(queryMap))
                 .subscribe(new SearchViewModelCallback(this, 0),
                         new SearchViewModelCallback(this, 1),
-                        RxCallbacks.ON_ERROR,
-                        RxCallbacks.ON_COMPLETE);
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
     }
 
     // Entry points used by SearchViewModelCallback to reach the private handlers.
@@ -51,12 +51,12 @@ public final class SearchViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(searchViewModel, "this$0");
         // Errors go to the shared throwable LiveData and are not thrown, so one failed search does
         // not end later searches.
-        searchViewModel.getThrowableLiveData().j(th);
+        searchViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void onSearchResult(SearchViewModel searchViewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(searchViewModel, "this$0");
-        searchViewModel.getRecommendsLiveData().j(resultTop);
+        searchViewModel.getRecommendsLiveData().postValue(resultTop);
     }
 
     public final MutableLiveData<ResultTop<ArrayList<Goods>>> getRecommendsLiveData() {

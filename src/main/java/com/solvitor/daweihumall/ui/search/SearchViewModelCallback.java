@@ -2,9 +2,9 @@ package com.solvitor.daweihumall.ui.search;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class SearchViewModelCallback implements ThrowingConsumer {
+public final class SearchViewModelCallback implements Consumer {
     // 0 forwards a search result, anything else forwards an error.
     public final int type;
     public final SearchViewModel viewModel;

@@ -103,7 +103,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 }
                 R.id.tv_logout -> {
                     showLoading()
-                    compositeDisposable.d(viewModel.postLogout())
+                    compositeDisposable.add(viewModel.postLogout())
                 }
                 R.id.rl_check_new_version -> {
                     // Beta is set up again before each manual check; the first false turns off its

@@ -18,11 +18,7 @@ import com.solvitor.daweihumall.ui.callback.MoreOrderConfirmActivity
 import com.solvitor.daweihumall.utils.CommonUtils.Companion.dimenPixel
 import com.solvitor.daweihumall.utils.CommonUtils.Companion.isAndroidTv
 import com.solvitor.daweihumall.utils.ExceptionUtil
-import com.solvitor.daweihumall.utils.PlatformUtils.Companion.background_33
-import com.solvitor.daweihumall.utils.PlatformUtils.Companion.mainColorFrame_33
-import com.solvitor.daweihumall.utils.PlatformUtils.Companion.selectDrawable
-import com.solvitor.daweihumall.utils.PlatformUtils.Companion.switchDrawable
-import com.solvitor.daweihumall.utils.PlatformUtils.Companion.textColor
+import com.solvitor.daweihumall.utils.PlatformUtils
 import com.solvitor.daweihumall.utils.SwipeUtils
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.utils.UIUtils
@@ -33,7 +29,7 @@ import java.math.BigDecimal
  * 购物车
  */
 class ShoppCartFragment : BaseFragment<FragmentShoppCartBinding>() {
-    private val viewModel by getViewModel<ShoppCartViewModel> { throwableLiveData.observe(
+    private val viewModel by getViewModel(ShoppCartViewModel::class.java) { throwableLiveData.observe(
         it
     ) { throwable ->
         dismissLoading()
@@ -115,7 +111,7 @@ class ShoppCartFragment : BaseFragment<FragmentShoppCartBinding>() {
     var operPosition = -1
 
     override fun onViewDidLoad() {
-        if (requireContext().isAndroidTv()) {
+        if (isAndroidTv(requireContext())) {
             // On Android TV the top bar gets a fixed smaller height.
             viewBinding.rlTop.layoutParams.height = requireContext().dimenPixel(R.dimen.dp_28)
         }
@@ -128,14 +124,14 @@ class ShoppCartFragment : BaseFragment<FragmentShoppCartBinding>() {
             compositeDisposable.add(viewModel.getShoppCart())
         }
 
-        viewBinding.tvSubmit.background = background_33(requireContext())
-        viewBinding.tvDelete.background = background_33(requireContext())
-        arrayOf(
+        viewBinding.tvSubmit.background = PlatformUtils.background_33(requireContext())
+        viewBinding.tvDelete.background = PlatformUtils.background_33(requireContext())
+        PlatformUtils.textColor(*arrayOf(
             viewBinding.tvTotal
-        ).textColor()
+        ))
 
         viewBinding.tvCheckAll.setCompoundDrawables(
-            requireContext().selectDrawable(),
+            PlatformUtils.selectDrawable(requireContext()),
             null,
             null,
             null
@@ -163,14 +159,14 @@ class ShoppCartFragment : BaseFragment<FragmentShoppCartBinding>() {
             .inflate(R.layout.no_shopp_cart_data, null) as ConstraintLayout
 
         val tvGoHome = emptyView.findViewById<TextView>(R.id.tv_go_home)
-        arrayOf(tvGoHome).textColor()
+        PlatformUtils.textColor(tvGoHome)
         val imgLogo = emptyView.findViewById<ImageView>(R.id.iv_logo)
-        imgLogo.background = requireContext().switchDrawable(
+        imgLogo.background = PlatformUtils.switchDrawable(requireContext(),
             R.mipmap.icon_shoppingcart,
             R.drawable.ic_shoppingcart
         )
         emptyView.findViewById<TextView>(R.id.tv_go_home).background =
-            requireContext().mainColorFrame_33()
+            PlatformUtils.mainColorFrame_33(requireContext())
         emptyView.findViewById<TextView>(R.id.tv_go_home).setOnClickListener {
             (activity as MainActivity).setTab(1)
         }

@@ -2,13 +2,13 @@ package com.solvitor.daweihumall.ui.shopping;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Even types are results and odd types are errors, paired per request as chosen in
  * ShoppCartViewModel.
  */
-public final class ShoppCartViewModelCallback implements c_2 {
+public final class ShoppCartViewModelCallback implements Consumer {
     public final int type;
     public final ShoppCartViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class ShoppCartViewModelCallback implements c_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (type) {
             case 0:
                 ShoppCartViewModel.onDelCartResult(this.viewModel, (ResultTop) obj);

@@ -3,6 +3,7 @@ package com.solvitor.daweihumall.ui.sjds;
 import android.os.Handler;
 import android.os.Message;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.adapter.CodeAdapter;
 import com.solvitor.daweihumall.base.BaseFragment;
@@ -29,7 +30,7 @@ public final class CodeFragment extends BaseFragment<FragmentCodeBinding> {
         }
         // Reached only when the adapter was read before onViewDidLoad set it; the name passed is
         // the field being reported.
-        androidx.camera.core.e_2.l("adapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
@@ -45,17 +46,39 @@ public final class CodeFragment extends BaseFragment<FragmentCodeBinding> {
         this.codes = codes;
     }
 
+    /**
+     * Static entry points for ProductTwoListener and CodeFragmentMessageCallback. Each one does what
+     * the matching listener set in onViewDidLoad does: a refresh or load-more ends 3 seconds later.
+     */
+    public static void onRefresh(CodeFragment fragment, RefreshLayout refreshLayout) {
+        new Handler(new CodeFragmentMessageCallback(fragment, 0)).sendMessageDelayed(new Message(), 3000L);
+    }
+
+    public static void onLoadMore(CodeFragment fragment, RefreshLayout refreshLayout) {
+        new Handler(new CodeFragmentMessageCallback(fragment, 1)).sendMessageDelayed(new Message(), 3000L);
+    }
+
+    public static boolean handleRefreshMessage(CodeFragment fragment, Message message) {
+        ((FragmentCodeBinding) fragment.getViewBinding()).smartRefreshLayout.finishRefresh(true);
+        return false;
+    }
+
+    public static boolean handleLoadMoreMessage(CodeFragment fragment, Message message) {
+        ((FragmentCodeBinding) fragment.getViewBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+        return false;
+    }
+
     @Override
     public void onViewDidLoad() {
         // Both listeners end the running refresh / load-more after a 3 second delay
-        ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.g0 = it -> new Handler(message -> {
-            ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.l(true);
+        ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.setOnRefreshListener(it -> new Handler(message -> {
+            ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.finishRefresh(true);
             // Returning false marks the message as unhandled by this callback; the work is already
             // done, so nothing else depends on it.
             return false;
-        }).sendMessageDelayed(new Message(), 3000L);
-        ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.t(it -> new Handler(message -> {
-            ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.j();
+        }).sendMessageDelayed(new Message(), 3000L));
+        ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.setOnLoadMoreListener(it -> new Handler(message -> {
+            ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return false;
         }).sendMessageDelayed(new Message(), 3000L));
         // The adapter must exist before the getAdapter calls below, which would otherwise hit the

@@ -25,7 +25,7 @@ public final class CodeListActivity extends BaseActivity<ActivityCodeListBinding
      * The title count must match the four fragments added in onViewDidLoad, since both lists go to
      * the same pager adapter.
      */
-    private ArrayList<String> tabTitles = g7.c_2.d(new String[]{"第一扎", "第二扎", "第三扎", "第四扎"});
+    private ArrayList<String> tabTitles = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"第一扎", "第二扎", "第三扎", "第四扎"});
 
     public final ArrayList<Fragment> getFragments() {
         return this.fragments;

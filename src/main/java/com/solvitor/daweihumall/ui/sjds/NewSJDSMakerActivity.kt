@@ -7,6 +7,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.MakerAdapter
 import com.solvitor.daweihumall.base.BaseActivity
@@ -61,7 +63,7 @@ class NewSJDSMakerActivity : BaseActivity<ActivityNewSjdsMakerBinding>() {
          // A refresh reloads without showLoading, because the refresh layout shows its own
          // progress.
          viewBinding.smartRefreshLayout.setOnRefreshListener {
-             compositeDisposable.d(viewModel.getSJDSMaker())
+             compositeDisposable.add(viewModel.getSJDSMaker())
          }
 
          adapter = MakerAdapter()
@@ -104,7 +106,7 @@ class NewSJDSMakerActivity : BaseActivity<ActivityNewSjdsMakerBinding>() {
          regOnClick(viewBinding.ivBack)
 
          showLoading()
-        compositeDisposable.d(viewModel.getSJDSMaker())
+        compositeDisposable.add(viewModel.getSJDSMaker())
      }
 
     override fun onClick(v: View?) {
@@ -122,5 +124,23 @@ class NewSJDSMakerActivity : BaseActivity<ActivityNewSjdsMakerBinding>() {
      */
     override fun setStatusBar() {
         StatusBarUtils.setTranslucent(this)
+    }
+
+    companion object {
+        // Entry points of NewSJDSMakerObserver for the refresh and item-click listeners set in
+        // onViewDidLoad; each does what that listener does.
+        @JvmStatic
+        fun handleRefresh(activity: NewSJDSMakerActivity, refreshLayout: RefreshLayout) {
+            activity.compositeDisposable.add(activity.viewModel.getSJDSMaker())
+        }
+
+        @JvmStatic
+        fun handleMakerItemClick(activity: NewSJDSMakerActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.startActivity(
+                Intent(activity, SJDSMakerExplainActivity::class.java)
+                    .putExtra("title", activity.makers[position].memberName)
+                    .putExtra("detailDesc", activity.makers[position].detailDesc)
+            )
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * Listener for the maker screen; as an observer, type 0 treats the value as an error and any other
  * type as a maker result.
  */
-public final class NewSJDSMakerObserver implements Observer, b8.f_2, f4.d_2 {
+public final class NewSJDSMakerObserver implements Observer, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     public final int type;
     public final NewSJDSMakerActivity activity;
 
@@ -20,12 +20,12 @@ public final class NewSJDSMakerObserver implements Observer, b8.f_2, f4.d_2 {
     }
 
     @Override
-    public void e(a4.b_2 adapter, View view, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         NewSJDSMakerActivity.handleMakerItemClick(activity, adapter, view, i);
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         NewSJDSMakerActivity.handleRefresh(activity, refreshLayout);
     }
 

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Listener shared by two owners; each callback casts target to the owner it expects, so a call not
  * meant for that owner throws ClassCastException.
  */
-public final class ProductTwoListener implements b8.f_2, b8.e_2, SwipeRefreshLayout.OnRefreshListener {
+public final class ProductTwoListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
 
     /**
@@ -21,12 +21,12 @@ public final class ProductTwoListener implements b8.f_2, b8.e_2, SwipeRefreshLay
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CodeFragment.onRefresh((CodeFragment) target, refreshLayout);
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CodeFragment.onLoadMore((CodeFragment) target, refreshLayout);
     }
 

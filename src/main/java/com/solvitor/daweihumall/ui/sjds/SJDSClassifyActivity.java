@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.adapter.SjdsProductAdapter;
 import com.solvitor.daweihumall.base.BaseActivity;
@@ -44,7 +47,7 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
         if (sjdsProductAdapter != null) {
             return sjdsProductAdapter;
         }
-        androidx.camera.core.e_2.l("adapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
@@ -142,10 +145,10 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
                 ((ActivitySjdsClassifyBinding) getViewBinding()).swipeRefreshLayout.setEnabled(verticalOffset >= 0));
         ((ActivitySjdsClassifyBinding) getViewBinding()).swipeRefreshLayout.setOnRefreshListener(() ->
                 ((ActivitySjdsClassifyBinding) getViewBinding()).swipeRefreshLayout.setRefreshing(false));
-        ((ActivitySjdsClassifyBinding) getViewBinding()).smartRefreshLayout.C = false;
+        ((ActivitySjdsClassifyBinding) getViewBinding()).smartRefreshLayout.setEnableAutoLoadMore(false);
         // Load-more ends after a 3 second delay
-        ((ActivitySjdsClassifyBinding) getViewBinding()).smartRefreshLayout.t(it -> new Handler(message -> {
-            ((ActivitySjdsClassifyBinding) getViewBinding()).smartRefreshLayout.j();
+        ((ActivitySjdsClassifyBinding) getViewBinding()).smartRefreshLayout.setOnLoadMoreListener(it -> new Handler(message -> {
+            ((ActivitySjdsClassifyBinding) getViewBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return false;
         }).sendMessageDelayed(new Message(), 3000L));
         setAdapter(new SjdsProductAdapter());
@@ -181,6 +184,31 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
         regOnClick(((ActivitySjdsClassifyBinding) getViewBinding()).llActionbar.ivBack, ((ActivitySjdsClassifyBinding) getViewBinding()).tvTexture, ((ActivitySjdsClassifyBinding) getViewBinding()).tvColorSystem);
         // Runs last, after the banner, grid and listeners are all set up.
         AppBarLayoutUtil.Companion.getInstance().viewPost(((ActivitySjdsClassifyBinding) getViewBinding()).barLayout);
+    }
+
+    /**
+     * Static entry points for SJDSClassifyListener and AppBarOffsetListener; each does what the
+     * matching listener set in onViewDidLoad does.
+     */
+    public static void stopRefreshing(SJDSClassifyActivity activity) {
+        ((ActivitySjdsClassifyBinding) activity.getViewBinding()).swipeRefreshLayout.setRefreshing(false);
+    }
+
+    // Load-more ends after a 3 second delay
+    public static void onLoadMore(SJDSClassifyActivity activity, RefreshLayout refreshLayout) {
+        new Handler(message -> {
+            ((ActivitySjdsClassifyBinding) activity.getViewBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+            return false;
+        }).sendMessageDelayed(new Message(), 3000L);
+    }
+
+    public static void onItemClick(SJDSClassifyActivity activity, BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        activity.startActivity(new Intent(activity, SJDSProductOneActivity.class));
+    }
+
+    // Pull-to-refresh is only enabled while the app bar is fully expanded
+    public static void onOffsetChanged(SJDSClassifyActivity activity, AppBarLayout appBarLayout, int verticalOffset) {
+        ((ActivitySjdsClassifyBinding) activity.getViewBinding()).swipeRefreshLayout.setEnabled(verticalOffset >= 0);
     }
 
     public final void setAdapter(SjdsProductAdapter sjdsProductAdapter) {

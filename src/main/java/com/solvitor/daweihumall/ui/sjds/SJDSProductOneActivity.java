@@ -70,8 +70,8 @@ public final class SJDSProductOneActivity extends BaseActivity<ActivitySjdsProdu
         // The integer argument to SJDSProductOneListener is ignored; every instance forwards all
         // callbacks the same way.
         getViewBinding().swipeRefreshLayout.setOnRefreshListener(new SJDSProductOneListener(this, 0));
-        getViewBinding().smartRefreshLayout.C = false;
-        getViewBinding().smartRefreshLayout.t(new SJDSProductOneListener(this, 1));
+        getViewBinding().smartRefreshLayout.setEnableAutoLoadMore(false);
+        getViewBinding().smartRefreshLayout.setOnLoadMoreListener(new SJDSProductOneListener(this, 1));
 
         setAdapter(new SjdsProductAdapter());
         // Two columns on phones, five on a TV.
@@ -111,19 +111,19 @@ public final class SJDSProductOneActivity extends BaseActivity<ActivitySjdsProdu
      * Ends the load-more animation; returning false leaves the message unmarked as handled.
      */
     public static boolean handleLoadMoreMessage(SJDSProductOneActivity activity, Message message) {
-        activity.getViewBinding().smartRefreshLayout.j();
+        activity.getViewBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData();
         return false;
     }
 
     /**
      * Every item opens the same second screen; the clicked position is not passed on.
      */
-    public static void onItemClick(SJDSProductOneActivity activity, a4.b_2 adapter, View view, int i) {
+    public static void onItemClick(SJDSProductOneActivity activity, com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         activity.startActivity(new Intent(activity, SJDSProductTwoActivity.class));
     }
 
     // Finishes loading after a 3 second delay
-    public static void onLoadMore(SJDSProductOneActivity activity, y7.f_2 refreshLayout) {
+    public static void onLoadMore(SJDSProductOneActivity activity, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // The empty message reaches handleLoadMoreMessage through MessageRouter after 3000 ms.
         new Handler(new MessageRouter(activity)).sendMessageDelayed(new Message(), 3000L);
     }

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Forwards refresh, load-more and item-click callbacks to SJDSProductOneActivity; the integer
  * argument is ignored, so one instance serves every role.
  */
-public final class SJDSProductOneListener implements SwipeRefreshLayout.OnRefreshListener, b8.e_2, f4.d_2 {
+public final class SJDSProductOneListener implements SwipeRefreshLayout.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     public final SJDSProductOneActivity activity;
 
     public SJDSProductOneListener(SJDSProductOneActivity activity, int i) {
@@ -21,12 +21,12 @@ public final class SJDSProductOneListener implements SwipeRefreshLayout.OnRefres
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         SJDSProductOneActivity.onLoadMore(activity, refreshLayout);
     }
 
     @Override
-    public void e(a4.b_2 adapter, View view, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         SJDSProductOneActivity.onItemClick(activity, adapter, view, i);
     }
 }

@@ -27,11 +27,11 @@ public final class SJDSViewModel extends BaseViewModel {
     /**
      * Subscribes right away; callers keep the returned disposable to cancel the request.
      */
-    public final l8.b_2 getSJDSMaker() {
+    public final io.reactivex.disposables.Disposable getSJDSMaker() {
         return getUserManager().getAPIService(ApiService.class, false)
                 .getSJDSMaker()
-                .d(SchedulersUtil.Companion.transformerSchedulers())
-                .f(new SJDSViewModelConsumer(this, 0), new SJDSViewModelConsumer(this, 1), p8.a_2.b, p8.a_2.c);
+                .compose(SchedulersUtil.Companion.transformerSchedulers())
+                .subscribe(new SjdsViewModelCallback(this, 0), new SjdsViewModelCallback(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void onSjdsMakerLoaded(SJDSViewModel this$0, ResultTop resultTop) {
@@ -44,17 +44,17 @@ public final class SJDSViewModel extends BaseViewModel {
 
     private static void postMakers(SJDSViewModel this$0, ResultTop resultTop) {
         // j posts the value, so it may be called off the main thread.
-        this$0.getMakersLiveData().j(resultTop);
+        this$0.getMakersLiveData().postValue(resultTop);
     }
 
     private static void postMakerError(SJDSViewModel this$0, Throwable throwable) {
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
-    public final l8.b_2 getBanner(String advType) {
+    public final io.reactivex.disposables.Disposable getBanner(String advType) {
         return getUserManager().getAPIService(ApiService.class, false)
-                .getBanner(advType).d(SchedulersUtil.Companion.transformerSchedulers())
-                .f(new SJDSViewModelConsumer(this, 4), new SJDSViewModelConsumer(this, 5), p8.a_2.b, p8.a_2.c);
+                .getBanner(advType).compose(SchedulersUtil.Companion.transformerSchedulers())
+                .subscribe(new SjdsViewModelCallback(this, 4), new SjdsViewModelCallback(this, 5), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void onBannerLoaded(SJDSViewModel this$0, ResultTop resultTop) {
@@ -66,11 +66,11 @@ public final class SJDSViewModel extends BaseViewModel {
     }
 
     private static void postBanners(SJDSViewModel this$0, ResultTop resultTop) {
-        this$0.getBannersLiveData().j(resultTop);
+        this$0.getBannersLiveData().postValue(resultTop);
     }
 
     private static void postBannerError(SJDSViewModel this$0, Throwable throwable) {
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
     /**
@@ -78,15 +78,15 @@ public final class SJDSViewModel extends BaseViewModel {
      *
      * @param productId product to filter by; "0" requests them without a productId filter
      */
-    public final l8.b_2 getMarbles(String productId) {
+    public final io.reactivex.disposables.Disposable getMarbles(String productId) {
         HashMap<String, String> options = new HashMap<>();
         // Throws NullPointerException when productId is null.
         if (!productId.equals("0")) {
             options.put("productId", productId);
         }
         return getUserManager().getAPIService(ApiService.class, false)
-                .getMarbles(options).d(SchedulersUtil.Companion.transformerSchedulers())
-                .f(new SJDSViewModelConsumer(this, 6), new SJDSViewModelConsumer(this, 7), p8.a_2.b, p8.a_2.c);
+                .getMarbles(options).compose(SchedulersUtil.Companion.transformerSchedulers())
+                .subscribe(new SjdsViewModelCallback(this, 6), new SjdsViewModelCallback(this, 7), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void onMarblesLoaded(SJDSViewModel this$0, ResultTop resultTop) {
@@ -98,20 +98,20 @@ public final class SJDSViewModel extends BaseViewModel {
     }
 
     private static void postGoods(SJDSViewModel this$0, ResultTop resultTop) {
-        this$0.getGoodsLiveData().j(resultTop);
+        this$0.getGoodsLiveData().postValue(resultTop);
     }
 
     private static void postMarblesError(SJDSViewModel this$0, Throwable throwable) {
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
     // SJDSCategory
-    public final l8.b_2 getSJDSCategory() {
+    public final io.reactivex.disposables.Disposable getSJDSCategory() {
         // Success goes to consumer 2 and failure to consumer 3, so the consumer numbers differ
         // from the order of the methods.
         return getUserManager().getAPIService(ApiService.class, false)
-                .getSJDSCategory().d(SchedulersUtil.Companion.transformerSchedulers())
-                .f(new SJDSViewModelConsumer(this, 2), new SJDSViewModelConsumer(this, 3), p8.a_2.b, p8.a_2.c);
+                .getSJDSCategory().compose(SchedulersUtil.Companion.transformerSchedulers())
+                .subscribe(new SjdsViewModelCallback(this, 2), new SjdsViewModelCallback(this, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void onSjdsCategoryLoaded(SJDSViewModel this$0, ResultTop resultTop) {
@@ -123,11 +123,11 @@ public final class SJDSViewModel extends BaseViewModel {
     }
 
     private static void postCategories(SJDSViewModel this$0, ResultTop resultTop) {
-        this$0.getSJDSCategoryLiveData().j(resultTop);
+        this$0.getSJDSCategoryLiveData().postValue(resultTop);
     }
 
     private static void postCategoryError(SJDSViewModel this$0, Throwable throwable) {
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
     public final MutableLiveData<ResultTop<ArrayList<Index.Banner>>> getBannersLiveData() {

@@ -2,13 +2,13 @@ package com.solvitor.daweihumall.ui.sjds;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes each Rx result or error to one SJDSViewModel handler, so a single class can stand in for
  * all eight callbacks.
  */
-public final class SjdsViewModelCallback implements ThrowingConsumer {
+public final class SjdsViewModelCallback implements Consumer {
     // Selects which SJDSViewModel handler receives the value; 7 and above go to the marbles error handler.
     public final int type;
 

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.sjds
 
-import a4.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -34,7 +34,7 @@ import com.solvitor.daweihumall.utils.SwipeUtils
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.widget.DetectedGridLayoutManager
 import com.solvitor.daweihumall.widget.FlowLayout
-import y7.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
 
@@ -78,8 +78,8 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
         }
         // C is set to false before the t load-more listener is attached. The listener asks for the
         // next page using the last goods item as its cursor.
-        viewBinding.smartRefreshLayout.C = false
-        viewBinding.smartRefreshLayout.t { loadMoreGoods(this, it) }
+        viewBinding.smartRefreshLayout.setEnableAutoLoadMore(false)
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener { loadMoreGoods(this, it) }
         adapter = GoodsAdapter()
         viewBinding.recyclerView.layoutManager =
                 DetectedGridLayoutManager(this, if (CommonUtils.isAndroidTv(this)) 5 else 2)
@@ -99,14 +99,14 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
         // list that later results fill.
         adapter.setEmptyView(R.layout.no_data)
         adapter.setList(goods)
-        AppBarLayoutUtil.getInstance().viewPost(viewBinding.barLayout)
+        AppBarLayoutUtil.instance.viewPost(viewBinding.barLayout)
         regOnClick(viewBinding.llActionbar.ivBack)
         // The three requests run in parallel. Each one is added to compositeDisposable so it is
         // disposed with the activity.
         showLoading()
-        compositeDisposable.d(viewModel.getBanner("2"))
-        compositeDisposable.d(viewModel.getSJDSCategory())
-        compositeDisposable.d(viewModel.getMarbles(productId))
+        compositeDisposable.add(viewModel.getBanner("2"))
+        compositeDisposable.add(viewModel.getSJDSCategory())
+        compositeDisposable.add(viewModel.getMarbles(productId))
     }
 
     override fun onClick(v: View?) {
@@ -206,7 +206,8 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
          * negative offset means it is collapsing, and a swipe there should scroll rather than
          * refresh.
          */
-        private fun onAppBarOffsetChanged(activity:ThroughTrainActivity, layout: AppBarLayout, i: Int){
+        @JvmStatic
+        fun onAppBarOffsetChanged(activity:ThroughTrainActivity, layout: AppBarLayout, i: Int){
             activity.viewBinding.swipeRefreshLayout.isEnabled = i >= 0
         }
 
@@ -214,7 +215,8 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
          * Any failed request stops both the swipe spinner and the loading dialog before the error
          * is reported, so the screen never stays stuck in a loading state.
          */
-        private fun onErrorResult(activity:ThroughTrainActivity, e: Throwable) {
+        @JvmStatic
+        fun onErrorResult(activity:ThroughTrainActivity, e: Throwable) {
             activity.viewBinding.swipeRefreshLayout.isRefreshing = false
             activity.dismissLoading()
             ExceptionUtil.onError(activity, e)
@@ -224,7 +226,8 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
          * Only the goods and category results dismiss the loading dialog on success. A successful
          * banner result only ends the swipe spinner.
          */
-        private fun onBannerResult(activity:ThroughTrainActivity, top: ResultTop) {
+        @JvmStatic
+        fun onBannerResult(activity:ThroughTrainActivity, top: ResultTop<*>) {
             activity.viewBinding.swipeRefreshLayout.isRefreshing = false
             if (top.code == "200") {
                 activity.initIndex(top.data as ArrayList<Index.Banner>?)
@@ -234,7 +237,8 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
             }
         }
 
-        private fun onGoodsResult(activity:ThroughTrainActivity, top: ResultTop) {
+        @JvmStatic
+        fun onGoodsResult(activity:ThroughTrainActivity, top: ResultTop<*>) {
             activity.dismissLoading()
             if (top.code == "200") {
                 val data = top.data as ArrayList<Goods>?
@@ -251,10 +255,10 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
                     if (data.isNotEmpty()) {
                         activity.goods.addAll(data)
                         activity.adapter.setList(activity.goods)
-                        activity.viewBinding.smartRefreshLayout.s(false)
-                        activity.viewBinding.smartRefreshLayout.i(true)
+                        activity.viewBinding.smartRefreshLayout.setNoMoreData(false)
+                        activity.viewBinding.smartRefreshLayout.finishLoadMore(true)
                     } else {
-                        activity.viewBinding.smartRefreshLayout.j()
+                        activity.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
@@ -263,7 +267,8 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
             }
         }
 
-        private fun onCategoryResult(activity:ThroughTrainActivity, top: ResultTop) {
+        @JvmStatic
+        fun onCategoryResult(activity:ThroughTrainActivity, top: ResultTop<*>) {
             activity.dismissLoading()
             if (top.code == "200") {
                 activity.addCategory(top.data as ArrayList<SJDSCategory>?)
@@ -277,29 +282,32 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
          * Paging is keyset-style: the last loaded item's productId is the cursor for the next
          * page, so an empty list has no cursor and footer loading ends at once.
          */
-        private fun loadMoreGoods(activity:ThroughTrainActivity,it: f_2) {
+        @JvmStatic
+        fun loadMoreGoods(activity:ThroughTrainActivity,it: RefreshLayout) {
             if (activity.goods.size > 0) {
                 activity.productId = activity.goods[activity.goods.size - 1].productId
-                activity.compositeDisposable.d(activity.viewModel.getMarbles(activity.productId))
+                activity.compositeDisposable.add(activity.viewModel.getMarbles(activity.productId))
             } else {
-                activity.viewBinding.smartRefreshLayout.j()
+                activity.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
-        private fun reloadData(activity:ThroughTrainActivity) {
-            activity.compositeDisposable.d(activity.viewModel.getBanner("2"))
-            activity.compositeDisposable.d(activity.viewModel.getSJDSCategory())
+        @JvmStatic
+        fun reloadData(activity:ThroughTrainActivity) {
+            activity.compositeDisposable.add(activity.viewModel.getBanner("2"))
+            activity.compositeDisposable.add(activity.viewModel.getSJDSCategory())
             // The cursor must be reset before requesting, otherwise the result would be appended
             // after the old list instead of replacing it.
             activity.productId = "0"
-            activity.compositeDisposable.d(activity.viewModel.getMarbles(activity.productId))
+            activity.compositeDisposable.add(activity.viewModel.getMarbles(activity.productId))
         }
 
         /**
          * The product page URL carries the saved token (empty if none is stored) and the tapped
          * item's productId. position indexes goods, which is the list the adapter shows.
          */
-        private fun onProductItemClick(activity:ThroughTrainActivity, adapter: b_2<*, *>, view: View, position: Int) {
+        @JvmStatic
+        fun onProductItemClick(activity:ThroughTrainActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             activity.startActivity(
                 Intent(activity, WebViewActivity::class.java)
                     .putExtra(

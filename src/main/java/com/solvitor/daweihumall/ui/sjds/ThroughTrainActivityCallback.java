@@ -7,10 +7,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import adapter.BaseQuickAdapter;
-import itemlistener.OnItemChildClickListener;
-import refreshlayout.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One class serves as LiveData observer, swipe refresh, load-more refresh and item-child click

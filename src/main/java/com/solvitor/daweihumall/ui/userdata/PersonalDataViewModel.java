@@ -7,11 +7,11 @@ import com.solvitor.daweihumall.models.ResultTop;
 import com.solvitor.daweihumall.service.ApiService;
 import com.solvitor.daweihumall.utils.SchedulersUtil;
 
-import callbacks.RxCallbacks;
+import io.reactivex.internal.functions.Functions;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import http.MultipartForm;
+import okhttp3.MultipartBody;
 
 /**
  * Posts profile changes and publishes each result on its own LiveData, while every failure goes to
@@ -51,7 +51,7 @@ public final class PersonalDataViewModel extends BaseViewModel {
     }
 
     private static final void postNickName$lambda_0(PersonalDataViewModel personalDataViewModel, ResultTop resultTop) {
-        personalDataViewModel.getNickNameLiveData().j(resultTop);
+        personalDataViewModel.getNickNameLiveData().postValue(resultTop);
     }
 
     /**
@@ -59,23 +59,23 @@ public final class PersonalDataViewModel extends BaseViewModel {
      * request failed.
      */
     private static final void postNickName$lambda_1(PersonalDataViewModel personalDataViewModel, Throwable th) {
-        personalDataViewModel.getThrowableLiveData().j(th);
+        personalDataViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void postPortrait$lambda_4(PersonalDataViewModel personalDataViewModel, ResultTop resultTop) {
-        personalDataViewModel.getHeadUrlLiveData().j(resultTop);
+        personalDataViewModel.getHeadUrlLiveData().postValue(resultTop);
     }
 
     private static final void postPortrait$lambda_5(PersonalDataViewModel personalDataViewModel, Throwable th) {
-        personalDataViewModel.getThrowableLiveData().j(th);
+        personalDataViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void postUpload$lambda_2(PersonalDataViewModel personalDataViewModel, ResultTop resultTop) {
-        personalDataViewModel.getFileUploadLiveData().j(resultTop);
+        personalDataViewModel.getFileUploadLiveData().postValue(resultTop);
     }
 
     private static final void postUpload$lambda_3(PersonalDataViewModel personalDataViewModel, Throwable th) {
-        personalDataViewModel.getThrowableLiveData().j(th);
+        personalDataViewModel.getThrowableLiveData().postValue(th);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class PersonalDataViewModel extends BaseViewModel {
      * codes 2 and 3 pick the nickname success and error handlers.
      */
     public final Disposable postNickName(String nickname) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postNickName(nickname)).subscribe(new PersonalDataViewModelCallback(this, 2), new PersonalDataViewModelCallback(this, 3), RxCallbacks.onCompleteAction, RxCallbacks.onSubscribeConsumer);
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postNickName(nickname)).subscribe(new PersonalDataViewModelCallback(this, 2), new PersonalDataViewModelCallback(this, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -91,15 +91,15 @@ public final class PersonalDataViewModel extends BaseViewModel {
      * ResultTop.
      */
     public final Disposable postPortrait(String headUrl) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postPortrait(headUrl)).subscribe(new PersonalDataViewModelCallback(this, 0), new PersonalDataViewModelCallback(this, 1), RxCallbacks.onCompleteAction, RxCallbacks.onSubscribeConsumer);
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postPortrait(headUrl)).subscribe(new PersonalDataViewModelCallback(this, 0), new PersonalDataViewModelCallback(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
      * The upload is sent with the fixed second argument "2"; codes 4 and 5 route to the upload
      * handlers.
      */
-    public final Disposable postUpload(MultipartForm.FilePart file) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postUpload(file, "2")).subscribe(new PersonalDataViewModelCallback(this, 4), new PersonalDataViewModelCallback(this, 5), RxCallbacks.onCompleteAction, RxCallbacks.onSubscribeConsumer);
+    public final Disposable postUpload(MultipartBody.Part file) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postUpload(file, "2")).subscribe(new PersonalDataViewModelCallback(this, 4), new PersonalDataViewModelCallback(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public final MutableLiveData<ResultTop<String>> getFileUploadLiveData() {

@@ -2,13 +2,13 @@ package com.solvitor.daweihumall.ui.userdata;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes each Rx value to a PersonalDataViewModel handler; codes must match those given in
  * postPortrait, postNickName and postUpload.
  */
-public final class PersonalDataViewModelCallback implements ThrowingConsumer {
+public final class PersonalDataViewModelCallback implements Consumer {
     // Selects which PersonalDataViewModel handler receives the value; 5 and above go to the upload error handler.
     public final int type;
 

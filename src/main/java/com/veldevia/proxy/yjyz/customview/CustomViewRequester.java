@@ -1,7 +1,6 @@
 package com.veldevia.proxy.yjyz.customview;
 
-import logging.LogPrinter;
-import v4.Logger;
+import logging.Logger;
 
 public class CustomViewRequester {
     /**
@@ -12,7 +11,7 @@ public class CustomViewRequester {
         try {
             return clazz.newInstance();
         } catch (Throwable e) {
-            LogPrinter printer = Logger.printer;
+            Logger printer = Logger.printer;
             printer.log(5, 0, printer.stackTraceOf(e));
         }
         return null;

@@ -1,6 +1,6 @@
 package com.veldevia.proxy.yjyz.exception;
 
-import v4.Logger;
+import logging.Logger;
 
 public class YJYZException extends Exception{
     public int code;

@@ -4,25 +4,25 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import checks.ErrorStore;
-import core.PageNotFinishedHandler;
-import core.PrimaryErrorHandler;
+import app.aldavio.core.OauthPageOpenedHandler;
+import app.aldavio.core.ResetFailureHandler;
 import app.aldavio.core.SdkConfig;
-import core.SecondaryErrorHandler;
-import core.StatusErrorHandler;
+import app.aldavio.core.ResetFailureRetryHandler;
+import app.aldavio.core.OnFailureHandler;
 import app.aldavio.core.UiState;
 import app.aldavio.core.VerifyImpl;
 import app.aldavio.core.VerifyResultCallback;
 import error.AuthException;
 import app.model.Token;
-import sdk.AuthListener;
-import sdk.VerifyHolder;
+import auth.LoginCallback;
+import auth.OneKeyConfig;
 import support.DeviceInfo;
-import auth.verify.VerifyTask;
-import utils.TaskRunner;
-import v4.Logger;
+import app.startup.TimeoutMonitor;
+import app.storage.AuthTaskRunner;
+import logging.Logger;
 import auth.verify.LoginStage;
 import auth.verify.VerifyManager;
-import verify.VerifyThread;
+import auth.verify.VerifyTask;
 
 import com.veldevia.proxy.ui.Transfer;
 import com.veldevia.proxy.ui.YJYZResult;
@@ -71,7 +71,7 @@ public class DefaultImpl extends LoginImpl {
         }
         // Every callback checks for null, so an unregistered handler silently drops its event. A
         // null token counts as an access-token error, but only when onComplete is set.
-        AuthListener authListener = new AuthListener() {
+        LoginCallback authListener = new LoginCallback() {
             @Override
             public void onComplete(Token token) {
                 if (wrapper.onComplete != null) {
@@ -121,7 +121,7 @@ public class DefaultImpl extends LoginImpl {
                 }
             }
         };
-        VerifyImpl verifyImpl = VerifyHolder.verifyImpl;
+        VerifyImpl verifyImpl = OneKeyConfig.controller;
         Objects.requireNonNull(verifyImpl);
         //状态为1时才发起校验
         if (SdkConfig.getInstance().verifyState.get() == 1) {
@@ -131,28 +131,28 @@ public class DefaultImpl extends LoginImpl {
             // Order of precedence: a pending error first, then a fallback error, then a real
             // verify. Each error is sent to the listener on the task runner.
             if (pendingError != null) {
-                callback = new PrimaryErrorHandler(verifyImpl, authListener, pendingError);
+                callback = new ResetFailureHandler(verifyImpl, authListener, pendingError);
             } else {
                 AuthException fallbackError = ErrorStore.fallbackError();
                 if (fallbackError != null) {
-                    callback = new SecondaryErrorHandler(verifyImpl, authListener, fallbackError);
+                    callback = new ResetFailureRetryHandler(verifyImpl, authListener, fallbackError);
                 } else {
                     if (Logger.getStatus() == 0) {
                         Logger.printer.info("[AldaVio][%s][%s] ==>%s", "VerifyImpl", "verify", SdkConfig.getInstance().authPageFinished);
                         // If the auth page is not finished, the request is handed to
                         // PageNotFinishedHandler and nothing starts now.
                         if (!SdkConfig.getInstance().authPageFinished) {
-                            TaskRunner.post(0, new PageNotFinishedHandler(verifyImpl, authListener));
+                            AuthTaskRunner.post(0, new OauthPageOpenedHandler(verifyImpl, authListener));
                             Logger.printer.info("[AldaVio] ==>%s", "auth page not finish ,ignore");
                             return;
                         }
-                        if (VerifyManager.getInstance().started) {
+                        if (VerifyManager.getInstance().verifying) {
                             Logger.printer.info("[AldaVio] ==>%s", "verify has started ,ignore");
                             return;
                         }
                         VerifyResultCallback resultCallback = new VerifyResultCallback(verifyImpl, authListener, null);
-                        verifyImpl.verifyTask = new VerifyTask(resultCallback, LoginStage.LOGIN);
-                        UiState.getInstance().currentTask = verifyImpl.verifyTask;
+                        verifyImpl.verifyTask = new TimeoutMonitor(resultCallback, LoginStage.LOGIN);
+                        UiState.getInstance().monitor = verifyImpl.verifyTask;
                         VerifyManager verifyManager = VerifyManager.getInstance();
                         Objects.requireNonNull(verifyManager);
                         Logger.printer.info("[AldaVio][%s][%s] ==>%s", "OneKeyController", "verify", "Start verify.");
@@ -162,16 +162,16 @@ public class DefaultImpl extends LoginImpl {
                         if (!TextUtils.isEmpty(cacheKey) && !cacheKey.equals(DeviceInfo.getIdentity())) {
                             SdkConfig.getInstance().cachedValue = null;
                         }
-                        new VerifyThread(verifyManager, "mob-verify", resultCallback).start();
+                        new VerifyTask(verifyManager, "mob-verify", resultCallback).start();
                         return;
                     }
                     // Logger status is not 0, so the state is reset to 1 and StatusErrorHandler
                     // reports the failure.
                     SdkConfig.getInstance().verifyState.set(1);
-                    callback = new StatusErrorHandler(verifyImpl, authListener);
+                    callback = new OnFailureHandler(verifyImpl, authListener);
                 }
             }
-            TaskRunner.post(0, callback);
+            AuthTaskRunner.post(0, callback);
         }
     }
 }

@@ -5,10 +5,10 @@ import app.aldavio.core.UiState;
 import app.model.PopupConfig;
 import app.model.ViewOptions;
 import page.AuthPageSettings;
-import sdk.PageEventCallback;
-import sdk.VerifyHolder;
-import v4.Logger;
-import verify.AuthPage;
+import auth.Initializer;
+import auth.OneKeyConfig;
+import logging.Logger;
+import auth.verify.CarrierOperator;
 import auth.verify.VerifyManager;
 
 import com.veldevia.proxy.ui.Transfer;
@@ -45,12 +45,12 @@ public abstract class Login<V extends Login<V>> {
         // replaces any earlier portrait and landscape settings together.
         PopupConfig popupConfig = Transfer.transferUisettings(uiConfig);
         ViewOptions viewOptions = Transfer.transferLandUisettings(uiConfigHzt);
-        Objects.requireNonNull(VerifyHolder.verifyImpl);
+        Objects.requireNonNull(OneKeyConfig.controller);
         Logger.printer.info("[AldaVio][%s][%s] ==>%s", "VerifyImpl", "setLandUiSettings", "Set customized ui. \nuiSettings");
-        SdkConfig.getInstance().landUiSettings = viewOptions;
-        Objects.requireNonNull(VerifyHolder.verifyImpl);
+        SdkConfig.getInstance().viewOptions = viewOptions;
+        Objects.requireNonNull(OneKeyConfig.controller);
         Logger.printer.info("[AldaVio][%s][%s] ==>%s", "VerifyImpl", "setUiSettings", "Set customized ui. \nuiSettings");
-        SdkConfig.getInstance().uiSettings = popupConfig;
+        SdkConfig.getInstance().popupConfig = popupConfig;
         return self;
     }
 
@@ -60,29 +60,29 @@ public abstract class Login<V extends Login<V>> {
      * @return this
      */
     public V autoDismissAuthActivity(boolean autoDismissAuthActivity) {
-        Objects.requireNonNull(VerifyHolder.verifyImpl);
+        Objects.requireNonNull(OneKeyConfig.controller);
         VerifyManager verifyManager = VerifyManager.getInstance();
         Objects.requireNonNull(verifyManager);
         Logger.printer.info("[AldaVio][%s][%s] ==>%s", "OneKeyController", "autoFinishOAuthPage",
                 Logger.describe("autoFinishOAuthPage", autoDismissAuthActivity));
         // Raw cast to ArrayList; it throws ClassCastException if getPages returns another List
         // type.
-        ArrayList<AuthPage> pages = (ArrayList) verifyManager.getPages(false);
+        ArrayList<CarrierOperator> pages = (ArrayList) verifyManager.getPages(false);
         if (!pages.isEmpty()) {
-            Iterator<AuthPage> iterator = pages.iterator();
+            Iterator<CarrierOperator> iterator = pages.iterator();
             while (iterator.hasNext()) {
                 iterator.next().autoFinish = autoDismissAuthActivity;
             }
         }
         AuthPageSettings.getInstance().autoFinish = autoDismissAuthActivity;
-        Objects.requireNonNull(VerifyHolder.verifyImpl);
+        Objects.requireNonNull(OneKeyConfig.controller);
         VerifyManager otherVerifyManager = VerifyManager.getInstance();
         Objects.requireNonNull(otherVerifyManager);
         Logger.printer.info("[AldaVio][%s][%s] ==>%s", "OneKeyController", "otherLoginAutoFinishOAuthPage",
                 Logger.describe("otherLoginAutoFinishOAuthPage", autoDismissAuthActivity));
-        ArrayList<AuthPage> otherPages = (ArrayList) otherVerifyManager.getPages(false);
+        ArrayList<CarrierOperator> otherPages = (ArrayList) otherVerifyManager.getPages(false);
         if (!otherPages.isEmpty()) {
-            Iterator<AuthPage> iterator = otherPages.iterator();
+            Iterator<CarrierOperator> iterator = otherPages.iterator();
             while (iterator.hasNext()) {
                 iterator.next().otherLoginAutoFinish = autoDismissAuthActivity;
             }
@@ -103,10 +103,10 @@ public abstract class Login<V extends Login<V>> {
         // Page event codes sent to authActivityOtherCallback: 1 click, 2 close, 3 customize, 4
         // agreement, 5 back, 6 to 8 primary, secondary and tertiary clicks, 9 unchecked, 10
         // checked. Receivers depend on these numbers.
-        PageEventCallback callBack = new PageEventCallback() {
+        Initializer callBack = new Initializer() {
             @Override
-            public void initCallback(HandlerRegistry handlers) {
-                handlers.clickHandler = new ClickHandler() {
+            public void initCallback(Builder handlers) {
+                handlers.provider = new ShowHandler() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null) {
@@ -115,7 +115,7 @@ public abstract class Login<V extends Login<V>> {
                     }
                 };
 
-                handlers.closeHandler = new CloseHandler() {
+                handlers.listener = new DismissHandler() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null) {
@@ -124,7 +124,7 @@ public abstract class Login<V extends Login<V>> {
                     }
                 };
 
-                handlers.customizeHandler = new CustomizeHandler() {
+                handlers.clickListener = new OpenHandler() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null) {
@@ -133,7 +133,7 @@ public abstract class Login<V extends Login<V>> {
                     }
                 };
 
-                handlers.agreementClickListener = new AgreementClickListener() {
+                handlers.dispatcher = new AgreementClickListener() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null) {
@@ -142,7 +142,7 @@ public abstract class Login<V extends Login<V>> {
                     }
                 };
 
-                handlers.backHandler = new BackHandler() {
+                handlers.holder = new DoneHandler() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null) {
@@ -151,7 +151,7 @@ public abstract class Login<V extends Login<V>> {
                     }
                 };
 
-                handlers.primaryClickListener = new PrimaryClickListener() {
+                handlers.session = new PrimaryClickListener() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null) {
@@ -160,7 +160,7 @@ public abstract class Login<V extends Login<V>> {
                     }
                 };
 
-                handlers.secondaryClickListener = new SecondaryClickListener() {
+                handlers.callback = new SecondaryClickListener() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null) {
@@ -170,7 +170,7 @@ public abstract class Login<V extends Login<V>> {
                     }
                 };
 
-                handlers.tertiaryClickListener = new TertiaryClickListener() {
+                handlers.loginCallback = new TertiaryClickListener() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null) {
@@ -179,7 +179,7 @@ public abstract class Login<V extends Login<V>> {
                     }
                 };
 
-                handlers.checkedChangeListener = new CheckedChangeListener() {
+                handlers.resultHandler = new CheckedChangeListener() {
                     @Override
                     public void handle(boolean isChecked) {
                         if (wrapper.authActivityOtherCallback != null) {
@@ -190,13 +190,13 @@ public abstract class Login<V extends Login<V>> {
             }
         };
 
-        Objects.requireNonNull(VerifyHolder.verifyImpl);
-        PageEventCallback.HandlerRegistry handlers = new PageEventCallback.HandlerRegistry();
+        Objects.requireNonNull(OneKeyConfig.controller);
+        Initializer.Builder handlers = new Initializer.Builder();
         callBack.initCallback(handlers);
-        PageEventCallback.EventDispatcher dispatcher = new PageEventCallback.EventDispatcher(handlers);
+        Initializer.UiEventListeners dispatcher = new Initializer.UiEventListeners(handlers);
         // The dispatcher must be installed before openAuthActivity so that page events raised
         // during the launch are routed.
-        UiState.getInstance().pageEventDispatcher = dispatcher;
+        UiState.getInstance().listeners = dispatcher;
 
         try {
             openAuthActivity(wrapper);

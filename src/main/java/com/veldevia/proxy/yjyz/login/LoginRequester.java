@@ -1,7 +1,6 @@
 package com.veldevia.proxy.yjyz.login;
 
-import logging.LogPrinter;
-import v4.Logger;
+import logging.Logger;
 
 public class LoginRequester {
 
@@ -13,7 +12,7 @@ public class LoginRequester {
         try {
             return clazz.newInstance();
         } catch (Throwable e) {
-            LogPrinter printer = Logger.printer;
+            Logger printer = Logger.printer;
             printer.log(5, 0, printer.stackTraceOf(e));
         }
         return null;

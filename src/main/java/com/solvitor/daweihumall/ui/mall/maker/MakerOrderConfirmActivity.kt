@@ -8,12 +8,14 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.alipay.sdk.app.PayTask
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.base.BaseActivity
 import com.solvitor.daweihumall.databinding.ActivityMakerOrderConfirmBinding
 import com.solvitor.daweihumall.models.Maker
+import com.solvitor.daweihumall.models.ResultTop
 import com.solvitor.daweihumall.ui.account.PhoneVerificationActivity
 import com.solvitor.daweihumall.ui.callback.PaySuccessActivity
 import com.solvitor.daweihumall.ui.dialogActivity.PayModeActivity
@@ -26,48 +28,15 @@ import com.solvitor.daweihumall.utils.PlatformUtils
 import com.solvitor.daweihumall.utils.SharedPrefUtil
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.utils.UIUtils
-import params.RequestParams
+import com.google.gson.JsonObject
 
 class MakerOrderConfirmActivity : BaseActivity<ActivityMakerOrderConfirmBinding>() {
 
     private val viewModel: MakerViewModel by getViewModel(MakerViewModel::class.java) { owner ->
         //异常统一处理
-        throwableLiveData.observe(owner) {
-            // Every failed request dismisses the loading indicator here, since the success
-            // observers are not reached.
-            dismissLoading()
-            ExceptionUtil.onError(this@MakerOrderConfirmActivity, it)
-        }
+        throwableLiveData.observe(owner) { onRequestError(it) }
         //获取商家定制详情
-        makerOrderPreviewLiveData.observe(owner) {
-            dismissLoading()
-            // Only code "200" counts as success. Other codes go to TokenExpiredUtil.codeHandle.
-            if (it.code == "200") {
-                val data = it.data
-                if (data != null) {
-                    // Stored so that submit can build the create-order request from the same
-                    // preview values that are displayed.
-                    maker = data
-                    GlideUtils.getInstance().loadImage(
-                        this@MakerOrderConfirmActivity,
-                        CommonUtils.imageUrlPrefix(this@MakerOrderConfirmActivity) + data.pic, viewBinding.ivLogo
-                    )
-                    viewBinding.tvTitle.text = data.partnerName
-                    // tvPrice, tvTotal and tvAmount all show totalPrice. tvBond shows partnerPrice
-                    // and tvServiceFee shows earnestMoney.
-                    viewBinding.tvPrice.text = "¥ ${CommonUtils.priceTransform(data.totalPrice)}"
-                    viewBinding.tvTotal.text = "¥ ${CommonUtils.priceTransform(data.totalPrice)}"
-                    viewBinding.tvBond.text = "¥ ${CommonUtils.priceTransform(data.partnerPrice)}"
-                    viewBinding.tvServiceFee.text = "¥ ${CommonUtils.priceTransform(data.earnestMoney)}"
-                    viewBinding.tvAmount.text = "¥ ${CommonUtils.priceTransform(data.totalPrice)}"
-                }
-            } else
-                TokenExpiredUtil.codeHandle(
-                    this@MakerOrderConfirmActivity,
-                    it.code,
-                    it.message
-                )
-        }
+        makerOrderPreviewLiveData.observe(owner) { onMakerPreviewResult(it) }
         //创建商家定制订单
         createOrderLiveData.observe(owner) {
             dismissLoading()
@@ -79,22 +48,22 @@ class MakerOrderConfirmActivity : BaseActivity<ActivityMakerOrderConfirmBinding>
                     // was when submit was tapped.
                     if (payMode == "isAlipay") {
                         showLoading()
-                        val params = RequestParams().apply {
+                        val params = JsonObject().apply {
                             //支付金额
-                            put("amount", data.amount)
+                            addProperty("amount", data.amount)
                             //订单号
-                            put("orderSn", data.orderSn)
-                            put("cpyType", "0")
+                            addProperty("orderSn", data.orderSn)
+                            addProperty("cpyType", "0")
                         }
                         compositeDisposable.add(postAliPay(params))
                     } else if (payMode == "isBalance") {
                         showLoading()
-                        val params = RequestParams().apply {
+                        val params = JsonObject().apply {
                             //支付金额
-                            put("amount", amount)
+                            addProperty("amount", amount)
                             //订单号
-                            put("orderSn", orderSn)
-                            put("cpyType", "0")
+                            addProperty("orderSn", orderSn)
+                            addProperty("cpyType", "0")
                         }
                         compositeDisposable.add(postBalanceSign(params))
                     } else {
@@ -109,76 +78,13 @@ class MakerOrderConfirmActivity : BaseActivity<ActivityMakerOrderConfirmBinding>
                 )
         }
         //获取余额账户流水订单
-        balanceSignLiveData.observe(owner) {
-            dismissLoading()
-            if (it.code == "200") {
-                it.data?.let { data ->
-                    balanceSign = data
-                    balancePay()
-                }
-            } else
-                TokenExpiredUtil.codeHandle(
-                    this@MakerOrderConfirmActivity,
-                    it.code,
-                    it.message
-                )
-        }
+        balanceSignLiveData.observe(owner) { onBalanceSignResult(it) }
 
         //获取阿里支付订单
-        aliPayLiveData.observe(owner) {
-            dismissLoading()
-            if (it.code == "200") {
-                it.data?.let { data ->
-                    alipayOrder = data
-                    // payV2 blocks until the payment UI finishes, so it runs off the main thread.
-                    // Its result map goes back through mHandler, which handles it on the main
-                    // looper.
-                    val payRunnable = Runnable {
-                        val alipay = PayTask(this@MakerOrderConfirmActivity)
-                        val result = alipay.payV2(data, true)
-                        val msg = Message().apply {
-                            what = SDK_PAY_FLAG
-                            obj = result
-                        }
-                        mHandler.sendMessage(msg)
-                    }
-
-                    // 必须异步调用
-                    val payThread = Thread(payRunnable)
-                    payThread.start()
-                }
-            } else
-                TokenExpiredUtil.codeHandle(
-                    this@MakerOrderConfirmActivity,
-                    it.code,
-                    it.message
-                )
-        }
+        aliPayLiveData.observe(owner) { onAlipayOrderResult(it) }
 
         //发起订单余额支付
-        balancePayLiveData.observe(owner) {
-            dismissLoading()
-            if (it.code == "200") {
-                startActivity(
-                    Intent(
-                        this@MakerOrderConfirmActivity,
-                        PaySuccessActivity::class.java
-                    ).putExtra("orderSn", orderSn).putExtra("action", "maker")
-                )
-                // Finishing after success keeps the user from coming back and paying the same
-                // order twice.
-                finish()
-            } else {
-                // The sign is cleared here so the next submit fetches a new one instead of reusing
-                // this one.
-                balanceSign = ""
-                TokenExpiredUtil.codeHandle(
-                    this@MakerOrderConfirmActivity,
-                    it.code,
-                    it.message
-                )
-            }
-        }
+        balancePayLiveData.observe(owner) { onBalancePayResult(it) }
     }
     var maker: Maker? = null
     var alipayOrder: String = ""
@@ -232,25 +138,25 @@ class MakerOrderConfirmActivity : BaseActivity<ActivityMakerOrderConfirmBinding>
                     // creating a second one.
                     if (orderSn == "") {
                         showLoading()
-                        val params = RequestParams().apply {
-                            put("earnestMoney", data.earnestMoney)
+                        val params = JsonObject().apply {
+                            addProperty("earnestMoney", data.earnestMoney)
                             //订单留言
-                            put("orderNote", this@MakerOrderConfirmActivity.viewBinding.etRemarks.text.toString())
+                            addProperty("orderNote", this@MakerOrderConfirmActivity.viewBinding.etRemarks.text.toString())
                             //附属产品ID
-                            put("partnerPdtId", data.partnerPdtId)
+                            addProperty("partnerPdtId", data.partnerPdtId)
                             //商家价格
-                            put("partnerPrice", data.partnerPrice)
+                            addProperty("partnerPrice", data.partnerPrice)
                             //产品图片
-                            put("pic", data.pic)
+                            addProperty("pic", data.pic)
                             //产品id
-                            put("productId", data.productId)
+                            addProperty("productId", data.productId)
                             //产品名称
-                            put("productName", data.partnerName)
+                            addProperty("productName", data.partnerName)
                             //购买数量
-                            put("quantity", "1")
+                            addProperty("quantity", "1")
                             //支付总价
-                            put("totalPrice", data.totalPrice)
-                            put("cpyType", "0")
+                            addProperty("totalPrice", data.totalPrice)
+                            addProperty("cpyType", "0")
                         }
                         compositeDisposable.add(viewModel.postMakerCreateOrder(params))
                     } else {
@@ -273,12 +179,12 @@ class MakerOrderConfirmActivity : BaseActivity<ActivityMakerOrderConfirmBinding>
                                 payThread.start()
                             } else {
                                 showLoading()
-                                val params = RequestParams().apply {
+                                val params = JsonObject().apply {
                                     //支付金额
-                                    put("amount", amount)
+                                    addProperty("amount", amount)
                                     //订单号
-                                    put("orderSn", orderSn)
-                                    put("cpyType", "0")
+                                    addProperty("orderSn", orderSn)
+                                    addProperty("cpyType", "0")
                                 }
                                 compositeDisposable.add(viewModel.postAliPay(params))
                             }
@@ -291,12 +197,12 @@ class MakerOrderConfirmActivity : BaseActivity<ActivityMakerOrderConfirmBinding>
                                 return
                             }
                             showLoading()
-                            val params = RequestParams().apply {
+                            val params = JsonObject().apply {
                                 //支付金额
-                                put("amount", amount)
+                                addProperty("amount", amount)
                                 //订单号
-                                put("orderSn", orderSn)
-                                put("cpyType", "0")
+                                addProperty("orderSn", orderSn)
+                                addProperty("cpyType", "0")
                             }
                             compositeDisposable.add(viewModel.postBalanceSign(params))
                         } else {
@@ -340,63 +246,173 @@ class MakerOrderConfirmActivity : BaseActivity<ActivityMakerOrderConfirmBinding>
      * assumes the sign request has already succeeded before the prompt was opened.
      */
     private val startPayPwdActivity =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            when (result.resultCode) {
-                RESULT_OK -> {
-                    val intent = result.data
-                    if (intent != null) {
-                        showLoading()
-                        val params = hashMapOf(
-                            "sign" to balanceSign,
-                            "payPassword" to intent.getStringExtra("payPassword").toString()
-                        )
-                        compositeDisposable.add(viewModel.postBalancePay(params))
-                    }
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onPayPwdResult(result) }
 
     private val startPayModeActivity =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            when (result.resultCode) {
-                RESULT_OK -> {
-                    val intent = result.data
-                    if (intent != null) {
-                        // Any other type value, or a missing one, leaves payMode and the label
-                        // unchanged.
-                        if (intent.getStringExtra("type") == "alipay") {
-                            payMode = "isAlipay"
-                            viewBinding.tvPayType.text = "支付宝支付"
-                            viewBinding.tvPayType.setCompoundDrawables(
-                                PlatformUtils.textViewDrawable(
-                                    this,
-                                    R.mipmap.ic_alipay,
-                                    CommonUtils.dimenPixel(this, R.dimen.dp_31),
-                                    CommonUtils.dimenPixel(this, R.dimen.dp_31)
-                                ),
-                                null,
-                                null,
-                                null
-                            )
-                        } else if (intent.getStringExtra("type") == "balance") {
-                            payMode = "isBalance"
-                            viewBinding.tvPayType.text = "余额支付"
-                            viewBinding.tvPayType.setCompoundDrawables(
-                                PlatformUtils.textViewDrawable(
-                                    this,
-                                    R.mipmap.ic_balance,
-                                    CommonUtils.dimenPixel(this, R.dimen.dp_31),
-                                    CommonUtils.dimenPixel(this, R.dimen.dp_31)
-                                ),
-                                null,
-                                null,
-                                null
-                            )
-                        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onPayModeResult(result) }
+
+    fun onRequestError(it: Throwable) {
+        // Every failed request dismisses the loading indicator here, since the success
+        // observers are not reached.
+        dismissLoading()
+        ExceptionUtil.onError(this@MakerOrderConfirmActivity, it)
+    }
+
+    fun onMakerPreviewResult(it: ResultTop<Maker>) {
+        dismissLoading()
+        // Only code "200" counts as success. Other codes go to TokenExpiredUtil.codeHandle.
+        if (it.code == "200") {
+            val data = it.data
+            if (data != null) {
+                // Stored so that submit can build the create-order request from the same
+                // preview values that are displayed.
+                maker = data
+                GlideUtils.getInstance().loadImage(
+                    this@MakerOrderConfirmActivity,
+                    CommonUtils.imageUrlPrefix(this@MakerOrderConfirmActivity) + data.pic, viewBinding.ivLogo
+                )
+                viewBinding.tvTitle.text = data.partnerName
+                // tvPrice, tvTotal and tvAmount all show totalPrice. tvBond shows partnerPrice
+                // and tvServiceFee shows earnestMoney.
+                viewBinding.tvPrice.text = "¥ ${CommonUtils.priceTransform(data.totalPrice)}"
+                viewBinding.tvTotal.text = "¥ ${CommonUtils.priceTransform(data.totalPrice)}"
+                viewBinding.tvBond.text = "¥ ${CommonUtils.priceTransform(data.partnerPrice)}"
+                viewBinding.tvServiceFee.text = "¥ ${CommonUtils.priceTransform(data.earnestMoney)}"
+                viewBinding.tvAmount.text = "¥ ${CommonUtils.priceTransform(data.totalPrice)}"
+            }
+        } else
+            TokenExpiredUtil.codeHandle(
+                this@MakerOrderConfirmActivity,
+                it.code,
+                it.message
+            )
+    }
+
+    fun onBalanceSignResult(it: ResultTop<String>) {
+        dismissLoading()
+        if (it.code == "200") {
+            it.data?.let { data ->
+                balanceSign = data
+                balancePay()
+            }
+        } else
+            TokenExpiredUtil.codeHandle(
+                this@MakerOrderConfirmActivity,
+                it.code,
+                it.message
+            )
+    }
+
+    fun onAlipayOrderResult(it: ResultTop<String>) {
+        dismissLoading()
+        if (it.code == "200") {
+            it.data?.let { data ->
+                alipayOrder = data
+                // payV2 blocks until the payment UI finishes, so it runs off the main thread.
+                // Its result map goes back through mHandler, which handles it on the main
+                // looper.
+                val payRunnable = Runnable {
+                    val alipay = PayTask(this@MakerOrderConfirmActivity)
+                    val result = alipay.payV2(data, true)
+                    val msg = Message().apply {
+                        what = SDK_PAY_FLAG
+                        obj = result
+                    }
+                    mHandler.sendMessage(msg)
+                }
+
+                // 必须异步调用
+                val payThread = Thread(payRunnable)
+                payThread.start()
+            }
+        } else
+            TokenExpiredUtil.codeHandle(
+                this@MakerOrderConfirmActivity,
+                it.code,
+                it.message
+            )
+    }
+
+    fun onBalancePayResult(it: ResultTop<String>) {
+        dismissLoading()
+        if (it.code == "200") {
+            startActivity(
+                Intent(
+                    this@MakerOrderConfirmActivity,
+                    PaySuccessActivity::class.java
+                ).putExtra("orderSn", orderSn).putExtra("action", "maker")
+            )
+            // Finishing after success keeps the user from coming back and paying the same
+            // order twice.
+            finish()
+        } else {
+            // The sign is cleared here so the next submit fetches a new one instead of reusing
+            // this one.
+            balanceSign = ""
+            TokenExpiredUtil.codeHandle(
+                this@MakerOrderConfirmActivity,
+                it.code,
+                it.message
+            )
+        }
+    }
+
+    fun onPayPwdResult(result: ActivityResult) {
+        when (result.resultCode) {
+            RESULT_OK -> {
+                val intent = result.data
+                if (intent != null) {
+                    showLoading()
+                    val params = hashMapOf(
+                        "sign" to balanceSign,
+                        "payPassword" to intent.getStringExtra("payPassword").toString()
+                    )
+                    compositeDisposable.add(viewModel.postBalancePay(params))
+                }
+            }
+        }
+    }
+
+    fun onPayModeResult(result: ActivityResult) {
+        when (result.resultCode) {
+            RESULT_OK -> {
+                val intent = result.data
+                if (intent != null) {
+                    // Any other type value, or a missing one, leaves payMode and the label
+                    // unchanged.
+                    if (intent.getStringExtra("type") == "alipay") {
+                        payMode = "isAlipay"
+                        viewBinding.tvPayType.text = "支付宝支付"
+                        viewBinding.tvPayType.setCompoundDrawables(
+                            PlatformUtils.textViewDrawable(
+                                this,
+                                R.mipmap.ic_alipay,
+                                CommonUtils.dimenPixel(this, R.dimen.dp_31),
+                                CommonUtils.dimenPixel(this, R.dimen.dp_31)
+                            ),
+                            null,
+                            null,
+                            null
+                        )
+                    } else if (intent.getStringExtra("type") == "balance") {
+                        payMode = "isBalance"
+                        viewBinding.tvPayType.text = "余额支付"
+                        viewBinding.tvPayType.setCompoundDrawables(
+                            PlatformUtils.textViewDrawable(
+                                this,
+                                R.mipmap.ic_balance,
+                                CommonUtils.dimenPixel(this, R.dimen.dp_31),
+                                CommonUtils.dimenPixel(this, R.dimen.dp_31)
+                            ),
+                            null,
+                            null,
+                            null
+                        )
                     }
                 }
             }
         }
+    }
 
     /**
      * Alipay
@@ -435,4 +451,18 @@ class MakerOrderConfirmActivity : BaseActivity<ActivityMakerOrderConfirmBinding>
                 }
             }
         }
+
+    companion object {
+        // Entry points of MakerOrderConfirmActivityListener for the pay-mode and pay-password
+        // launchers; each forwards to the handler that launcher calls.
+        @JvmStatic
+        fun onPayModeResult(activity: MakerOrderConfirmActivity, result: ActivityResult) {
+            activity.onPayModeResult(result)
+        }
+
+        @JvmStatic
+        fun onPayPwdResult(activity: MakerOrderConfirmActivity, result: ActivityResult) {
+            activity.onPayPwdResult(result)
+        }
+    }
 }

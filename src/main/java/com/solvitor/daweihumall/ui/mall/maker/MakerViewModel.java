@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.mall.maker;
 
-import a6.p_2;
+import com.google.gson.JsonObject;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -15,7 +15,7 @@ import com.solvitor.daweihumall.utils.SchedulersUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import p8.a_2;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Each request below pairs one consumer kind for success with the next kind for failure. Every
@@ -78,59 +78,59 @@ public final class MakerViewModel extends BaseViewModel {
 	 * Kinds 2 and 3 route to handleMakersSuccess and handleMakerError. Both arguments are passed
 	 * through to the API unchanged.
 	 */
-	public l8.b_2 getMaker(String more, String partnerPdtId) {
+	public io.reactivex.disposables.Disposable getMaker(String more, String partnerPdtId) {
         Intrinsics.checkNotNullParameter(more, "more");
         Intrinsics.checkNotNullParameter(partnerPdtId, "partnerPdtId");
 
         // The returned handle is the caller's to keep or dispose. Nothing here holds it, so the
         // callbacks can still fire after the caller has gone.
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getMaker(more, partnerPdtId)).f(
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getMaker(more, partnerPdtId)).subscribe(
 			new MakerViewModelConsumer(this, 2),
 			new MakerViewModelConsumer(this, 3),
-			a_2.b,
-			a_2.c
+			Functions.EMPTY_ACTION,
+			Functions.emptyConsumer()
 		);
     }
 
 	/**
 	 * Kinds 8 and 9 route to the order preview LiveData or the throwable LiveData.
 	 */
-	public l8.b_2 getMakerOrderPreview(String partnerPdtId) {
+	public io.reactivex.disposables.Disposable getMakerOrderPreview(String partnerPdtId) {
         Intrinsics.checkNotNullParameter(partnerPdtId, "partnerPdtId");
 
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getMakerOrderPreview(partnerPdtId)).f(
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getMakerOrderPreview(partnerPdtId)).subscribe(
 			new MakerViewModelConsumer(this, 8), // handleMakerOrderPreviewSuccess
 			new MakerViewModelConsumer(this, 9), // handleMakerOrderPreviewError
-			a_2.b,
-			a_2.c
+			Functions.EMPTY_ACTION,
+			Functions.emptyConsumer()
 		);
     }
 
 	/**
 	 * Kinds 4 and 5. The result string is published on aliPayLiveData.
 	 */
-	public l8.b_2 postAliPay(p_2 jsonObject) {
+	public io.reactivex.disposables.Disposable postAliPay(JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
 
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postAliPay(jsonObject)).f(
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postAliPay(jsonObject)).subscribe(
 			new MakerViewModelConsumer(this, 4), // handleAliPaySuccess
 			new MakerViewModelConsumer(this, 5), // handleAliPayError
-			a_2.b,
-			a_2.c
+			Functions.EMPTY_ACTION,
+			Functions.emptyConsumer()
 		);
     }
 
 	/**
 	 * Kinds 0 and 1. This is the only request that takes a HashMap instead of a p_2 body.
 	 */
-	public l8.b_2 postBalancePay(HashMap<String, String> hashMap) {
+	public io.reactivex.disposables.Disposable postBalancePay(HashMap<String, String> hashMap) {
         Intrinsics.checkNotNullParameter(hashMap, "hashMap");
 
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postBalancePay(hashMap)).f(
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postBalancePay(hashMap)).subscribe(
 			new MakerViewModelConsumer(this, 0), // handleBalancePaySuccess
 			new MakerViewModelConsumer(this, 1), // handleBalancePayError
-			a_2.b,
-			a_2.c
+			Functions.EMPTY_ACTION,
+			Functions.emptyConsumer()
 		);
     }
 
@@ -138,14 +138,14 @@ public final class MakerViewModel extends BaseViewModel {
 	 * Kinds 6 and 7. The sign result is published separately from the pay result, so a caller can
 	 * observe the two steps apart.
 	 */
-	public l8.b_2 postBalanceSign(p_2 jsonObject) {
+	public io.reactivex.disposables.Disposable postBalanceSign(JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
 
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postBalanceSign(jsonObject)).f(
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postBalanceSign(jsonObject)).subscribe(
 			new MakerViewModelConsumer(this, 6), // handleBalanceSignSuccess
 			new MakerViewModelConsumer(this, 7), // handleBalanceSignError
-			a_2.b,
-			a_2.c
+			Functions.EMPTY_ACTION,
+			Functions.emptyConsumer()
 		);
     }
 
@@ -153,14 +153,14 @@ public final class MakerViewModel extends BaseViewModel {
 	 * Kinds 10 and 11. Kind 11 is the consumer's default branch, so any unlisted kind also lands
 	 * on the create order error handler.
 	 */
-	public l8.b_2 postMakerCreateOrder(p_2 jsonObject) {
+	public io.reactivex.disposables.Disposable postMakerCreateOrder(JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
 
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postMakerCreateOrder(jsonObject)).f(
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postMakerCreateOrder(jsonObject)).subscribe(
             new MakerViewModelConsumer(this, 10), // handleCreateOrderSuccess
             new MakerViewModelConsumer(this, 11), // handleCreateOrderError
-			a_2.b,
-			a_2.c
+			Functions.EMPTY_ACTION,
+			Functions.emptyConsumer()
 		);
     }
 
@@ -222,62 +222,62 @@ public final class MakerViewModel extends BaseViewModel {
 	 */
 	private static final void handleBalancePaySuccess(MakerViewModel viewModel, ResultTop it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getBalancePayLiveData().j(it);
+        viewModel.getBalancePayLiveData().postValue(it);
     }
 
 	private static final void handleBalancePayError(MakerViewModel viewModel, Throwable it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getThrowableLiveData().j(it);
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
 	private static final void handleBalanceSignSuccess(MakerViewModel viewModel, ResultTop it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getBalanceSignLiveData().j(it);
+        viewModel.getBalanceSignLiveData().postValue(it);
     }
 
 	private static final void handleBalanceSignError(MakerViewModel viewModel, Throwable it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getThrowableLiveData().j(it);
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
 	private static final void handleMakersSuccess(MakerViewModel viewModel, ResultTop it) {
 		Intrinsics.checkNotNullParameter(viewModel, "this$0");
-		viewModel.getMakersLiveData().j(it);
+		viewModel.getMakersLiveData().postValue(it);
 	}
 
 	private static final void handleMakerError(MakerViewModel viewModel, Throwable it) {
 		Intrinsics.checkNotNullParameter(viewModel, "this$0");
-		viewModel.getThrowableLiveData().j(it);
+		viewModel.getThrowableLiveData().postValue(it);
 	}
 
 	private static final void handleMakerOrderPreviewSuccess(MakerViewModel viewModel, ResultTop it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getMakerOrderPreviewLiveData().j(it);
+        viewModel.getMakerOrderPreviewLiveData().postValue(it);
     }
 
 	private static final void handleMakerOrderPreviewError(MakerViewModel viewModel, Throwable it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getThrowableLiveData().j(it);
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
 	private static final void handleAliPaySuccess(MakerViewModel viewModel, ResultTop it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getAliPayLiveData().j(it);
+        viewModel.getAliPayLiveData().postValue(it);
     }
 
 	private static final void handleAliPayError(MakerViewModel viewModel, Throwable it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getThrowableLiveData().j(it);
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
 	private static final void handleCreateOrderSuccess(MakerViewModel viewModel, ResultTop it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getCreateOrderLiveData().j(it);
+        viewModel.getCreateOrderLiveData().postValue(it);
     }
 
 	private static final void handleCreateOrderError(MakerViewModel viewModel, Throwable it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getThrowableLiveData().j(it);
+        viewModel.getThrowableLiveData().postValue(it);
     }
     
 }

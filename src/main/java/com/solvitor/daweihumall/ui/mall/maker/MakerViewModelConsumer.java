@@ -2,10 +2,10 @@ package com.solvitor.daweihumall.ui.mall.maker;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.c_2;
+import io.reactivex.functions.Consumer;
 
 // 按 kind 将回调分发给 MakerViewModel
-public final class MakerViewModelConsumer implements c_2 {
+public final class MakerViewModelConsumer implements Consumer {
     /**
      * The kind must match the numbers MakerViewModel passes: success kinds are even and carry a
      * ResultTop, error kinds are odd and carry a Throwable.
@@ -23,7 +23,7 @@ public final class MakerViewModelConsumer implements c_2 {
     }
 
 	@Override
-	public final void b(Object obj) {
+	public final void accept(Object obj) {
 		// A payload whose type does not match its kind fails on the cast with ClassCastException
 		// before any handler runs.
 		switch ($kind) {

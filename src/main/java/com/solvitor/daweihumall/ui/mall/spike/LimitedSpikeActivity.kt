@@ -6,12 +6,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.base.BaseActivity
 import com.solvitor.daweihumall.base.BaseApplication
 import com.solvitor.daweihumall.databinding.ActivityLimitedSpikeBinding
 import com.solvitor.daweihumall.models.LimitedSpikeTab
+import com.solvitor.daweihumall.models.ResultTop
 import com.solvitor.daweihumall.ui.dialogActivity.SpikeEndTipActivity
 import com.solvitor.daweihumall.ui.map.SelectSiteActivity
 import com.solvitor.daweihumall.utils.CommonUtils
@@ -36,65 +37,66 @@ class LimitedSpikeActivity : BaseActivity<ActivityLimitedSpikeBinding>() {
     var statuss = ArrayList<String>()
 
     private val viewModel by getViewModel(LimitedSpikeViewModel::class.java) { owner ->
-        throwableLiveData.observe(owner) {
-            viewBinding.swipeRefreshLayout.isRefreshing = false
-            dismissLoading()
-            ExceptionUtil.onError(this@LimitedSpikeActivity, it)
-        }
-        allTabLiveData.observe(owner) {
-            viewBinding.swipeRefreshLayout.isRefreshing = false
-            dismissLoading()
-            // The response code is compared as a string, not a number; any other value goes to the
-            // token and error handler.
-            if(it.code == "200"){
-                (it.data as ArrayList<LimitedSpikeTab>?)?.let {
-                    // All lists are cleared before refilling so a pull-to-refresh replaces the
-                    // tabs rather than appending to them.
-                    limitedSpikeTabs.clear()
-                    limitedSpikeTabs.addAll(it)
-                    fragments.clear()
-                    statuss.clear()
-                    tabTopTitles.clear()
-                    tabBottomTitles.clear()
-                    for(tab in it){
-                        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                        val sdf1 = SimpleDateFormat("HH:mm")
-                        fragments.add(LimitedSpikeFragment())
-                        tabTopTitles.add(sdf1.format(Date(sdf.parse(tab.startTime).time)))
-                        // Compare at second precision: not started yet, running, or ended
-                        if(sdf.parse(tab.startTime).time/1000 > System.currentTimeMillis()/1000) {
-                            tabBottomTitles.add("即将开始")
-                            statuss.add("即将开始")
-                        }else if(sdf.parse(tab.startTime).time/1000 < System.currentTimeMillis()/1000 && sdf.parse(tab.endTime).time/1000 > System.currentTimeMillis()/1000){
-                            tabBottomTitles.add("疯抢中")
-                            // The status passed to the fragment differs from the bottom title for
-                            // running tabs.
-                            statuss.add("立即快购")
-                        }else{
-                            tabBottomTitles.add("已结束")
-                            statuss.add("已结束")
-                        }
-                    }
-                }
-                // Runs even when data is null, rebuilding the pager from whatever the lists still
-                // hold.
-                deployViewPage()
-                // An empty tab list opens the end tip screen instead of showing a date.
-                if(limitedSpikeTabs.size == 0){
-                    startActivity(Intent(this@LimitedSpikeActivity, SpikeEndTipActivity::class.java))
-                }else {
-                    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    val sdf1 = SimpleDateFormat("yyyy-MM-dd")
-                    // The header date is taken from the first tab's start time only.
-                    viewBinding.tvDate.text = sdf1.format(Date(sdf.parse(limitedSpikeTabs[0].startTime).time))
-                }
-            }else{
-                TokenExpiredUtil.codeHandle(this@LimitedSpikeActivity, it.code, it.message)
-            }
-        }
+        throwableLiveData.observe(owner) { onError(it) }
+        allTabLiveData.observe(owner) { onResult(it) }
+    }
+    fun onError(it: Throwable) {
+        viewBinding.swipeRefreshLayout.isRefreshing = false
+        dismissLoading()
+        ExceptionUtil.onError(this@LimitedSpikeActivity, it)
     }
 
-
+    fun onResult(it: ResultTop<ArrayList<LimitedSpikeTab>>) {
+        viewBinding.swipeRefreshLayout.isRefreshing = false
+        dismissLoading()
+        // The response code is compared as a string, not a number; any other value goes to the
+        // token and error handler.
+        if(it.code == "200"){
+            (it.data as ArrayList<LimitedSpikeTab>?)?.let {
+                // All lists are cleared before refilling so a pull-to-refresh replaces the
+                // tabs rather than appending to them.
+                limitedSpikeTabs.clear()
+                limitedSpikeTabs.addAll(it)
+                fragments.clear()
+                statuss.clear()
+                tabTopTitles.clear()
+                tabBottomTitles.clear()
+                for(tab in it){
+                    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    val sdf1 = SimpleDateFormat("HH:mm")
+                    fragments.add(LimitedSpikeFragment())
+                    tabTopTitles.add(sdf1.format(Date(sdf.parse(tab.startTime).time)))
+                    // Compare at second precision: not started yet, running, or ended
+                    if(sdf.parse(tab.startTime).time/1000 > System.currentTimeMillis()/1000) {
+                        tabBottomTitles.add("即将开始")
+                        statuss.add("即将开始")
+                    }else if(sdf.parse(tab.startTime).time/1000 < System.currentTimeMillis()/1000 && sdf.parse(tab.endTime).time/1000 > System.currentTimeMillis()/1000){
+                        tabBottomTitles.add("疯抢中")
+                        // The status passed to the fragment differs from the bottom title for
+                        // running tabs.
+                        statuss.add("立即快购")
+                    }else{
+                        tabBottomTitles.add("已结束")
+                        statuss.add("已结束")
+                    }
+                }
+            }
+            // Runs even when data is null, rebuilding the pager from whatever the lists still
+            // hold.
+            deployViewPage()
+            // An empty tab list opens the end tip screen instead of showing a date.
+            if(limitedSpikeTabs.size == 0){
+                startActivity(Intent(this@LimitedSpikeActivity, SpikeEndTipActivity::class.java))
+            }else {
+                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                val sdf1 = SimpleDateFormat("yyyy-MM-dd")
+                // The header date is taken from the first tab's start time only.
+                viewBinding.tvDate.text = sdf1.format(Date(sdf.parse(limitedSpikeTabs[0].startTime).time))
+            }
+        }else{
+            TokenExpiredUtil.codeHandle(this@LimitedSpikeActivity, it.code, it.message)
+        }
+    }
 
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
         baseViewBinding.rlActionbar.rlView.visibility = View.GONE
@@ -154,7 +156,7 @@ class LimitedSpikeActivity : BaseActivity<ActivityLimitedSpikeBinding>() {
             map["robBuyType"] = "0"
             map["lat"] = SharedPrefUtil.getStringValue(this, "latitude", "").toString()
             map["lng"] = SharedPrefUtil.getStringValue(this, "longitude", "").toString()
-            compositeDisposable.d(viewModel.getAllTab(map))
+            compositeDisposable.add(viewModel.getAllTab(map))
         }
     }
 
@@ -165,7 +167,7 @@ class LimitedSpikeActivity : BaseActivity<ActivityLimitedSpikeBinding>() {
         viewBinding.smartTabLayout.setViewPager(viewBinding.viewPager)
     }
 
-    inner class viewPageAdapter(fm: FragmentManager) : f0_2(fm) {
+    inner class viewPageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         override fun getPageTitle(position: Int): CharSequence {
             return tabTopTitles[position]
@@ -213,5 +215,12 @@ class LimitedSpikeActivity : BaseActivity<ActivityLimitedSpikeBinding>() {
 
     companion object {
         var instance: LimitedSpikeActivity? = null
+
+        // Entry point of LimitedSpikeActivityCallback for the swipe refresh listener set in
+        // onViewDidLoad, which checks the location permission and reloads the tabs.
+        @JvmStatic
+        fun onSwipeRefresh(activity: LimitedSpikeActivity) {
+            activity.checkPermission()
+        }
     }
 }

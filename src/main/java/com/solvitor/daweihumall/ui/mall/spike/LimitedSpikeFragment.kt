@@ -9,12 +9,15 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.SpikeAdapter
 import com.solvitor.daweihumall.base.BaseFragment
 import com.solvitor.daweihumall.databinding.SmartRefreshRecyclerViewBinding
 import com.solvitor.daweihumall.models.LimitedSpike
 import com.solvitor.daweihumall.models.LimitedSpikeTab
+import com.solvitor.daweihumall.models.ResultTop
 import com.solvitor.daweihumall.ui.WebViewActivity
 import com.solvitor.daweihumall.utils.CommonUtils
 import com.solvitor.daweihumall.utils.ConstantUtil
@@ -29,42 +32,8 @@ class LimitedSpikeFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
 
     private val viewModel: LimitedSpikeViewModel by getViewModel(LimitedSpikeViewModel::class.java) {
         // Any request error ends the pending load-more as failed, so the user can pull again.
-        throwableLiveData.observe(it, Observer { throwable ->
-            viewBinding.smartRefreshLayout.finishLoadMore(false)
-            dismissLoading()
-            ExceptionUtil.onError(requireContext(), throwable)
-        })
-        limitedSpikeLiveData.observe(it, Observer { resultTop ->
-            dismissLoading()
-            if (resultTop.code == "200") {
-                var thisTimeLimitedSpikes =
-                    resultTop.data as ArrayList<LimitedSpike>?
-                if (thisTimeLimitedSpikes != null) {
-                    // New items are appended to the same list the adapter shows, so later pages
-                    // accumulate rather than replace earlier ones.
-                    limitedSpikes.addAll(thisTimeLimitedSpikes)
-                    adapter.setList(limitedSpikes)
-
-                    // A page shorter than 10 is taken as the last one; a full page of 10 leaves
-                    // load-more enabled, so one extra request may return an empty page before
-                    // no-more-data is set.
-                    if (thisTimeLimitedSpikes.isEmpty() || thisTimeLimitedSpikes!!.size < 10) {
-                        viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
-                    } else {
-                        viewBinding.smartRefreshLayout.setNoMoreData(false)
-                        viewBinding.smartRefreshLayout.finishLoadMore(true)
-                    }
-                }
-            } else {
-                // Non-200 results go to the token handler; the hosting activity must be a
-                // LimitedSpikeActivity or this cast throws.
-                TokenExpiredUtil.codeHandle(
-                    requireActivity() as LimitedSpikeActivity,
-                    resultTop.code,
-                    resultTop.message
-                )
-            }
-        })
+        throwableLiveData.observe(it, Observer { throwable -> onSpikeError(throwable) })
+        limitedSpikeLiveData.observe(it, Observer { resultTop -> onSpikeResult(resultTop) })
     }
 
     lateinit var adapter: SpikeAdapter
@@ -75,37 +44,7 @@ class LimitedSpikeFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         // Load-more is triggered only by the user's pull, not automatically at the list's end.
         viewBinding.smartRefreshLayout.setEnableAutoLoadMore(false)
         // Loads the next page after the last shown product
-        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
-            // With no items there is no last flashPromotionPdtId to page from, so loading ends
-            // instead of sending a request.
-            if (limitedSpikes.size > 0) {
-                var params = HashMap<String, String>()
-                params["robBuyType"] = "0"
-                params["lat"] = SharedPrefUtil.getStringValue(
-                    requireContext(),
-                    "latitude",
-                    ""
-                ).toString()
-                params["lng"] = SharedPrefUtil.getStringValue(
-                    requireContext(),
-                    "longitude",
-                    ""
-                ).toString()
-                params["flashPromotionId"] = limitedSpikeTab.flashPromotionId
-                // Cursor paging: the next page is requested after the flashPromotionPdtId of the
-                // last item held, so limitedSpikes must stay in server order and never be
-                // reordered or filtered in place.
-                params["flashPromotionPdtId"] =
-                    limitedSpikes[limitedSpikes.size - 1].flashPromotionPdtId
-                compositeDisposable.add(
-                    viewModel.getSecondPage(
-                        params
-                    )
-                )
-            } else {
-                viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
-            }
-        }
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener { onLoadMore(it) }
 
         // Requires the "limitedSpikeTab" argument; without it the cast fails and the fragment
         // throws on load.
@@ -117,7 +56,7 @@ class LimitedSpikeFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         limitedSpikes.clear()
 
         adapter = SpikeAdapter()
-        adapter.setStatus(status)
+        adapter.status = status
         viewBinding.recyclerView.layoutManager = DetectedLinearLayoutManager(requireContext())
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -153,32 +92,104 @@ class LimitedSpikeFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         // set above has been handed to the adapter.
         handler.sendMessageDelayed(Message(), 50)
 
-        adapter.setOnItemClickListener { _, _, position ->
-            if (adapter.status == "立即快购" && limitedSpikes[position].flashPromotionCount != 0) {
-                // These values are stored before the page opens, alongside the same ids passed in
-                // the URL query.
-                SharedPrefUtil.putStringValue(requireContext(), "flashPromotionId", limitedSpikes[position].flashPromotionId)
-                SharedPrefUtil.putStringValue(requireContext(), "flashPromotionPdtId", limitedSpikes[position].flashPromotionPdtId)
-                SharedPrefUtil.putStringValue(requireContext(), "flashPromotionPrice", limitedSpikes[position].flashPromotionPrice.toString())
-                // Items with a partnerId open the partner product page; all others open the
-                // seckill page.
-                val url = if (limitedSpikes[position].partnerId == null) {
-                    ConstantUtil.seckillProductUrl
-                } else {
-                    ConstantUtil.partnerProductUrl
-                }
-                startActivity(
-                    Intent(requireContext(), WebViewActivity::class.java).putExtra("url", url + "?productId=" + limitedSpikes[position].productId.toString() + "&flashPromotionPrice=" + limitedSpikes[position].flashPromotionPrice.toString() + "&flashPromotionId=" + limitedSpikes[position].flashPromotionId.toString() + "&token=" + SharedPrefUtil.getStringValue(
-                        requireContext(),
-                        "token",
-                        ""
-                    ) + "&platformType=0")
-                )
-            }
-        }
+        adapter.setOnItemClickListener { itemAdapter, view, position -> onItemClick(itemAdapter, view, position) }
 
         adapter.setEmptyView(R.layout.no_data)
 
+    }
+
+    fun onSpikeError(throwable: Throwable) {
+        viewBinding.smartRefreshLayout.finishLoadMore(false)
+        dismissLoading()
+        ExceptionUtil.onError(requireContext(), throwable)
+    }
+
+    fun onSpikeResult(resultTop: ResultTop<ArrayList<LimitedSpike>>) {
+        dismissLoading()
+        if (resultTop.code == "200") {
+            var thisTimeLimitedSpikes =
+                resultTop.data as ArrayList<LimitedSpike>?
+            if (thisTimeLimitedSpikes != null) {
+                // New items are appended to the same list the adapter shows, so later pages
+                // accumulate rather than replace earlier ones.
+                limitedSpikes.addAll(thisTimeLimitedSpikes)
+                adapter.setList(limitedSpikes)
+
+                // A page shorter than 10 is taken as the last one; a full page of 10 leaves
+                // load-more enabled, so one extra request may return an empty page before
+                // no-more-data is set.
+                if (thisTimeLimitedSpikes.isEmpty() || thisTimeLimitedSpikes!!.size < 10) {
+                    viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    viewBinding.smartRefreshLayout.setNoMoreData(false)
+                    viewBinding.smartRefreshLayout.finishLoadMore(true)
+                }
+            }
+        } else {
+            // Non-200 results go to the token handler; the hosting activity must be a
+            // LimitedSpikeActivity or this cast throws.
+            TokenExpiredUtil.codeHandle(
+                requireActivity() as LimitedSpikeActivity,
+                resultTop.code,
+                resultTop.message
+            )
+        }
+    }
+
+    fun onLoadMore(it: RefreshLayout) {
+        // With no items there is no last flashPromotionPdtId to page from, so loading ends
+        // instead of sending a request.
+        if (limitedSpikes.size > 0) {
+            var params = HashMap<String, String>()
+            params["robBuyType"] = "0"
+            params["lat"] = SharedPrefUtil.getStringValue(
+                requireContext(),
+                "latitude",
+                ""
+            ).toString()
+            params["lng"] = SharedPrefUtil.getStringValue(
+                requireContext(),
+                "longitude",
+                ""
+            ).toString()
+            params["flashPromotionId"] = limitedSpikeTab.flashPromotionId
+            // Cursor paging: the next page is requested after the flashPromotionPdtId of the
+            // last item held, so limitedSpikes must stay in server order and never be
+            // reordered or filtered in place.
+            params["flashPromotionPdtId"] =
+                limitedSpikes[limitedSpikes.size - 1].flashPromotionPdtId
+            compositeDisposable.add(
+                viewModel.getSecondPage(
+                    params
+                )
+            )
+        } else {
+            viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+        }
+    }
+
+    fun onItemClick(itemAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (adapter.status == "立即快购" && limitedSpikes[position].flashPromotionCount != 0) {
+            // These values are stored before the page opens, alongside the same ids passed in
+            // the URL query.
+            SharedPrefUtil.putStringValue(requireContext(), "flashPromotionId", limitedSpikes[position].flashPromotionId)
+            SharedPrefUtil.putStringValue(requireContext(), "flashPromotionPdtId", limitedSpikes[position].flashPromotionPdtId)
+            SharedPrefUtil.putStringValue(requireContext(), "flashPromotionPrice", limitedSpikes[position].flashPromotionPrice.toString())
+            // Items with a partnerId open the partner product page; all others open the
+            // seckill page.
+            val url = if (limitedSpikes[position].partnerId == null) {
+                ConstantUtil.seckillProductUrl
+            } else {
+                ConstantUtil.partnerProductUrl
+            }
+            startActivity(
+                Intent(requireContext(), WebViewActivity::class.java).putExtra("url", url + "?productId=" + limitedSpikes[position].productId.toString() + "&flashPromotionPrice=" + limitedSpikes[position].flashPromotionPrice.toString() + "&flashPromotionId=" + limitedSpikes[position].flashPromotionId.toString() + "&token=" + SharedPrefUtil.getStringValue(
+                    requireContext(),
+                    "token",
+                    ""
+                ) + "&platformType=0")
+            )
+        }
     }
 
     var status: String = ""
@@ -186,4 +197,18 @@ class LimitedSpikeFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
     var limitedSpikes = ArrayList<LimitedSpike>()
 
     lateinit var limitedSpikeTab: LimitedSpikeTab
+
+    companion object {
+        // Entry points of LimitedSpikeFragmentCallback: the refresh layout's only listener here is
+        // load-more, and item clicks open the product page.
+        @JvmStatic
+        fun onRefreshBridge(fragment: LimitedSpikeFragment, refreshLayout: RefreshLayout) {
+            fragment.onLoadMore(refreshLayout)
+        }
+
+        @JvmStatic
+        fun onItemClickBridge(fragment: LimitedSpikeFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            fragment.onItemClick(adapter, view, position)
+        }
+    }
 }

@@ -1,9 +1,9 @@
 package com.solvitor.daweihumall.ui.mall.spike;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callbacks.RxCallbacks;
+import io.reactivex.internal.functions.Functions;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.LimitedSpike;
@@ -12,7 +12,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 import com.solvitor.daweihumall.service.ApiService;
 import com.solvitor.daweihumall.utils.SchedulersUtil;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,12 +26,12 @@ public final class LimitedSpikeViewModel extends BaseViewModel {
      * Receives each tab-list response posted by getAllTab; failures go to the shared throwable
      * live data instead.
      */
-    private final o_2<ResultTop<ArrayList<LimitedSpikeTab>>> allTabLiveData;
-    private final o_2<ResultTop<ArrayList<LimitedSpike>>> limitedSpikeLiveData;
+    private final MutableLiveData<ResultTop<ArrayList<LimitedSpikeTab>>> allTabLiveData;
+    private final MutableLiveData<ResultTop<ArrayList<LimitedSpike>>> limitedSpikeLiveData;
 
     public LimitedSpikeViewModel() {
-        allTabLiveData = new o_2<>();
-        limitedSpikeLiveData = new o_2<>();
+        allTabLiveData = new MutableLiveData<>();
+        limitedSpikeLiveData = new MutableLiveData<>();
     }
 
     /**
@@ -47,8 +47,8 @@ public final class LimitedSpikeViewModel extends BaseViewModel {
         ).subscribe(
                 new LimitedSpikeViewModelCallback(this, 2),
                 new LimitedSpikeViewModelCallback(this, 3),
-                RxCallbacks.EMPTY_ACTION,
-                RxCallbacks.EMPTY_CONSUMER
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
         );
     }
 
@@ -65,8 +65,8 @@ public final class LimitedSpikeViewModel extends BaseViewModel {
         ).subscribe(
                 new LimitedSpikeViewModelCallback(this, 0),
                 new LimitedSpikeViewModelCallback(this, 1),
-                RxCallbacks.EMPTY_ACTION,
-                RxCallbacks.EMPTY_CONSUMER
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
         );
     }
 
@@ -93,26 +93,26 @@ public final class LimitedSpikeViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Posting with j rather than setting directly lets the result arrive from whatever thread
         // the subscriber runs on.
-        this$0.getAllTabLiveData().j(resultTop);
+        this$0.getAllTabLiveData().postValue(resultTop);
     }
     private static final void handleAllTabError(LimitedSpikeViewModel this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Both requests share one error stream, so observers cannot tell which call failed.
-        this$0.getThrowableLiveData().j(it);
+        this$0.getThrowableLiveData().postValue(it);
     }
     private static final void handleSecondPageSuccess(LimitedSpikeViewModel this$0, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getLimitedSpikeLiveData().j(resultTop);
+        this$0.getLimitedSpikeLiveData().postValue(resultTop);
     }
     private static final void handleSecondPageError(LimitedSpikeViewModel this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(it);
+        this$0.getThrowableLiveData().postValue(it);
     }
 
-    public final o_2<ResultTop<ArrayList<LimitedSpikeTab>>> getAllTabLiveData() {
+    public final MutableLiveData<ResultTop<ArrayList<LimitedSpikeTab>>> getAllTabLiveData() {
         return allTabLiveData;
     }
-    public final o_2<ResultTop<ArrayList<LimitedSpike>>> getLimitedSpikeLiveData() {
+    public final MutableLiveData<ResultTop<ArrayList<LimitedSpike>>> getLimitedSpikeLiveData() {
         return limitedSpikeLiveData;
     }
 }

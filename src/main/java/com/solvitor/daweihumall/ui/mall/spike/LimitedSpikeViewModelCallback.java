@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.mall.spike;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
@@ -8,7 +8,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * Subscriber callback whose type selects both the request and whether the value is a result or a
  * Throwable.
  */
-public final class LimitedSpikeViewModelCallback implements ThrowingConsumer {
+public final class LimitedSpikeViewModelCallback implements Consumer {
 
     public final int type;
     

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -181,12 +182,12 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditBinding>() {
             baseViewBinding.rlActionbar.tvEdit.visibility = View.VISIBLE
             baseViewBinding.rlActionbar.tvEdit.text = "删除"
             viewBinding.apply {
-                etName.setText(address?.contacts)
-                etPhone.setText(address?.phone)
+                etName.setText(this@AddressEditActivity.address?.contacts)
+                etPhone.setText(this@AddressEditActivity.address?.phone)
                 // A null part is concatenated as the text "null".
-                tvCity.text = address?.province + address?.city + address?.county
-                etAddress.setText(address?.clientAddress)
-                tvSetDefault.isSelected = address?.defaultStatus == true
+                tvCity.text = this@AddressEditActivity.address?.province + this@AddressEditActivity.address?.city + this@AddressEditActivity.address?.county
+                etAddress.setText(this@AddressEditActivity.address?.clientAddress)
+                tvSetDefault.isSelected = this@AddressEditActivity.address?.defaultStatus == true
             }
         }
         viewBinding.tvSetDefault.setCompoundDrawables(
@@ -297,6 +298,62 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditBinding>() {
                     compositeDisposable.add(viewModel.postCreateAddress(params))
                 }
             }
+        }
+    }
+
+    companion object {
+        // Entry points of AddressEditObserver, AddressEditClickListener and
+        // AddressActionClickListener; each does what the matching listener above does.
+        @JvmStatic
+        fun consumeClick(view: View) {
+            // consumes taps on the picker's backdrop and header
+        }
+
+        @JvmStatic
+        fun handleTipResult(activity: AddressEditActivity, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                activity.showLoading()
+                activity.compositeDisposable.add(activity.viewModel.deleteAddress("${activity.address?.addressId}"))
+            }
+        }
+
+        @JvmStatic
+        fun initProvincePickerView(activity: AddressEditActivity, v: View) {
+            val tvFinish = v.findViewById<TextView>(R.id.tv_finish)
+            val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
+            v.findViewById<TextView>(R.id.tv_title).text = "选择地区"
+            v.findViewById<View>(R.id.view_bg).setOnClickListener(AddressActionClickListener.addressEditListener)
+            v.findViewById<RelativeLayout>(R.id.rl_top).setOnClickListener(AddressActionClickListener.addressEditListener)
+            val tvBottom = v.findViewById<TextView>(R.id.tv_bottom)
+            if (CommonUtils.hasNavBar(activity)) {
+                tvBottom.visibility = View.VISIBLE
+                tvBottom.layoutParams.height = CommonUtils.getNavigationBarHeight(activity)
+            } else {
+                tvBottom.visibility = View.GONE
+            }
+            tvFinish.setOnClickListener(AddressEditClickListener(activity, 1))
+            tvCancel.setOnClickListener(AddressEditClickListener(activity, 2))
+        }
+
+        @JvmStatic
+        fun showDeleteConfirm(activity: AddressEditActivity, view: View) {
+            activity.startTipActivity.launch(
+                Intent(activity, TipsActivity::class.java)
+                    .putExtra("content", "是否删除地址")
+                    .putExtra("cancel", "取消")
+                    .putExtra("sure", "删除")
+            )
+        }
+
+        @JvmStatic
+        fun onPickerConfirm(activity: AddressEditActivity, view: View) {
+            activity.provinceOptions!!.returnData()
+            activity.provinceOptions!!.dismiss()
+        }
+
+        @JvmStatic
+        fun onPickerCancel(activity: AddressEditActivity, view: View) {
+            activity.provinceOptions!!.dismiss()
         }
     }
 }

@@ -12,7 +12,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * One class plays four roles for AddressEditActivity; mode selects the handler only in onChanged,
  * while the result callback and view callback ignore it.
  */
-public final class AddressEditObserver implements Observer, ActivityResultCallback, x2.a_2 {
+public final class AddressEditObserver implements Observer, ActivityResultCallback, com.bigkoo.pickerview.listener.CustomListener {
 
     public final int mode;
     public final AddressEditActivity activity;
@@ -50,7 +50,7 @@ public final class AddressEditObserver implements Observer, ActivityResultCallba
     }
 
     @Override
-    public final void d(View view) {
+    public final void customLayout(View view) {
         switch (this.mode) {
         default:
             AddressEditActivity.initProvincePickerView(this.activity, view);

@@ -6,10 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.AddressAdapter
 import com.solvitor.daweihumall.base.BaseActivity
@@ -167,6 +169,60 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
                 adapter.setList(address)
             } else {
                 TokenExpiredUtil.codeHandle(this@AddressListActivity, it.code, it.message)
+            }
+        }
+    }
+
+    companion object {
+        // Entry points of AddressListObserver; each does what the matching listener above does.
+        @JvmStatic
+        fun onTipResult(activity: AddressListActivity, result: ActivityResult) {
+            if (result.resultCode == RESULT_OK && activity.deleteAddressId != "") {
+                activity.compositeDisposable.add(activity.viewModel.deleteAddress(activity.deleteAddressId))
+            }
+        }
+
+        @JvmStatic
+        fun onAddressEditResult(activity: AddressListActivity, result: ActivityResult) {
+            if (result.resultCode == RESULT_OK) {
+                activity.addressList()
+            }
+        }
+
+        @JvmStatic
+        fun onAddressItemClick(activity: AddressListActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            when (activity.action) {
+                "select" -> {
+                    activity.setResult(RESULT_OK, Intent().putExtra("address", activity.address[position] as Serializable))
+                    activity.finish()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onAddressChildClick(activity: AddressListActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            when (view.id) {
+                R.id.tv_set_default -> {
+                    activity.showLoading()
+                    activity.compositeDisposable.add(activity.viewModel.postIsDefault("${activity.address[position].addressId}"))
+                }
+
+                R.id.tv_edit -> {
+                    activity.startAddressEditActivity.launch(
+                        Intent(activity, AddressEditActivity::class.java)
+                            .putExtra("address", activity.address[position] as Serializable)
+                    )
+                }
+
+                R.id.tv_delete -> {
+                    activity.deleteAddressId = "${activity.address[position].addressId}"
+                    activity.startTipActivity.launch(
+                        Intent(activity, TipsActivity::class.java)
+                            .putExtra("content", "是否删除地址")
+                            .putExtra("cancel", "取消")
+                            .putExtra("sure", "删除")
+                    )
+                }
             }
         }
     }

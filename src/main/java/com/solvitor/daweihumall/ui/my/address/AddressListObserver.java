@@ -12,7 +12,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * Serves AddressListActivity as LiveData observer, activity result callback and adapter click
  * listeners; mode selects the handler in onChanged and onActivityResult only.
  */
-public final class AddressListObserver implements Observer, ActivityResultCallback, f4.d_2, f4.b_2 {
+public final class AddressListObserver implements Observer, ActivityResultCallback, com.chad.library.adapter.base.listener.OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
     
     public final int mode;
     public final AddressListActivity activity;
@@ -90,13 +90,13 @@ public final class AddressListObserver implements Observer, ActivityResultCallba
      * Item and child clicks ignore mode, so any instance can serve as either listener.
      */
     @Override
-    public final void d(a4.b_2 adapter, View view, int position) {
-        AddressListActivity.onAddressItemClick(this.activity, adapter, view, position);
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        AddressListActivity.onAddressChildClick(this.activity, adapter, view, position);
     }
 
     @Override
-    public final void e(a4.b_2 adapter, View view, int position) {
-        AddressListActivity.onAddressChildClick(this.activity, adapter, view, position);
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        AddressListActivity.onAddressItemClick(this.activity, adapter, view, position);
     }
 
 }

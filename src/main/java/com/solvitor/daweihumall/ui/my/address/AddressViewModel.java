@@ -9,13 +9,13 @@ import com.solvitor.daweihumall.models.ResultTop;
 import com.solvitor.daweihumall.service.ApiService;
 import com.solvitor.daweihumall.utils.SchedulersUtil;
 
-import a6.p_2;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l8.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds one LiveData per address request; each request posts its result to its own LiveData and
@@ -42,58 +42,58 @@ public final class AddressViewModel extends BaseViewModel {
      * Returns the subscription handle so the caller can dispose it; callback modes 0 and 1 route
      * success and error for this request.
      */
-    public final b_2 getAddressList() {
+    public final Disposable getAddressList() {
         // The boolean passed to getAPIService is false here and for every request but getTrees,
         // which passes true.
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
 
         return SchedulersUtil.Companion.applySchedulers(apiService.getAddressList())
-            .f(new AddressViewModelCallback(this, 0), new AddressViewModelCallback(this, 1), p8.a_2.b, p8.a_2.c);
+            .subscribe(new AddressViewModelCallback(this, 0), new AddressViewModelCallback(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Modes 8 and 9 route the result to defaultLiveData and errors to throwableLiveData.
      */
-    public final b_2 postIsDefault(String addressId) {
+    public final Disposable postIsDefault(String addressId) {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
 
         return SchedulersUtil.Companion.applySchedulers(apiService.postIsDefault(addressId))
-            .f(new AddressViewModelCallback(this, 8), new AddressViewModelCallback(this, 9), p8.a_2.b, p8.a_2.c);
+            .subscribe(new AddressViewModelCallback(this, 8), new AddressViewModelCallback(this, 9), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * addressId must not be null; the check throws before any request is built.
      */
-    public final b_2 deleteAddress(String addressId) {
+    public final Disposable deleteAddress(String addressId) {
         Intrinsics.checkNotNullParameter(addressId, "addressId");
 
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
 
         return SchedulersUtil.Companion.applySchedulers(apiService.deleteAddress(addressId))
-            .f(new AddressViewModelCallback(this, 2), new AddressViewModelCallback(this, 3), p8.a_2.b, p8.a_2.c);
+            .subscribe(new AddressViewModelCallback(this, 2), new AddressViewModelCallback(this, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Modes 4 and 5 route the province tree to provinceListLiveData.
      */
-    public final b_2 getTrees() {
+    public final Disposable getTrees() {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, true);
 
         return SchedulersUtil.Companion.applySchedulers(apiService.getTrees())
-            .f(new AddressViewModelCallback(this, 4), new AddressViewModelCallback(this, 5), p8.a_2.b, p8.a_2.c);
+            .subscribe(new AddressViewModelCallback(this, 4), new AddressViewModelCallback(this, 5), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * The same call serves both create and edit, as the shared createOrEditLiveData shows; modes 6
      * and 7 route it.
      */
-    public final b_2 postCreateAddress(p_2 parmas) {
+    public final Disposable postCreateAddress(JsonObject parmas) {
         Intrinsics.checkNotNullParameter(parmas, "parmas");
 
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
 
         return SchedulersUtil.Companion.applySchedulers(apiService.postCreateAddress(parmas))
-            .f(new AddressViewModelCallback(this, 6), new AddressViewModelCallback(this, 7), p8.a_2.b, p8.a_2.c);
+            .subscribe(new AddressViewModelCallback(this, 6), new AddressViewModelCallback(this, 7), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     // Entry points used by AddressViewModelCallback to reach the private handlers below.
@@ -142,7 +142,7 @@ public final class AddressViewModel extends BaseViewModel {
      * result replaces an earlier one not yet observed.
      */
     private static final void getAddressList$lambda_0(AddressViewModel viewModel, ResultTop result) {
-        viewModel.getAddressListLiveData().j(result);
+        viewModel.getAddressListLiveData().postValue(result);
     }
 
     /**
@@ -150,39 +150,39 @@ public final class AddressViewModel extends BaseViewModel {
      * alone which request failed.
      */
     private static final void getAddressList$lambda_1(AddressViewModel viewModel, Throwable error) {
-        viewModel.getThrowableLiveData().j(error);
+        viewModel.getThrowableLiveData().postValue(error);
     }
 
     private static final void postIsDefault$lambda_2(AddressViewModel viewModel, ResultTop result) {
-        viewModel.getDefaultLiveData().j(result);
+        viewModel.getDefaultLiveData().postValue(result);
     }
 
     private static final void postIsDefault$lambda_3(AddressViewModel viewModel, Throwable error) {
-        viewModel.getThrowableLiveData().j(error);
+        viewModel.getThrowableLiveData().postValue(error);
     }
 
     private static final void deleteAddress$lambda_4(AddressViewModel viewModel, ResultTop result) {
-        viewModel.getDeleteLiveData().j(result);
+        viewModel.getDeleteLiveData().postValue(result);
     }
 
     private static final void deleteAddress$lambda_5(AddressViewModel viewModel, Throwable error) {
-        viewModel.getThrowableLiveData().j(error);
+        viewModel.getThrowableLiveData().postValue(error);
     }
 
     private static final void postCreateAddress$lambda_6(AddressViewModel viewModel, ResultTop result) {
-        viewModel.getCreateOrEditLiveData().j(result);
+        viewModel.getCreateOrEditLiveData().postValue(result);
     }
 
     private static final void postCreateAddress$lambda_7(AddressViewModel viewModel, Throwable error) {
-        viewModel.getThrowableLiveData().j(error);
+        viewModel.getThrowableLiveData().postValue(error);
     }
 
     private static final void getTrees$lambda_8(AddressViewModel viewModel, ResultTop result) {
-        viewModel.getProvinceListLiveData().j(result);
+        viewModel.getProvinceListLiveData().postValue(result);
     }
 
     private static final void getTrees$lambda_9(AddressViewModel viewModel, Throwable error) {
-        viewModel.getThrowableLiveData().j(error);
+        viewModel.getThrowableLiveData().postValue(error);
     }
 
 }

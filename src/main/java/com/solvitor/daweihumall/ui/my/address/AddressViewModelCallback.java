@@ -6,7 +6,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * One callback class carries both the success and error handler of every AddressViewModel request,
  * chosen by mode.
  */
-public final class AddressViewModelCallback implements n8.c_2 {
+public final class AddressViewModelCallback implements io.reactivex.functions.Consumer {
 
     public final int mode;
     public final AddressViewModel viewModel;
@@ -21,7 +21,7 @@ public final class AddressViewModelCallback implements n8.c_2 {
      * the modes passed in AddressViewModel or the cast fails.
      */
     @Override
-    public final void b(Object object) {
+    public final void accept(Object object) {
         switch (this.mode) {
         case 0:
             AddressViewModel.onAddressListSuccess(this.viewModel, (ResultTop) object);

@@ -3,6 +3,7 @@ package com.solvitor.daweihumall.ui.my.assets
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.gson.JsonObject
@@ -13,7 +14,7 @@ import com.solvitor.daweihumall.models.ResultTop
 import com.solvitor.daweihumall.models.UserInfo
 import com.solvitor.daweihumall.models.WithdrawalFit
 import com.solvitor.daweihumall.ui.account.PhoneVerificationActivity
-import com.solvitor.daweihumall.ui.account.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.solvitor.daweihumall.ui.dialogActivity.BindAlipayTipActivity
 import com.solvitor.daweihumall.ui.dialogActivity.BindingAlipayActivity
 import com.solvitor.daweihumall.ui.dialogActivity.PayPwdActivity
@@ -50,7 +51,7 @@ class AlipayWithdrawalFragment : BaseFragment<FragmentAlipayWithdrawalBinding>()
         regOnClick(viewBinding.clAlipay, viewBinding.tvWithdrawal, viewBinding.tvExamineRecord)
     }
 
-    private fun onAmountTextChanged(text: CharSequence) {
+    fun onAmountTextChanged(text: CharSequence) {
         val amount = viewBinding.etWithdrawalMoney.text.toString()
         // The button is enabled only for a non-empty amount that is not "0" or "0.". Inputs such
         // as "0.0" still enable it.
@@ -196,7 +197,7 @@ class AlipayWithdrawalFragment : BaseFragment<FragmentAlipayWithdrawalBinding>()
 
     }
 
-    private fun onRequestError(e: Throwable) {
+    fun onRequestError(e: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(requireContext(), e)
     }
@@ -204,7 +205,7 @@ class AlipayWithdrawalFragment : BaseFragment<FragmentAlipayWithdrawalBinding>()
     var alipayAccount = ""
     var alipayName = ""
 
-    private fun onBindAlipayResponse(top: ResultTop) {
+    fun onBindAlipayResponse(top: ResultTop<String>) {
         dismissLoading()
         // The code is compared as a string because ResultTop carries it as text.
         if (top.code == 200.toString()) {
@@ -218,14 +219,14 @@ class AlipayWithdrawalFragment : BaseFragment<FragmentAlipayWithdrawalBinding>()
         }
     }
 
-    private fun saveUserInfo(realm: Realm) {
+    fun saveUserInfo(realm: Realm) {
         val realmData: UserInfo? = userInfo[0]
         realmData?.alipayAccount = alipayAccount
         realmData?.alipayName = alipayName
-        realm.k(realmData)
+        realm.insertOrUpdate(realmData)
     }
 
-    private fun onWithdrawalResponse(top: ResultTop) {
+    fun onWithdrawalResponse(top: ResultTop<String>) {
         dismissLoading()
         if (top.code == 200.toString()) {
             UIUtils.toastText(
@@ -297,4 +298,49 @@ class AlipayWithdrawalFragment : BaseFragment<FragmentAlipayWithdrawalBinding>()
                 }
             }
         }
+
+    companion object {
+        // Entry points of AlipayWithdrawalHandler; each does what the matching result launcher
+        // above does.
+        @JvmStatic
+        fun onBindingAlipayResult(fragment: AlipayWithdrawalFragment, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                val intent = result.data
+                if (intent != null) {
+                    fragment.alipayAccount = intent.getStringExtra("number").toString()
+                    fragment.alipayName = intent.getStringExtra("name").toString()
+                    fragment.showLoading()
+                    val params = JsonObject()
+                    params.addProperty("alipayAccount", fragment.alipayAccount)
+                    params.addProperty("authCode", intent.getStringExtra("code"))
+                    params.addProperty("alipayName", fragment.alipayName)
+                    fragment.compositeDisposable.add(fragment.viewModel.postBindAlipay(params))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onBindAlipayTipResult(fragment: AlipayWithdrawalFragment, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                fragment.startBindingAlipayActivity.launch(
+                    Intent(fragment.requireContext(), BindingAlipayActivity::class.java), null
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onPayPasswordResult(fragment: AlipayWithdrawalFragment, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                val intent = result.data
+                if (intent != null) {
+                    fragment.showLoading()
+                    val params = JsonObject()
+                    params.addProperty("alipayName", fragment.userInfo[0]?.alipayName)
+                    params.addProperty("payPassword", intent.getStringExtra("payPassword"))
+                    params.addProperty("transAmount", fragment.viewBinding.etWithdrawalMoney.text.toString())
+                    fragment.compositeDisposable.add(fragment.viewModel.postWithdrawalAlipay(params))
+                }
+            }
+        }
+    }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import io.realm.b0_2;
-import app.util.functional.c_2;
+import io.realm.Realm;
+import io.reactivex.functions.Consumer;
 
 // Routes the fragment's callbacks by index to the matching handler.
-public final class AlipayWithdrawalHandler implements b0_2.a_2, Observer, ActivityResultCallback, c_2 {
+public final class AlipayWithdrawalHandler implements Realm.Transaction, Observer, ActivityResultCallback, Consumer {
     /**
      * Index selects the callback route; every constructor branch stores the same fragment, so only
      * the index matters.
@@ -52,8 +52,8 @@ public final class AlipayWithdrawalHandler implements b0_2.a_2, Observer, Activi
     }
 
     @Override
-    public void b(Object obj) {
-        AlipayWithdrawalFragment.onAmountTextChanged(fragment,(CharSequence) obj);
+    public void accept(Object obj) {
+        fragment.onAmountTextChanged((CharSequence) obj);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AlipayWithdrawalHandler implements b0_2.a_2, Observer, Activi
     }
 
     @Override
-    public void d(b0_2 realm) {
+    public void execute(Realm realm) {
         AlipayWithdrawalFragment$viewModel$2.dispatchRealmCallback(fragment,realm);
     }
 

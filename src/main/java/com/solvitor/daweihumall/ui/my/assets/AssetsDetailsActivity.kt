@@ -45,7 +45,7 @@ class AssetsDetailsActivity : BaseActivity<ActivityAssetsDetailsBinding>() {
         compositeDisposable.add(viewModel.getBillFlow(incomeId))
     }
 
-    private fun handleError(t: Throwable) {
+    fun handleError(t: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, t)
     }
@@ -55,7 +55,7 @@ class AssetsDetailsActivity : BaseActivity<ActivityAssetsDetailsBinding>() {
      * than taken from string resources.
      */
     @SuppressLint("SetTextI18n")
-    private fun handleBillFlow(result: ResultTop<BillFlow>) {
+    fun handleBillFlow(result: ResultTop<BillFlow>) {
         dismissLoading()
         // The code is compared as a string; any other value, including a token failure, goes to
         // TokenExpiredUtil instead of the screen.

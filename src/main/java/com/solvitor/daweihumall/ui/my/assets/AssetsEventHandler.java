@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared handler for the details activity and the bank withdrawal fragment; the constructor used
  * fixes which target type the casts below expect.
  */
-public final class AssetsEventHandler implements Observer, c_2 {
+public final class AssetsEventHandler implements Observer, Consumer {
     public final int index;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class AssetsEventHandler implements Observer, c_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void accept(Object obj) {
         // Assumes the fragment constructor was used; for an activity target this cast fails.
         BankWithdrawalFragment.dispatchWithdrawalTextChanged((BankWithdrawalFragment) target,(CharSequence) obj);
 

@@ -1,9 +1,9 @@
 package com.solvitor.daweihumall.ui.my.assets;
 
-import a6.p_2;
+import com.google.gson.JsonObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.Assets;
@@ -17,113 +17,113 @@ import com.solvitor.daweihumall.utils.SchedulersUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l8.b_2;
-import p8.a_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds one LiveData per request; each request posts its success value to its own LiveData and
  * every failure to the shared throwable LiveData from BaseViewModel.
  */
 public final class AssetsViewModel extends BaseViewModel {
-    private final o_2<ResultTop<Assets>> assetsLiveData = new o_2<>();
-    private final o_2<ResultTop<ArrayList<Assets>>> assetsStreamLiveData = new o_2<>();
-    private final o_2<ResultTop<String>> bindAlipayLiveData = new o_2<>();
-    private final o_2<ResultTop<String>> withdrawalAlipayLiveData = new o_2<>();
-    private final o_2<ResultTop<ArrayList<ExamineRecord>>> examineRecordsLiveData = new o_2<>();
-    private final o_2<ResultTop<BillFlow>> billFlowLiveData = new o_2<>();
-    private final o_2<ResultTop<String>> cancelLiveData = new o_2<>();
-    private final o_2<ResultTop<WithdrawalFit>> withdrawalFitLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<Assets>> assetsLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<ArrayList<Assets>>> assetsStreamLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<String>> bindAlipayLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<String>> withdrawalAlipayLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<ArrayList<ExamineRecord>>> examineRecordsLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<BillFlow>> billFlowLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<String>> cancelLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResultTop<WithdrawalFit>> withdrawalFitLiveData = new MutableLiveData<>();
 
     /**
      * Every request method returns the subscription handle so the caller can dispose of it; the
      * two callback indices must be the result/error pair for this endpoint in
      * AssetsViewModelCallback.
      */
-    public final b_2 getBillFlow(String incomeId) {
+    public final Disposable getBillFlow(String incomeId) {
         Intrinsics.checkNotNullParameter(incomeId, "incomeId");
         // Indices 10 and 11 route to postBillFlowResult and postBillFlowError; changing either
         // number reroutes the response to another LiveData.
-        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getBillFlow(incomeId)).f(new AssetsViewModelCallback(this, 10), new AssetsViewModelCallback(this, 11), a_2.b, a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getBillFlow(incomeId)).subscribe(new AssetsViewModelCallback(this, 10), new AssetsViewModelCallback(this, 11), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final b_2 getCancel(String reviewId) {
+    public final Disposable getCancel(String reviewId) {
         Intrinsics.checkNotNullParameter(reviewId, "reviewId");
         // Indices 14 and 15 reach the cancel handlers; 15 is served by the default branch of the
         // callback switch, so any unlisted index also lands there.
-        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getCancel(reviewId)).f(new AssetsViewModelCallback(this, 14), new AssetsViewModelCallback(this, 15), a_2.b, a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getCancel(reviewId)).subscribe(new AssetsViewModelCallback(this, 14), new AssetsViewModelCallback(this, 15), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final b_2 getWithdrawalFit() {
+    public final Disposable getWithdrawalFit() {
         // Indices 0 and 1 feed withdrawalFitLiveData or the shared throwable LiveData.
-        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getWithdrawalFit()).f(new AssetsViewModelCallback(this, 0), new AssetsViewModelCallback(this, 1), a_2.b, a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getWithdrawalFit()).subscribe(new AssetsViewModelCallback(this, 0), new AssetsViewModelCallback(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
      * The withdrawal list posts into examineRecordsLiveData, not a list-named field, because index
      * 4 dispatches to postExamineRecordsResult.
      */
-    public final b_2 getWithdrawalList(HashMap<String, String> queryMap) {
+    public final Disposable getWithdrawalList(HashMap<String, String> queryMap) {
         Intrinsics.checkNotNullParameter(queryMap, "queryMap");
         // Indices 4 and 5 pair this call with the examine-records result and the withdrawal-list
         // error.
-        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getWithdrawalList(queryMap)).f(new AssetsViewModelCallback(this, 4), new AssetsViewModelCallback(this, 5), a_2.b, a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getWithdrawalList(queryMap)).subscribe(new AssetsViewModelCallback(this, 4), new AssetsViewModelCallback(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final b_2 postAssetsStream(HashMap<String, String> map) {
+    public final Disposable postAssetsStream(HashMap<String, String> map) {
         Intrinsics.checkNotNullParameter(map, "map");
         // Indices 6 and 7 feed assetsStreamLiveData or the shared throwable LiveData.
-        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postAssetsStream(map)).f(new AssetsViewModelCallback(this, 6), new AssetsViewModelCallback(this, 7), a_2.b, a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postAssetsStream(map)).subscribe(new AssetsViewModelCallback(this, 6), new AssetsViewModelCallback(this, 7), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final b_2 postBindAlipay(p_2 jsonObject) {
+    public final Disposable postBindAlipay(JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         // Indices 2 and 3 feed bindAlipayLiveData or the shared throwable LiveData.
-        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postBindAlipay(jsonObject)).f(new AssetsViewModelCallback(this, 2), new AssetsViewModelCallback(this, 3), a_2.b, a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postBindAlipay(jsonObject)).subscribe(new AssetsViewModelCallback(this, 2), new AssetsViewModelCallback(this, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
      * The income response posts into assetsLiveData through index 12; its errors go through index
      * 13.
      */
-    public final b_2 postIncome() {
-        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postIncome()).f(new AssetsViewModelCallback(this, 12), new AssetsViewModelCallback(this, 13), a_2.b, a_2.c);
+    public final Disposable postIncome() {
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postIncome()).subscribe(new AssetsViewModelCallback(this, 12), new AssetsViewModelCallback(this, 13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final b_2 postWithdrawalAlipay(p_2 jsonObject) {
+    public final Disposable postWithdrawalAlipay(JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         // Indices 8 and 9 feed withdrawalAlipayLiveData or the shared throwable LiveData.
-        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postWithdrawalAlipay(jsonObject)).f(new AssetsViewModelCallback(this, 8), new AssetsViewModelCallback(this, 9), a_2.b, a_2.c);
+        return SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postWithdrawalAlipay(jsonObject)).subscribe(new AssetsViewModelCallback(this, 8), new AssetsViewModelCallback(this, 9), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final o_2<ResultTop<Assets>> getAssetsLiveData() {
+    public final MutableLiveData<ResultTop<Assets>> getAssetsLiveData() {
         return this.assetsLiveData;
     }
 
-    public final o_2<ResultTop<ArrayList<Assets>>> getAssetsStreamLiveData() {
+    public final MutableLiveData<ResultTop<ArrayList<Assets>>> getAssetsStreamLiveData() {
         return this.assetsStreamLiveData;
     }
 
-    public final o_2<ResultTop<BillFlow>> getBillFlowLiveData() {
+    public final MutableLiveData<ResultTop<BillFlow>> getBillFlowLiveData() {
         return this.billFlowLiveData;
     }
 
-    public final o_2<ResultTop<String>> getBindAlipayLiveData() {
+    public final MutableLiveData<ResultTop<String>> getBindAlipayLiveData() {
         return this.bindAlipayLiveData;
     }
 
-    public final o_2<ResultTop<String>> getCancelLiveData() {
+    public final MutableLiveData<ResultTop<String>> getCancelLiveData() {
         return this.cancelLiveData;
     }
 
-    public final o_2<ResultTop<ArrayList<ExamineRecord>>> getExamineRecordsLiveData() {
+    public final MutableLiveData<ResultTop<ArrayList<ExamineRecord>>> getExamineRecordsLiveData() {
         return this.examineRecordsLiveData;
     }
 
-    public final o_2<ResultTop<String>> getWithdrawalAlipayLiveData() {
+    public final MutableLiveData<ResultTop<String>> getWithdrawalAlipayLiveData() {
         return this.withdrawalAlipayLiveData;
     }
 
-    public final o_2<ResultTop<WithdrawalFit>> getWithdrawalFitLiveData() {
+    public final MutableLiveData<ResultTop<WithdrawalFit>> getWithdrawalFitLiveData() {
         return this.withdrawalFitLiveData;
     }
 
@@ -200,83 +200,83 @@ public final class AssetsViewModel extends BaseViewModel {
      */
     private static final void postBillFlowResult(AssetsViewModel this$0, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getBillFlowLiveData().j(resultTop);
+        this$0.getBillFlowLiveData().postValue(resultTop);
     }
 
     private static final void postBillFlowError(AssetsViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Error posts from every request share one LiveData, so an observer cannot tell which
         // request failed from the value alone.
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void postCancelResult(AssetsViewModel this$0, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getCancelLiveData().j(resultTop);
+        this$0.getCancelLiveData().postValue(resultTop);
     }
 
     private static final void postCancelError(AssetsViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void postWithdrawalFitResult(AssetsViewModel this$0, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getWithdrawalFitLiveData().j(resultTop);
+        this$0.getWithdrawalFitLiveData().postValue(resultTop);
     }
 
     private static final void postWithdrawalFitError(AssetsViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void postExamineRecordsResult(AssetsViewModel this$0, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getExamineRecordsLiveData().j(resultTop);
+        this$0.getExamineRecordsLiveData().postValue(resultTop);
     }
 
     private static final void postWithdrawalListError(AssetsViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void postAssetsStreamResult(AssetsViewModel this$0, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getAssetsStreamLiveData().j(resultTop);
+        this$0.getAssetsStreamLiveData().postValue(resultTop);
     }
 
     private static final void postAssetsStreamError(AssetsViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void postBindAlipayResult(AssetsViewModel this$0, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getBindAlipayLiveData().j(resultTop);
+        this$0.getBindAlipayLiveData().postValue(resultTop);
     }
 
     private static final void postBindAlipayError(AssetsViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void postAssetsResult(AssetsViewModel this$0, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getAssetsLiveData().j(resultTop);
+        this$0.getAssetsLiveData().postValue(resultTop);
     }
 
     private static final void postIncomeError(AssetsViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 
     private static final void postWithdrawalAlipayResult(AssetsViewModel this$0, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getWithdrawalAlipayLiveData().j(resultTop);
+        this$0.getWithdrawalAlipayLiveData().postValue(resultTop);
     }
 
     private static final void postWithdrawalAlipayError(AssetsViewModel this$0, Throwable throwable) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().j(throwable);
+        this$0.getThrowableLiveData().postValue(throwable);
     }
 }

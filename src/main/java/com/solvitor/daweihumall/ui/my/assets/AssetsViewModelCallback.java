@@ -2,10 +2,10 @@ package com.solvitor.daweihumall.ui.my.assets;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.c_2;
+import io.reactivex.functions.Consumer;
 
 // Even indices carry a request's result, odd ones its error.
-public final class AssetsViewModelCallback implements c_2 {
+public final class AssetsViewModelCallback implements Consumer {
     public final int index;
     public final AssetsViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class AssetsViewModelCallback implements c_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void accept(Object value) {
         // Each request owns one even/odd pair: 0–1 withdrawal fit, 2–3 bind Alipay, 4–5 withdrawal
         // list, 6–7 assets stream, 8–9 Alipay withdrawal, 10–11 bill flow, 12–13 income, 14–15
         // cancel.

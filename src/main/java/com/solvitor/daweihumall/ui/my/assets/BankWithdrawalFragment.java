@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.camera.core.g0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.base.BaseFragment;
@@ -19,7 +19,7 @@ import com.solvitor.daweihumall.ui.setting.bankcard.AddBankCardActivity;
 
 import java.util.Objects;
 
-import p8.a_2;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Collects a withdrawal amount and bank card; the pay-password screen is launched but its result
@@ -32,7 +32,7 @@ public final class BankWithdrawalFragment extends BaseFragment<FragmentBankWithd
         super();
         // Registration happens in the constructor because activity result launchers must be
         // registered before the fragment is created.
-        ActivityResultLauncher launcher = registerForActivityResult(new b.d_2(), g0_2.j);
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), BankWithdrawalFragment::dispatchPayPwdResult);
         // The message string is only the label for the non-null check on the launcher.
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            if (it.resultCode == AppCompatActivity.RESULT_OK) {\n\n            }\n        }");
         this.startPayPwdActivity = launcher;
@@ -67,7 +67,7 @@ public final class BankWithdrawalFragment extends BaseFragment<FragmentBankWithd
         EditText etWithdrawalMoney = getViewBinding().etWithdrawalMoney;
         // Every text change of the amount field reaches onWithdrawalTextChanged through
         // AssetsEventHandler's b method.
-        TextChangesKt.textChanges(etWithdrawalMoney, "viewBinding.etWithdrawalMoney", etWithdrawalMoney, "$this$textChanges", etWithdrawalMoney).f(new AssetsEventHandler(this), a_2.d, a_2.b, a_2.c);
+        TextChangesKt.textChanges(etWithdrawalMoney, "viewBinding.etWithdrawalMoney", etWithdrawalMoney, "$this$textChanges", etWithdrawalMoney).subscribe(new AssetsEventHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         regOnClick(new View[]{getViewBinding().llAdd, getViewBinding().clBankcard, getViewBinding().tvWithdrawal});
     }
 

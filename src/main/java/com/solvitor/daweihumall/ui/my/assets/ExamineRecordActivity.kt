@@ -4,8 +4,11 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.ExamineRecordAdapter
 import com.solvitor.daweihumall.base.BaseActivity
@@ -27,8 +30,8 @@ class ExamineRecordActivity:BaseActivity<SmartRefreshRecyclerViewBinding>() {
     // Observers are registered when the view model is first accessed
     private val viewModel by getViewModel(AssetsViewModel::class.java) {
         throwableLiveData.observe(it){
-            viewBinding.smartRefreshLayout.i(false)
-            viewBinding.smartRefreshLayout.l(true)
+            viewBinding.smartRefreshLayout.finishLoadMore(false)
+            viewBinding.smartRefreshLayout.finishRefresh(true)
             dismissLoading()
             ExceptionUtil.onError(this@ExamineRecordActivity,it)
         }
@@ -41,7 +44,7 @@ class ExamineRecordActivity:BaseActivity<SmartRefreshRecyclerViewBinding>() {
             }
         }
         examineRecordsLiveData.observe(it){
-            viewBinding.smartRefreshLayout.l(true)
+            viewBinding.smartRefreshLayout.finishRefresh(true)
             dismissLoading()
             if (it.code=="200"){
                 @Suppress("UNCHECKED_CAST")
@@ -58,10 +61,10 @@ class ExamineRecordActivity:BaseActivity<SmartRefreshRecyclerViewBinding>() {
                         // A page shorter than the requested twenty is taken as the last one, so
                         // load-more stops; a full page of twenty keeps it enabled.
                         if (list.size<20){
-                            viewBinding.smartRefreshLayout.j()
+                            viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                         }else{
-                            viewBinding.smartRefreshLayout.s(false)
-                            viewBinding.smartRefreshLayout.i(true)
+                            viewBinding.smartRefreshLayout.setNoMoreData(false)
+                            viewBinding.smartRefreshLayout.finishLoadMore(true)
                         }
                     }
                 }
@@ -98,7 +101,7 @@ class ExamineRecordActivity:BaseActivity<SmartRefreshRecyclerViewBinding>() {
                 parameters["reviewId"]=examineRecords[examineRecords.size-1].reviewId
                 compositeDisposable.add(viewModel.getWithdrawalList(parameters))
             }else{
-                viewBinding.smartRefreshLayout.j()
+                viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         adapter= ExamineRecordAdapter()
@@ -153,5 +156,47 @@ class ExamineRecordActivity:BaseActivity<SmartRefreshRecyclerViewBinding>() {
 
     override fun onClick(v: View?) {
 
+    }
+
+    companion object {
+        // Entry points of ExamineRecordCallback; each does what the matching listener set in
+        // onViewDidLoad does.
+        @JvmStatic
+        fun onRefreshRequested(activity: ExamineRecordActivity, refreshLayout: RefreshLayout) {
+            activity.isclear = true
+            val parameters = hashMapOf<String, String>()
+            parameters["pageSize"] = "20"
+            parameters["reviewId"] = "0"
+            activity.compositeDisposable.add(activity.viewModel.getWithdrawalList(parameters))
+        }
+
+        @JvmStatic
+        fun onLoadMoreRequested(activity: ExamineRecordActivity, refreshLayout: RefreshLayout) {
+            val examineRecords = activity.examineRecords
+            if (examineRecords.size > 0) {
+                val parameters = hashMapOf<String, String>()
+                parameters["pageSize"] = "20"
+                parameters["reviewId"] = examineRecords[examineRecords.size - 1].reviewId
+                activity.compositeDisposable.add(activity.viewModel.getWithdrawalList(parameters))
+            } else {
+                activity.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
+        }
+
+        @JvmStatic
+        fun onItemChildClick(activity: ExamineRecordActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            if (view.id == R.id.tv_state && activity.examineRecords[position].reviewState == "0") {
+                activity.cancelPosition = position
+                activity.startTipActivity.launch(Intent(activity, TipsActivity::class.java).putExtra("content", "确认取消该笔提现？").putExtra("cancel", "取消").putExtra("sure", "确认"))
+            }
+        }
+
+        @JvmStatic
+        fun handleTipActivityResult(activity: ExamineRecordActivity, result: ActivityResult) {
+            if (result.resultCode == RESULT_OK && activity.cancelPosition != -1 && activity.examineRecords.size > activity.cancelPosition) {
+                activity.showLoading()
+                activity.compositeDisposable.add(activity.viewModel.getCancel(activity.examineRecords[activity.cancelPosition].reviewId))
+            }
+        }
     }
 }

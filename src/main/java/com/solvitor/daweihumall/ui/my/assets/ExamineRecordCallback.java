@@ -8,16 +8,16 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import adapter.BaseQuickAdapter;
-import itemlistener.OnLoadMoreListener;
-import refresh.RefreshLayout;
-import refreshlistener.OnItemChildClickListener;
-import refreshlistener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 // Перенаправляет колбэки слушателей в ExamineRecordActivity; kind выбирает ветку onChanged.
 public final class ExamineRecordCallback implements Observer,
         ActivityResultCallback,
-        OnItemClickListener,
+        OnRefreshListener,
         OnItemChildClickListener,
         OnLoadMoreListener {
     /**
@@ -35,13 +35,13 @@ public final class ExamineRecordCallback implements Observer,
     /**
      * Forwards to the activity's load-more handler with the same refresh layout.
      */
-    @Override public void onDataResult(RefreshLayout refreshLayout) {
+    @Override public void onLoadMore(RefreshLayout refreshLayout) {
         ExamineRecordActivity.onLoadMoreRequested(activity, refreshLayout);
     }
     /**
      * Forwards to the activity's refresh handler, not the load-more one.
      */
-    @Override public void onDataError(RefreshLayout refreshLayout) {
+    @Override public void onRefresh(RefreshLayout refreshLayout) {
         ExamineRecordActivity.onRefreshRequested(activity, refreshLayout);
     }
     /**
@@ -49,7 +49,7 @@ public final class ExamineRecordCallback implements Observer,
      * ClassCastException otherwise.
      */
     @Override public void onActivityResult(Object result) { ExamineRecordActivity.handleTipActivityResult(activity, (ActivityResult) result); }
-    @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ExamineRecordActivity.onItemChildClick(activity, adapter, view, position);
     }
     /**

@@ -16,7 +16,7 @@ class HistoryProfitActivity:BaseActivity<ActivityHistoryProfitBinding>() {
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
         baseViewBinding.rlActionbar.tvTitle.text="历史收益"
         switchTab(0)
-        regOnClick(arrayOf(viewBinding.tvOne,viewBinding.tvThree,viewBinding.tvSix))
+        regOnClick(*arrayOf(viewBinding.tvOne,viewBinding.tvThree,viewBinding.tvSix))
     }
 
     fun switchTab(type: Int) {

@@ -22,6 +22,7 @@ import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.widget.DetectedLinearLayoutManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -86,7 +87,7 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
         viewBinding.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.no_data)
         adapter.setOnItemClickListener { _, _, position -> onAssetItemClick(position) }
-        AppBarLayoutUtil.getInstance().viewPost(viewBinding.barLayout)
+        AppBarLayoutUtil.instance.viewPost(viewBinding.barLayout)
         regOnClick(viewBinding.tvTime)
         initTimePicker()
         showLoading()
@@ -142,7 +143,7 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
         pvtTime?.setKeyBackCancelable(true)
     }
 
-    private fun refreshAssetsStreams() {
+    fun refreshAssetsStreams() {
         // An empty list has no cursor to page from, so the footer is closed instead of sending a
         // request.
         if (assetsStreams.size > 0) {
@@ -158,7 +159,7 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
             viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
     }
 
-    private fun onWithdrawalClick() {
+    fun onWithdrawalClick() {
         startActivity(
             Intent(this, WithdrawalActivity::class.java).putExtra(
                 "balance",
@@ -167,7 +168,7 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
         )
     }
 
-    private fun bindPickerViewButtons(view: View) {
+    fun bindPickerViewButtons(view: View) {
         val tvFinish = view.findViewById<View>(R.id.tv_finish) as TextView
         val tvCancel = view.findViewById<View>(R.id.tv_cancel) as TextView
         val tvTitle = view.findViewById<View>(R.id.tv_title) as TextView
@@ -183,17 +184,17 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
         tvCancel.setOnClickListener { onPickerCancelClick() }
     }
 
-    private fun onPickerFinishClick() {
+    fun onPickerFinishClick() {
         // returnData fires the selection callback above before the picker is dismissed.
         pvtTime?.returnData()
         pvtTime?.dismiss()
     }
 
-    private fun onPickerCancelClick() {
+    fun onPickerCancelClick() {
         pvtTime?.dismiss()
     }
 
-    private fun onAssetItemClick(position: Int) {
+    fun onAssetItemClick(position: Int) {
         startActivity(
             Intent(this, AssetsDetailsActivity::class.java).putExtra(
                 "incomeId",
@@ -202,13 +203,13 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
         )
     }
 
-    private fun handleThrowable(throwable: Throwable) {
+    fun handleThrowable(throwable: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, throwable)
     }
 
     @SuppressLint("SetTextI18n")
-    private fun handleAssetsResult(resultTop: ResultTop) {
+    fun handleAssetsResult(resultTop: ResultTop<Assets>) {
         dismissLoading()
         // Any code other than "200" is passed to TokenExpiredUtil along with the server message.
         if ("200" == resultTop.code) {
@@ -266,7 +267,7 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun handleAssetsStreamResult(resultTop: ResultTop) {
+    fun handleAssetsStreamResult(resultTop: ResultTop<ArrayList<Assets>>) {
         dismissLoading()
         if ("200" == resultTop.code) {
             (resultTop.data as ArrayList<Assets>?)?.let {
@@ -347,5 +348,25 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
         map["pageSize"] = "20"
         map["beginTime"] = beginTime
         compositeDisposable.add(viewModel.postAssetsStream(map))
+    }
+
+    companion object {
+        // Entry point of MyAssetsCallback for the month picker: does what the selection callback
+        // built in initTimePicker does.
+        @JvmStatic
+        fun onTimeSelected(activity: MyAssetsActivity, date: Date, view: View?) {
+            activity.viewBinding.tvTime.text = activity.formatter.format(date)
+            activity.beginTime = activity.matter.format(date)
+            activity.assetsStreams.clear()
+            activity.adapter.setList(activity.assetsStreams)
+            val map = hashMapOf<String, String>()
+            activity.showLoading()
+            map["beginTime"] = activity.beginTime
+            map["lastIncomeId"] = "0"
+            map["pageSize"] = "20"
+            activity.lately = "0"
+            map["lately"] = activity.lately
+            activity.compositeDisposable.add(activity.viewModel.postAssetsStream(map))
+        }
     }
 }

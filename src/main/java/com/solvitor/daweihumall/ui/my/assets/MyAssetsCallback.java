@@ -8,19 +8,19 @@ import com.solvitor.daweihumall.models.ResultTop;
 
 import java.util.Date;
 
-import adapter.BaseQuickAdapter;
-import itemlistener.OnRefreshListener;
-import picker.OnPickerViewClickListener;
-import picker.OnTimeSelectListener;
-import refresh.RefreshLayout;
-import refreshlistener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 // Перенаправляет колбэки слушателей в MyAssetsActivity; kind выбирает ветку onChanged.
 public final class MyAssetsCallback implements Observer,
         OnItemChildClickListener,
         OnRefreshListener,
         OnTimeSelectListener,
-        OnPickerViewClickListener {
+        CustomListener {
     /**
      * 0 casts the observed value to Throwable, 1 handles the assets result, and any other value
      * handles the asset stream result.
@@ -36,23 +36,23 @@ public final class MyAssetsCallback implements Observer,
     /**
      * A refresh reloads the asset streams for the given layout.
      */
-    @Override public void onDataResult(RefreshLayout refreshLayout) {
-        MyAssetsActivity.refreshAssetsStreams(activity, refreshLayout);
+    @Override public void onRefresh(RefreshLayout refreshLayout) {
+        activity.refreshAssetsStreams();
     }
     /**
      * The picker view is not passed on, and the handler receives null in its place.
      */
-    @Override public void onDateSelected(Date date, View view) {
+    @Override public void onTimeSelect(Date date, View view) {
         MyAssetsActivity.onTimeSelected(activity, date, null);
     }
     /**
      * Called with the picker's custom layout so the activity can bind its buttons.
      */
-    @Override public void onViewClicked(View view) {
-        MyAssetsActivity.bindPickerViewButtons(activity, view);
+    @Override public void customLayout(View view) {
+        activity.bindPickerViewButtons(view);
     }
     @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        MyAssetsActivity.onAssetItemClick(activity, adapter, view, position);
+        activity.onAssetItemClick(position);
     }
     /**
      * The kind must match the LiveData this observer is attached to, or the cast throws.

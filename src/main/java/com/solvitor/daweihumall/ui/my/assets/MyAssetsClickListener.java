@@ -21,9 +21,9 @@ public final class MyAssetsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: MyAssetsActivity.onWithdrawalClick(activity, view); break;
-            case 1: MyAssetsActivity.onPickerFinishClick(activity, view); break;
-            default: MyAssetsActivity.onPickerCancelClick(activity, view); break;
+            case 0: activity.onWithdrawalClick(); break;
+            case 1: activity.onPickerFinishClick(); break;
+            default: activity.onPickerCancelClick(); break;
         }
     }
 }

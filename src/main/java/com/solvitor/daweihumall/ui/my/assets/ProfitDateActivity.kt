@@ -25,7 +25,7 @@ class ProfitDateActivity:BaseActivity<ActivityProfitDateBinding>() {
     var formatter = SimpleDateFormat("yyyy.MM.dd")
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
         baseViewBinding.rlActionbar.tvTitle.text="历史收益"
-        regOnClick(arrayOf(viewBinding.ivDate))
+        regOnClick(*arrayOf(viewBinding.ivDate))
         initTimePicker()
     }
     fun initTimePicker() {
@@ -53,13 +53,13 @@ class ProfitDateActivity:BaseActivity<ActivityProfitDateBinding>() {
             .isCenterLabel(false)
             .isCyclic(false) //是否循环
             .build()
-        pvtTime!!.g(true)
+        pvtTime!!.setKeyBackCancelable(true)
     }
-    private fun onTimeSelected(date: Date, v: View?) { //选中事件回调
+    fun onTimeSelected(date: Date, v: View?) { //选中事件回调
         viewBinding.tvDate.text=(formatter.format(date)+" 日收益")
     }
 
-    private fun bindPickerView(v: View) {
+    fun bindPickerView(v: View) {
         val tv_finish: TextView = v.findViewById(R.id.tv_finish)
         val tv_cancel: TextView = v.findViewById(R.id.tv_cancel)
         val tv_title: TextView = v.findViewById(R.id.tv_title)
@@ -94,6 +94,21 @@ class ProfitDateActivity:BaseActivity<ActivityProfitDateBinding>() {
                     initTimePicker()
                 }
             }
+        }
+    }
+
+    companion object {
+        // Entry points of ProfitDateClickListener; each does what the matching button listener
+        // set in bindPickerView does.
+        @JvmStatic
+        fun onPickerConfirmClicked(activity: ProfitDateActivity, view: View) {
+            activity.pvtTime?.returnData()
+            activity.pvtTime?.dismiss()
+        }
+
+        @JvmStatic
+        fun onPickerCancelClicked(activity: ProfitDateActivity, view: View) {
+            activity.pvtTime?.dismiss()
         }
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.Date;
 
-import picker.OnPickerViewClickListener;
-import picker.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 // Колбэки выбора даты для ProfitDateActivity.
-public final class ProfitDateCallback implements OnTimeSelectListener, OnPickerViewClickListener {
+public final class ProfitDateCallback implements OnTimeSelectListener, CustomListener {
     /**
      * No kind field is kept, and every instance behaves the same way.
      */
@@ -22,13 +22,13 @@ public final class ProfitDateCallback implements OnTimeSelectListener, OnPickerV
     }
 
     @Override
-    public void onDateSelected(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         // The clicked view is dropped and null is passed to the handler.
-        ProfitDateActivity.onTimeSelected(activity, date, null);
+        activity.onTimeSelected(date, null);
     }
 
     @Override
-    public void onViewClicked(View view) {
-        ProfitDateActivity.bindPickerView(activity, view);
+    public void customLayout(View view) {
+        activity.bindPickerView(view);
     }
 }

@@ -87,7 +87,7 @@ public final class MyEvaluateActivity extends BaseActivity<ActivityMyEvaluateBin
     /**
      * 适配器
      */
-    public final class MyAdapter extends androidx.fragment.app.f0_2 {
+    public final class MyAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public MyAdapter(FragmentManager supportFragmentManager) {
             super(supportFragmentManager);
         }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import b8.e_2;
-import b8.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import f4.b_2;
-import f4.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 我的评价列表回调
  */
-public final class MyEvaluateListCallback implements Observer<Object>, f_2, e_2, b_2, d_2 {
+public final class MyEvaluateListCallback implements Observer<Object>, OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener, OnItemClickListener {
     /**
      * Only onChanged reads kind. 0 sends a Throwable to the error handler, and every other value
      * sends a ResultTop to the success handler. Every constructor arm stores the same fragment, so
@@ -49,23 +49,23 @@ public final class MyEvaluateListCallback implements Observer<Object>, f_2, e_2,
      * The refresh and click methods ignore kind and always forward to the same fragment handlers.
      */
     @Override
-    public void a(y7.f_2 refreshLayout) {
-        MyEvaluateListFragment.loadMoreOrders(this.fragment, refreshLayout);
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        this.fragment.loadMoreOrders();
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
-        MyEvaluateListFragment.refreshOrders(this.fragment, refreshLayout);
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        this.fragment.refreshOrders();
     }
 
     @Override
-    public void d(a4.b_2 baseQuickAdapter, View view, int i) {
-        MyEvaluateListFragment.onEvaluateClick(this.fragment, baseQuickAdapter, view, i);
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        this.fragment.onEvaluateClick(view, i);
     }
 
     @Override
-    public void e(a4.b_2 baseQuickAdapter, View view, int i) {
-        MyEvaluateListFragment.openOrderDetails(this.fragment, baseQuickAdapter, view, i);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        this.fragment.openOrderDetails(i);
     }
 
     /**

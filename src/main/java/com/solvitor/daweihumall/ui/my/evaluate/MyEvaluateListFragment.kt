@@ -93,11 +93,11 @@ class MyEvaluateListFragment : BaseFragment<SmartRefreshRecyclerViewBinding>(
         map["cpyType"] = "0"
 
         // The first page is requested when the view loads, with orderId "0".
-        compositeDisposable.add(viewModel.getOrderList(map as Map<String, String>))
+        compositeDisposable.add(viewModel.getOrderList(map))
         EventBus.getDefault().register(this)
     }
 
-    private fun openOrderDetails(
+    fun openOrderDetails(
         position: Int
     ) {
         startActivity(
@@ -107,7 +107,7 @@ class MyEvaluateListFragment : BaseFragment<SmartRefreshRecyclerViewBinding>(
         )
     }
 
-    private fun onEvaluateClick(
+    fun onEvaluateClick(
         view: View, position: Int
     ) {
         if (view.id == R.id.tv_evaluate) {
@@ -119,7 +119,7 @@ class MyEvaluateListFragment : BaseFragment<SmartRefreshRecyclerViewBinding>(
         }
     }
 
-    private fun loadMoreOrders() {
+    fun loadMoreOrders() {
         // With no orders loaded there is no last orderId to page from, so load-more ends as having
         // no more data.
         if (orders.size > 0) {
@@ -147,7 +147,7 @@ class MyEvaluateListFragment : BaseFragment<SmartRefreshRecyclerViewBinding>(
         }
     }
 
-    private fun refreshOrders() {
+    fun refreshOrders() {
         isclear = true
         val map = HashMap<String, String>()
         map["orderStatus"] = if (status == "0")
@@ -159,7 +159,7 @@ class MyEvaluateListFragment : BaseFragment<SmartRefreshRecyclerViewBinding>(
         compositeDisposable.add(viewModel.getOrderList(map))
     }
 
-    private fun onOrderListError(e: Throwable) {
+    fun onOrderListError(e: Throwable) {
         // A failed load ends the refresh as unsuccessful and stops further load-more.
         viewBinding.smartRefreshLayout.finishRefresh(false)
         viewBinding.smartRefreshLayout.setNoMoreData(true)
@@ -167,7 +167,7 @@ class MyEvaluateListFragment : BaseFragment<SmartRefreshRecyclerViewBinding>(
         ExceptionUtil.onError(requireContext(), e)
     }
 
-    private fun onOrderListLoaded(top: ResultTop) {
+    fun onOrderListLoaded(top: ResultTop<ArrayList<Order>>) {
         viewBinding.smartRefreshLayout.setNoMoreData(true)
         dismissLoading()
         if (top.code == "200") {

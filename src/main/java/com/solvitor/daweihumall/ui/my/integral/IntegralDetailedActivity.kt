@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.solvitor.daweihumall.base.BaseActivity
 import com.solvitor.daweihumall.databinding.ActivityIntegralDetailedBinding
 import com.solvitor.daweihumall.models.Assets
@@ -42,10 +42,10 @@ class IntegralDetailedActivity : BaseActivity<ActivityIntegralDetailedBinding>()
 
     @Suppress("DEPRECATION")
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
-        getBaseViewBinding().rlActionbar.tvTitle.text = "积分明细"
-        getBaseViewBinding().rlActionbar.tvEdit.text = "积分规则"
-        getBaseViewBinding().rlActionbar.tvEdit.visibility = View.VISIBLE
-        getBaseViewBinding().rlActionbar.tvEdit.setOnClickListener {
+        baseViewBinding.rlActionbar.tvTitle.text = "积分明细"
+        baseViewBinding.rlActionbar.tvEdit.text = "积分规则"
+        baseViewBinding.rlActionbar.tvEdit.visibility = View.VISIBLE
+        baseViewBinding.rlActionbar.tvEdit.setOnClickListener {
             startActivity(Intent(this, WithdrawalRuleActivity::class.java))
         }
 
@@ -77,7 +77,7 @@ class IntegralDetailedActivity : BaseActivity<ActivityIntegralDetailedBinding>()
 
     }
 
-    inner class MyAdapter(fm: FragmentManager) : f0_2(fm) {
+    inner class MyAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getCount(): Int {
             return fragments.size
         }

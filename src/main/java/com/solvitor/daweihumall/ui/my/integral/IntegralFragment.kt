@@ -1,5 +1,6 @@
 package com.solvitor.daweihumall.ui.my.integral
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.IntegralAdapter
 import com.solvitor.daweihumall.base.BaseFragment
@@ -21,13 +22,13 @@ class IntegralFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
 
     private val viewModel: IntegralViewModel by getViewModel(IntegralViewModel::class.java) { owner ->
         throwableLiveData.observe(owner) { e ->
-            viewBinding.smartRefreshLayout.i(false)
-            viewBinding.smartRefreshLayout.l(true)
+            viewBinding.smartRefreshLayout.finishLoadMore(false)
+            viewBinding.smartRefreshLayout.finishRefresh(true)
             dismissLoading()
             ExceptionUtil.onError(requireContext(), e)
         }
         assetsStreamLiveData.observe(owner) { top ->
-            viewBinding.smartRefreshLayout.l(true)
+            viewBinding.smartRefreshLayout.finishRefresh(true)
             dismissLoading()
             if (top.code == "200") {
                 @Suppress("UNCHECKED_CAST")
@@ -42,15 +43,15 @@ class IntegralFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                     if (isNotEmpty()) {
                         // a full page means more entries may follow
                         if (size == 20) {
-                            viewBinding.smartRefreshLayout.s(false)
-                            viewBinding.smartRefreshLayout.i(true)
+                            viewBinding.smartRefreshLayout.setNoMoreData(false)
+                            viewBinding.smartRefreshLayout.finishLoadMore(true)
                         } else {
-                            viewBinding.smartRefreshLayout.j()
+                            viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         assets.addAll(this)
                         adapter.setList(assets)
                     } else {
-                        viewBinding.smartRefreshLayout.j()
+                        viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
@@ -88,7 +89,7 @@ class IntegralFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                     map["pageSize"] = "20"
                     if (status != "-1") map["type"] = status
                     compositeDisposable.add(viewModel.postAssetsStream(map))
-                } else smartRefreshLayout.j()
+                } else smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
 
             adapter = IntegralAdapter()
@@ -103,6 +104,34 @@ class IntegralFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
             map["pageSize"] = "20"
             if (status != "-1") map["type"] = status
             compositeDisposable.add(viewModel.postAssetsStream(map))
+        }
+    }
+
+    companion object {
+        // Entry points of IntegralFragmentCallback; each does what the matching listener set in
+        // onViewDidLoad does.
+        @JvmStatic
+        fun onRefresh(fragment: IntegralFragment, refreshLayout: RefreshLayout) {
+            fragment.isclear = true
+            val map = HashMap<String, String>()
+            map["lastIncomeId"] = "0"
+            map["pageSize"] = "20"
+            if (fragment.status != "-1") map["type"] = fragment.status
+            fragment.compositeDisposable.add(fragment.viewModel.postAssetsStream(map))
+        }
+
+        @JvmStatic
+        fun onLoadMore(fragment: IntegralFragment, refreshLayout: RefreshLayout) {
+            val assets = fragment.assets
+            if (assets.size > 0) {
+                val map = HashMap<String, String>()
+                map["lastIncomeId"] = assets[assets.size - 1].incomeId
+                map["pageSize"] = "20"
+                if (fragment.status != "-1") map["type"] = fragment.status
+                fragment.compositeDisposable.add(fragment.viewModel.postAssetsStream(map))
+            } else {
+                fragment.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
         }
     }
 }

@@ -2,15 +2,15 @@ package com.solvitor.daweihumall.ui.my.integral;
 
 import androidx.lifecycle.Observer;
 
-import b8.e_2;
-import b8.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
 /**
  * 积分列表回调
  */
-public final class IntegralFragmentCallback implements Observer<Object>, f_2, e_2 {
+public final class IntegralFragmentCallback implements Observer<Object>, OnRefreshListener, OnLoadMoreListener {
     /**
      * In onChanged, kind 0 handles a Throwable and any other kind a stream ResultTop. The cast
      * fails if the LiveData type differs.
@@ -38,12 +38,12 @@ public final class IntegralFragmentCallback implements Observer<Object>, f_2, e_
      * the same fragment.
      */
     @Override
-    public void a(y7.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         IntegralFragment.onLoadMore(this.fragment, refreshLayout);
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         IntegralFragment.onRefresh(this.fragment, refreshLayout);
     }
 

@@ -22,16 +22,16 @@ public final class IntegralViewModel extends BaseViewModel {
      * Callback kinds 0 and 1 are this request's success and error paths, and postIncome uses 2 and
      * 3. The map goes to the API unchanged.
      */
-    public final l8.b_2 postAssetsStream(HashMap<String, String> map) {
-        return getUserManager().getAPIService(ApiService.class, false).postAssetsStream(map).d(SchedulersUtil.Companion.transformerSchedulers()).f(new IntegralViewModelCallback(this, 0), new IntegralViewModelCallback(this, 1), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable postAssetsStream(HashMap<String, String> map) {
+        return getUserManager().getAPIService(ApiService.class, false).postAssetsStream(map).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new IntegralViewModelCallback(this, 0), new IntegralViewModelCallback(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Both requests report failures to the one shared throwable LiveData, so an observer of it
      * cannot tell which request failed.
      */
-    public final l8.b_2 postIncome() {
-        return getUserManager().getAPIService(ApiService.class, false).postIncome().d(SchedulersUtil.Companion.transformerSchedulers()).f(new IntegralViewModelCallback(this, 2), new IntegralViewModelCallback(this, 3), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable postIncome() {
+        return getUserManager().getAPIService(ApiService.class, false).postIncome().compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new IntegralViewModelCallback(this, 2), new IntegralViewModelCallback(this, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public static void onAssetsStreamError(IntegralViewModel viewModel, Throwable e) {
@@ -55,19 +55,19 @@ public final class IntegralViewModel extends BaseViewModel {
      * never receive each other's results.
      */
     private static final void postAssetsStream$lambda_2(IntegralViewModel this$0, ResultTop top) {
-        this$0.getAssetsStreamLiveData().j(top);
+        this$0.getAssetsStreamLiveData().postValue(top);
     }
 
     private static final void postAssetsStream$lambda_3(IntegralViewModel this$0, Throwable e) {
-        this$0.getThrowableLiveData().j(e);
+        this$0.getThrowableLiveData().postValue(e);
     }
 
     private static final void postIncome$lambda_0(IntegralViewModel this$0, ResultTop top) {
-        this$0.getAssetsLiveData().j(top);
+        this$0.getAssetsLiveData().postValue(top);
     }
 
     private static final void postIncome$lambda_1(IntegralViewModel this$0, Throwable e) {
-        this$0.getThrowableLiveData().j(e);
+        this$0.getThrowableLiveData().postValue(e);
     }
 
     public final MutableLiveData<ResultTop<Assets>> getAssetsLiveData() {

@@ -6,7 +6,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * Routes one emission by kind: 0 is assets stream success, 1 assets stream error, 2 income
  * success, and 3 or any other value income error. The cast must match the kind.
  */
-public final class IntegralViewModelCallback implements n8.c_2 {
+public final class IntegralViewModelCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final IntegralViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class IntegralViewModelCallback implements n8.c_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 IntegralViewModel.onAssetsStreamSuccess(this.viewModel, (ResultTop) obj);

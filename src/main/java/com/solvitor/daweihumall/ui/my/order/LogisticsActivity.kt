@@ -42,7 +42,7 @@ class LogisticsActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         compositeDisposable.add(viewModel.getLogistics(hashMap))
     }
     
-    private fun handleLogisticsResult(resultTop: ResultTop) {
+    fun handleLogisticsResult(resultTop: ResultTop<Logistics>) {
         dismissLoading()
         if (resultTop.code == "200") {
             // A successful response with no data leaves the empty view in place.
@@ -59,7 +59,7 @@ class LogisticsActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         }
     }
     
-    private fun handleError(throwable: Throwable) {
+    fun handleError(throwable: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, throwable)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import request.RequestParams
+import com.google.gson.JsonObject
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.MakerOrderAdapter
 import com.solvitor.daweihumall.base.BaseFragment
@@ -68,14 +68,14 @@ class MakerChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         if (stateFirst) {
             stateFirst = false
             showLoading()
-            val requestParams = RequestParams().apply {
-                put("type", status)
+            val requestParams = JsonObject().apply {
+                addProperty("type", status)
                 // An orderId of "0" asks for the first page; refresh sends the same parameters as
                 // the initial load.
-                put("orderId", "0")
-                put("cpyType", "0")
-                put("keyword", search)
-                put("pageSize", "20")
+                addProperty("orderId", "0")
+                addProperty("cpyType", "0")
+                addProperty("keyword", search)
+                addProperty("pageSize", "20")
             }
             compositeDisposable.add(viewModel.postMakerOrderList(requestParams))
         }
@@ -84,7 +84,7 @@ class MakerChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
     /**
      * 订单详情
      */
-    private fun onOrderItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun onOrderItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         startActivity(
             Intent(requireContext(), OrderDetailsActivity::class.java).putExtra(
                 "orderSn", orders[position].orderSn
@@ -94,16 +94,16 @@ class MakerChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
     /**
      * 下拉刷新
      */
-    private fun onRefreshOrders(refreshLayout: RefreshLayout) {
+    fun onRefreshOrders(refreshLayout: RefreshLayout) {
         // The old list is cleared only when the refresh response arrives, so it stays visible
         // until then and survives a failed refresh.
         isclear = true
-        val requestParams = RequestParams().apply {
-            put("type", status)
-            put("orderId", "0")
-            put("cpyType", "0")
-            put("keyword", search)
-            put("pageSize", "20")
+        val requestParams = JsonObject().apply {
+            addProperty("type", status)
+            addProperty("orderId", "0")
+            addProperty("cpyType", "0")
+            addProperty("keyword", search)
+            addProperty("pageSize", "20")
         }
         compositeDisposable.add(viewModel.postMakerOrderList(requestParams))
     }
@@ -111,16 +111,16 @@ class MakerChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
     /**
      * 上拉加载
      */
-    private fun onLoadMoreOrders(refreshLayout: RefreshLayout) {
+    fun onLoadMoreOrders(refreshLayout: RefreshLayout) {
         // Load-more needs a last order to page from; with none loaded it just reports no more
         // data.
         if (orders.size > 0) {
-            val requestParams = RequestParams().apply {
-                put("type", status)
-                put("orderId", orders[orders.size - 1].orderId)
-                put("cpyType", "0")
-                put("keyword", search)
-                put("pageSize", "20")
+            val requestParams = JsonObject().apply {
+                addProperty("type", status)
+                addProperty("orderId", orders[orders.size - 1].orderId)
+                addProperty("cpyType", "0")
+                addProperty("keyword", search)
+                addProperty("pageSize", "20")
             }
             compositeDisposable.add(viewModel.postMakerOrderList(requestParams))
         } else {
@@ -128,7 +128,7 @@ class MakerChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         }
     }
     
-    private fun handleError(throwable: Throwable) {
+    fun handleError(throwable: Throwable) {
         viewBinding.smartRefreshLayout.finishLoadMore(false)
         // Both indicators are stopped because either a refresh or a load-more may have been in
         // flight.
@@ -137,7 +137,7 @@ class MakerChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         ExceptionUtil.onError(requireContext(), throwable)
     }
     
-    private fun handleOrderListResult(resultTop: ResultTop) {
+    fun handleOrderListResult(resultTop: ResultTop<ArrayList<Order>>) {
         viewBinding.smartRefreshLayout.finishRefresh(true)
         dismissLoading()
         if (resultTop.code == "200") {

@@ -10,7 +10,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * One class serves as refresh, load-more, item-click and LiveData listener for the fragment; only
  * onChanged depends on kind.
  */
-public final class MakerChildFragmentListener implements Observer, b8.f_2, b8.e_2, f4.d_2 {
+public final class MakerChildFragmentListener implements Observer, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     public final int kind;
     public final MakerChildFragment fragment;
 
@@ -27,18 +27,18 @@ public final class MakerChildFragmentListener implements Observer, b8.f_2, b8.e_
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
-        MakerChildFragment.onLoadMoreOrders(this.fragment, refreshLayout);
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        this.fragment.onLoadMoreOrders(refreshLayout);
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
-        MakerChildFragment.onRefreshOrders(this.fragment, refreshLayout);
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        this.fragment.onRefreshOrders(refreshLayout);
     }
 
     @Override
-    public void e(a4.b_2 adapter, View view, int i) {
-        MakerChildFragment.onOrderItemClick(this.fragment, adapter, view, i);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+        this.fragment.onOrderItemClick(adapter, view, i);
     }
 
     @Override

@@ -41,18 +41,18 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
             this.fragmentManager = getSupportFragmentManager();
         }
         FragmentManager fragmentManager = this.fragmentManager;
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         OrderSeckillFragment orderSeckillFragment = this.seckillFragment;
         if (orderSeckillFragment != null) {
-            transaction.o(orderSeckillFragment);
+            transaction.hide(orderSeckillFragment);
         }
         OrderFragment orderFragment = this.orderFragment;
         if (orderFragment != null) {
-            transaction.o(orderFragment);
+            transaction.hide(orderFragment);
         }
         OrderMakerFragment pinFragment = this.makerFragment;
         if (pinFragment != null) {
-            transaction.o(pinFragment);
+            transaction.hide(pinFragment);
         }
         if (i == 0) {
             ((ActivityOrderBinding) getViewBinding()).rbSeckill.setChecked(true);
@@ -67,16 +67,16 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                 Fragment fragment = this.seckillFragment;
                 fragment.setArguments(bundle);
                 Fragment fragment2 = this.seckillFragment;
-                transaction.e(R.id.mainContent, fragment2, str, 1);
+                transaction.add(R.id.mainContent, fragment2, str);
             } else {
                 // A cached fragment that is no longer added is passed to e again under the same
                 // tag instead of to r.
                 if (findFragmentByTag.isAdded()) {
                     OrderSeckillFragment fragment3 = this.seckillFragment;
-                    transaction.r(fragment3);
+                    transaction.show(fragment3);
                 } else {
                     Fragment fragment4 = this.seckillFragment;
-                    transaction.e(R.id.mainContent, fragment4, str, 1);
+                    transaction.add(R.id.mainContent, fragment4, str);
                 }
             }
         } else if (i == 1) {
@@ -90,14 +90,14 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                 Fragment fragment5 = this.orderFragment;
                 fragment5.setArguments(bundle);
                 Fragment fragment6 = this.orderFragment;
-                transaction.e(R.id.mainContent, fragment6, str2, 1);
+                transaction.add(R.id.mainContent, fragment6, str2);
             } else {
                 if (findFragmentByTag2.isAdded()) {
                     OrderFragment fragment7 = this.orderFragment;
-                    transaction.r(fragment7);
+                    transaction.show(fragment7);
                 } else {
                     Fragment fragment8 = this.orderFragment;
-                    transaction.e(R.id.mainContent, fragment8, str2, 1);
+                    transaction.add(R.id.mainContent, fragment8, str2);
                 }
             }
         } else if (i == 2) {
@@ -111,18 +111,18 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                 OrderMakerFragment fragment9 = this.makerFragment;
                 fragment9.setArguments(bundle);
                 Fragment fragment10 = this.makerFragment;
-                transaction.e(R.id.mainContent, fragment10, str3, 1);
+                transaction.add(R.id.mainContent, fragment10, str3);
             } else {
                 if (findFragmentByTag3.isAdded()) {
                     OrderMakerFragment pinFragment2 = this.makerFragment;
-                    transaction.r(pinFragment2);
+                    transaction.show(pinFragment2);
                 } else {
                     Fragment fragment11 = this.makerFragment;
-                    transaction.e(R.id.mainContent, fragment11, str3, 1);
+                    transaction.add(R.id.mainContent, fragment11, str3);
                 }
             }
         }
-        transaction.j();
+        transaction.commit();
     }
 
     public final String getAction() {

@@ -5,9 +5,12 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.OrderAdapter
 import com.solvitor.daweihumall.base.BaseFragment
@@ -436,6 +439,129 @@ class OrderChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         super.onDestroyView()
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this)
+        }
+    }
+
+    companion object {
+        // Entry points of OrderChildFragmentListener; each does what the matching listener or
+        // result launcher above does.
+        @JvmStatic
+        fun handleRefresh(fragment: OrderChildFragment, refreshLayout: RefreshLayout) {
+            fragment.isclear = true
+            val paramters = hashMapOf<String, String>()
+            paramters["orderStatus"] = fragment.status
+            paramters["orderId"] = "0"
+            paramters["cpyType"] = "0"
+            paramters["productName"] = fragment.search
+            fragment.compositeDisposable.add(fragment.viewModel.getOrderList(paramters))
+        }
+
+        @JvmStatic
+        fun handleLoadMore(fragment: OrderChildFragment, refreshLayout: RefreshLayout) {
+            val orders = fragment.orders
+            if (orders.size > 0) {
+                val paramters = hashMapOf<String, String>()
+                paramters["orderStatus"] = fragment.status
+                paramters["orderId"] = orders[orders.size - 1].orderId
+                paramters["cpyType"] = "0"
+                paramters["productName"] = fragment.search
+                fragment.compositeDisposable.add(fragment.viewModel.getOrderList(paramters))
+            } else {
+                fragment.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
+        }
+
+        @JvmStatic
+        fun handleItemChildClick(fragment: OrderChildFragment, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            val orders = fragment.orders
+            val context = fragment.requireContext()
+            when (view.id) {
+                R.id.tv_evaluate -> {
+                    fragment.operateSign = "4"
+                    fragment.signPosition = i
+                    fragment.startOrderEvaluateActivity.launch(
+                        Intent(context, OrderEvaluateActivity::class.java).putExtra("order", orders[i] as Serializable)
+                    )
+                }
+                R.id.tv_close_delete, R.id.tv_pay_delete -> {
+                    fragment.operateSign = "0"
+                    fragment.signPosition = i
+                    fragment.startTipActivity.launch(Intent(context, TipsActivity::class.java)
+                        .putExtra("content", "是否删除订单").putExtra("cancel", "取消").putExtra("sure", "确定"))
+                }
+                R.id.tv_pay_cancel -> {
+                    fragment.operateSign = "1"
+                    fragment.signPosition = i
+                    fragment.startTipActivity.launch(Intent(context, TipsActivity::class.java)
+                        .putExtra("content", "是否取消该订单").putExtra("cancel", "取消").putExtra("sure", "确定"))
+                }
+                R.id.tv_modify_address -> {
+                    fragment.operateSign = "2"
+                    fragment.signPosition = i
+                    fragment.startAddressListActivity.launch(Intent(context, AddressListActivity::class.java).putExtra("action", "select"))
+                }
+                R.id.tv_receiving -> {
+                    fragment.operateSign = "3"
+                    fragment.signPosition = i
+                    if ("${orders[i].orderSelect}" == "0") {
+                        fragment.startPickAddressActivity.launch(Intent(context, PickAddressActivity::class.java))
+                    } else {
+                        fragment.startTipActivity.launch(Intent(context, TipsActivity::class.java)
+                            .putExtra("content", "确认收到该商品的快递？").putExtra("cancel", "取消").putExtra("sure", "确定"))
+                    }
+                }
+                R.id.tv_deliver -> UIUtils.toastText(context, "已为您提醒卖家发货")
+                R.id.tv_logistics -> {
+                    fragment.startActivity(Intent(context, LogisticsActivity::class.java)
+                        .putExtra("logisticCode", orders[i].deliverySn)
+                        .putExtra("shipperCode", orders[i].deliveryCompany))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleItemClick(fragment: OrderChildFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            fragment.startActivity(Intent(fragment.requireContext(), OrderDetailsActivity::class.java)
+                .putExtra("orderSn", fragment.orders[position].orderSn))
+        }
+
+        @JvmStatic
+        fun handleAddressResult(fragment: OrderChildFragment, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                val address = result.data?.getSerializableExtra("address") as Address? ?: return
+                val order = fragment.orders[fragment.signPosition]
+                order.receiverName = address.contacts
+                order.receiverPhone = address.phone
+                order.receiverProvince = address.province
+                order.receiverCity = address.city
+                order.receiverRegion = address.county
+                order.receiverAddress = address.clientAddress
+                fragment.showLoading()
+                fragment.compositeDisposable.add(fragment.viewModel.postUpdateOrder(order))
+            }
+        }
+
+        @JvmStatic
+        fun handleTipResult(fragment: OrderChildFragment, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                fragment.showLoading()
+                val orderId = fragment.orders[fragment.signPosition].orderId
+                when (fragment.operateSign) {
+                    "0" -> fragment.compositeDisposable.add(fragment.viewModel.deleteOrder(orderId))
+                    "1" -> fragment.compositeDisposable.add(fragment.viewModel.putOrderCancel(orderId))
+                    "3" -> fragment.compositeDisposable.add(fragment.viewModel.putOrderConfirm(orderId))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handlePickAddressResult(fragment: OrderChildFragment, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                fragment.showLoading()
+                fragment.compositeDisposable.add(
+                    fragment.viewModel.putOrderPick(fragment.orders[fragment.signPosition].orderId, "${result.data?.getStringExtra("exName")}")
+                )
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * One class serves as every listener the fragment needs; kind picks the handler only in onChanged
  * and onActivityResult, while the refresh and click methods ignore it.
  */
-public final class OrderChildFragmentListener implements Observer, b8.f_2, b8.e_2, f4.b_2, f4.d_2, ActivityResultCallback {
+public final class OrderChildFragmentListener implements Observer, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnItemClickListener, ActivityResultCallback {
     public final int kind;
     public final OrderChildFragment fragment;
 
@@ -60,12 +60,12 @@ public final class OrderChildFragmentListener implements Observer, b8.f_2, b8.e_
     }
 
     @Override
-    public void a(final y7.f_2 refreshLayout) {
+    public void onLoadMore(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         OrderChildFragment.handleLoadMore(this.fragment, refreshLayout);
     }
 
     @Override
-    public void b(final y7.f_2 refreshLayout) {
+    public void onRefresh(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         OrderChildFragment.handleRefresh(this.fragment, refreshLayout);
     }
 
@@ -87,12 +87,12 @@ public final class OrderChildFragmentListener implements Observer, b8.f_2, b8.e_
     }
 
     @Override
-    public void d(final a4.b_2 adapter, final View view, final int n) {
+    public void onItemChildClick(final com.chad.library.adapter.base.BaseQuickAdapter adapter, final View view, final int n) {
         OrderChildFragment.handleItemChildClick(this.fragment, adapter, view, n);
     }
 
     @Override
-    public void e(final a4.b_2 adapter, final View view, final int n) {
+    public void onItemClick(final com.chad.library.adapter.base.BaseQuickAdapter adapter, final View view, final int n) {
         OrderChildFragment.handleItemClick(this.fragment, adapter, view, n);
     }
 

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.my.order
 
-import a6.p_2
+import com.google.gson.JsonObject
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -28,9 +28,9 @@ import com.solvitor.daweihumall.utils.PlatformUtils
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.utils.UIUtils
 import com.solvitor.daweihumall.widget.FlowLayout
-import ga.e0_2
-import ga.y_2
-import ga.z_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
@@ -72,11 +72,11 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
                     } else {
                         media.path
                     }
-                    var filePart: z_2.c_2
+                    var filePart: MultipartBody.Part
                     File(finalPath).apply {
-                        val requestBody = e0_2(this, y_2.a_2.b("multipart/form-data"))
-                        filePart = z_2.c_2.b("file", name, requestBody)
-                        compositeDisposable.d(viewModel.postUpload(filePart))
+                        val requestBody = asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                        filePart = MultipartBody.Part.createFormData("file", name, requestBody)
+                        compositeDisposable.add(viewModel.postUpload(filePart))
                     }
                 }
             }
@@ -179,12 +179,12 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
             }
             R.id.tv_release -> {
                 order?.let { mOrder ->
-                    val requestParams = ArrayList<p_2>()
+                    val requestParams = ArrayList<JsonObject>()
                     mOrder.omsOrderItem?.let { items ->
                         for (index in 0 until items.size){
-                            p_2().let { params ->
+                            JsonObject().let { params ->
                                 val layout = viewBinding.flGoodsItem.getChildAt(index) as ConstraintLayout
-                                params.i("productId", items[index].productId)
+                                params.addProperty("productId", items[index].productId)
                                 val productStar = layout.findViewById<RatingBar>(R.id.ratingBar).rating.toInt()
                                 // Returning here leaves onClick and sends nothing, so one item
                                 // with no rating or empty text blocks the whole comment.
@@ -192,15 +192,15 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
                                     UIUtils.toastText(this, "请为商品评价选择星星数量")
                                     return
                                 }
-                                params.g("anonymous", layout.findViewById<TextView>(R.id.tv_anonymous).isSelected)
-                                params.i("orderItemId", items[index].orderItemId)
+                                params.addProperty("anonymous", layout.findViewById<TextView>(R.id.tv_anonymous).isSelected)
+                                params.addProperty("orderItemId", items[index].orderItemId)
                                 // Text is trimmed, so input made only of spaces counts as empty.
                                 if(layout.findViewById<EditText>(R.id.et_evaluate).text.toString().trim() == ""){
                                     UIUtils.toastText(this, "请填写商品评价内容")
                                     return
                                 }
-                                params.i("productContent", layout.findViewById<EditText>(R.id.et_evaluate).text.toString().trim())
-                                params.h("productStar", productStar)
+                                params.addProperty("productContent", layout.findViewById<EditText>(R.id.et_evaluate).text.toString().trim())
+                                params.addProperty("productStar", productStar)
                                 var pics = ""
                                 // The "pics" key is set only when the item has a URL list; a list
                                 // with no URLs sends an empty string.
@@ -217,13 +217,13 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
                                             }
                                         }
                                     }
-                                    params.i("pics", pics)
+                                    params.addProperty("pics", pics)
                                 }
                                 // The packing, speed and service ratings apply to the whole order,
                                 // so the same three values are added to every item's params.
-                                params.h("courierStar", viewBinding.ratingBarPacking.rating.toInt())
-                                params.h("deliveryStar", viewBinding.ratingBarSpeed.rating.toInt())
-                                params.h("markStar", viewBinding.ratingBarService.rating.toInt())
+                                params.addProperty("courierStar", viewBinding.ratingBarPacking.rating.toInt())
+                                params.addProperty("deliveryStar", viewBinding.ratingBarSpeed.rating.toInt())
+                                params.addProperty("markStar", viewBinding.ratingBarService.rating.toInt())
                                 requestParams.add(params)
                             }
                         }
@@ -231,7 +231,7 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
                     // The request is still sent when the order has no items, in which case
                     // requestParams is empty.
                     showLoading()
-                    compositeDisposable.d(viewModel.postSaveComment(mOrder.orderId, requestParams))
+                    compositeDisposable.add(viewModel.postSaveComment(mOrder.orderId, requestParams))
                 }
             }
         }
@@ -281,7 +281,7 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
         }
     }
 
-    private fun onFirstAddPhotoClick(i: Int) {
+    fun onFirstAddPhotoClick(i: Int) {
         selectPosition = i
 
         applyStoragePermission { goAnd ->
@@ -295,12 +295,12 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
         }
     }
 
-    private fun onErrorReceived(throwable: Throwable) {
+    fun onErrorReceived(throwable: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, throwable)
     }
 
-    private fun onFileUploaded(it: ResultTop) {
+    fun onFileUploaded(it: ResultTop<String>) {
         if (it.code == "200") {
             (it.data as String?)?.let { path ->
                 imageUrlHashMap[selectPosition]?.add(path)
@@ -328,7 +328,7 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
         }
     }
 
-    private fun onCommentSaved(it: ResultTop) {
+    fun onCommentSaved(it: ResultTop<String>) {
         dismissLoading()
         if (it.code == "200") {
             UIUtils.toastText(this, "订单评价成功")
@@ -340,4 +340,26 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
         }
     }
 
+
+    companion object {
+        // Entry points of OrderEvaluateClickListener and OrderItemClickListener; each does what
+        // the matching listener set in addCamera does.
+        @JvmStatic
+        fun onPhotoPreviewClick(activity: OrderEvaluateActivity, itemPosition: Int, photoPosition: Int, view: View) {
+            PictureSelectorUtil.getInstance()
+                ?.Preview(activity, null, false, photoPosition, activity.selectHashMap[itemPosition])
+        }
+
+        @JvmStatic
+        fun onPhotoRemoveClick(activity: OrderEvaluateActivity, itemPosition: Int, photoPosition: Int, view: View) {
+            activity.selectHashMap[itemPosition]?.removeAt(photoPosition)
+            activity.imageUrlHashMap[itemPosition]?.removeAt(photoPosition)
+            activity.addCamera(itemPosition)
+        }
+
+        @JvmStatic
+        fun onAddPhotoClick(activity: OrderEvaluateActivity, position: Int, view: View) {
+            activity.onFirstAddPhotoClick(position)
+        }
+    }
 }

@@ -43,7 +43,7 @@ public final class OrderItemClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                OrderEvaluateActivity.onFirstAddPhotoClick((OrderEvaluateActivity) obj, position, view);
+                ((OrderEvaluateActivity) obj).onFirstAddPhotoClick(position);
                 return;
             case 1:
                 OrderEvaluateActivity.onAddPhotoClick((OrderEvaluateActivity) obj, position, view);

@@ -44,20 +44,20 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding>() {
         // "0" selects the seckill list, "1" the order list, and any other value the maker list.
         if (OrderType == "0") {
             fragment = SeckillChildFragment()
-            transaction.g(R.id.orderContent, fragment, "seckillChildFragment")
+            transaction.replace(R.id.orderContent, fragment, "seckillChildFragment")
         } else if (OrderType == "1") {
             fragment = OrderChildFragment()
-            transaction.g(R.id.orderContent, fragment, "orderChildFragment")
+            transaction.replace(R.id.orderContent, fragment, "orderChildFragment")
         } else {
             fragment = MakerChildFragment()
-            transaction.g(R.id.orderContent, fragment, "makerChildFragment")
+            transaction.replace(R.id.orderContent, fragment, "makerChildFragment")
         }
         // The same "status" and trimmed "search" arguments go to every child type.
         bundle.putString("status", "-1")
         bundle.putString("search", viewBinding.etSearch.getText().toString().trim())
         // Arguments are attached before j() is called on the transaction.
         fragment.setArguments(bundle)
-        transaction.j()
+        transaction.commit()
     }
 
     override fun onClick(v: View?) {

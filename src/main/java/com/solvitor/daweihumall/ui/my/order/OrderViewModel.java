@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.my.order;
 
-import a6.p_2;
+import com.google.gson.JsonObject;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -63,33 +63,33 @@ public final class OrderViewModel extends BaseViewModel {
      * the screen goes away. The callback numbers pick which result or error handler runs: 2 is
      * success, 3 is failure.
      */
-    public final l8.b_2 deleteOrder(final String orderId) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).deleteOrder(orderId)).subscribe(new OrderViewModelCallback(this, 2), new OrderViewModelCallback(this, 3), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable deleteOrder(final String orderId) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).deleteOrder(orderId)).subscribe(new OrderViewModelCallback(this, 2), new OrderViewModelCallback(this, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Callback pair 18 and 19 routes to the logistics LiveData and the throwable LiveData.
      */
-    public final l8.b_2 getLogistics(final HashMap<String, String> queryMap) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getLogistics(queryMap)).subscribe(new OrderViewModelCallback(this, 18), new OrderViewModelCallback(this, 19), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable getLogistics(final HashMap<String, String> queryMap) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getLogistics(queryMap)).subscribe(new OrderViewModelCallback(this, 18), new OrderViewModelCallback(this, 19), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public final l8.b_2 getOrderInfo(final String orderId) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getOrderInfo(orderId)).subscribe(new OrderViewModelCallback(this, 20), new OrderViewModelCallback(this, 21), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable getOrderInfo(final String orderId) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getOrderInfo(orderId)).subscribe(new OrderViewModelCallback(this, 20), new OrderViewModelCallback(this, 21), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * The query map is passed as given, so paging and status filters are the caller's job.
      */
-    public final l8.b_2 getOrderList(final HashMap<String, String> hashMap) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getOrderList(hashMap)).subscribe(new OrderViewModelCallback(this, 4), new OrderViewModelCallback(this, 5), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable getOrderList(final HashMap<String, String> hashMap) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getOrderList(hashMap)).subscribe(new OrderViewModelCallback(this, 4), new OrderViewModelCallback(this, 5), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * A null id is treated like a real id and put in the map, since only the empty string is
      * compared.
      */
-    public final l8.b_2 getPickInfo(final String id) {
+    public final io.reactivex.disposables.Disposable getPickInfo(final String id) {
         HashMap<String, String> map = new HashMap<>();
         // An empty id requests the pick info without an id filter
         if (!"".equals(id)) {
@@ -97,7 +97,7 @@ public final class OrderViewModel extends BaseViewModel {
         }
         // Uses compose with the scheduler transformer instead of applySchedulers; both feed the
         // same callback style, pair 10 and 11.
-        return getUserManager().getAPIService(ApiService.class, false).getPickInfo(map).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new OrderViewModelCallback(this, 10), new OrderViewModelCallback(this, 11), p8.a_2.b, p8.a_2.c);
+        return getUserManager().getAPIService(ApiService.class, false).getPickInfo(map).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new OrderViewModelCallback(this, 10), new OrderViewModelCallback(this, 11), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final MutableLiveData<ResultTop<String>> getCommentLiveData() {
@@ -148,168 +148,198 @@ public final class OrderViewModel extends BaseViewModel {
         return this.updateOrderLiveData;
     }
 
-    public final l8.b_2 postMakerOrderList(final p_2 jsonObject) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postMakerOrderList(jsonObject)).subscribe(new OrderViewModelCallback(this, 6), new OrderViewModelCallback(this, 7), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable postMakerOrderList(final JsonObject jsonObject) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postMakerOrderList(jsonObject)).subscribe(new OrderViewModelCallback(this, 6), new OrderViewModelCallback(this, 7), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public final l8.b_2 postSaveComment(final String orderId, final ArrayList<p_2> arrayList) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postSaveComment(orderId, arrayList)).subscribe(new OrderViewModelCallback(this, 8), new OrderViewModelCallback(this, 9), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable postSaveComment(final String orderId, final ArrayList<JsonObject> arrayList) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postSaveComment(orderId, arrayList)).subscribe(new OrderViewModelCallback(this, 8), new OrderViewModelCallback(this, 9), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public final l8.b_2 postSeckillConfirm(final String orderSn) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postSeckillConfirm(orderSn)).subscribe(new OrderViewModelCallback(this, 24), new OrderViewModelCallback(this, 25), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable postSeckillConfirm(final String orderSn) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postSeckillConfirm(orderSn)).subscribe(new OrderViewModelCallback(this, 24), new OrderViewModelCallback(this, 25), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public final l8.b_2 postSeckillOrderList(final p_2 jsonObject) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postSeckillOrderList(jsonObject)).subscribe(new OrderViewModelCallback(this, 16), new OrderViewModelCallback(this, 17), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable postSeckillOrderList(final JsonObject jsonObject) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postSeckillOrderList(jsonObject)).subscribe(new OrderViewModelCallback(this, 16), new OrderViewModelCallback(this, 17), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public final l8.b_2 postUpdateOrder(final Order order) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postUpdateOrder(order)).subscribe(new OrderViewModelCallback(this, 0), new OrderViewModelCallback(this, 1), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable postUpdateOrder(final Order order) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postUpdateOrder(order)).subscribe(new OrderViewModelCallback(this, 0), new OrderViewModelCallback(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * The fixed "4" is sent with every upload from this model; keep it if other screens rely on
      * how the server files these uploads.
      */
-    public final l8.b_2 postUpload(final MultipartBody.Part part) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postUpload(part, "4")).subscribe(new OrderViewModelCallback(this, 14), new OrderViewModelCallback(this, 15), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable postUpload(final MultipartBody.Part part) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postUpload(part, "4")).subscribe(new OrderViewModelCallback(this, 14), new OrderViewModelCallback(this, 15), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Success goes to the update-order LiveData, shared with postUpdateOrder.
      */
-    public final l8.b_2 putOrderCancel(String orderId) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).putOrderCancel(orderId)).subscribe(new OrderViewModelCallback(this, 26), new OrderViewModelCallback(this, 27), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable putOrderCancel(String orderId) {
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).putOrderCancel(orderId)).subscribe(new OrderViewModelCallback(this, 26), new OrderViewModelCallback(this, 27), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public final l8.b_2 putOrderConfirm(final String orderId) {
-        return getUserManager().getAPIService(ApiService.class, false).putOrderConfirm(orderId).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new OrderViewModelCallback(this, 12), new OrderViewModelCallback(this, 13), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable putOrderConfirm(final String orderId) {
+        return getUserManager().getAPIService(ApiService.class, false).putOrderConfirm(orderId).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new OrderViewModelCallback(this, 12), new OrderViewModelCallback(this, 13), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
      * Success goes to the order-confirm LiveData, shared with putOrderConfirm.
      */
-    public final l8.b_2 putOrderPick(final String orderId, final String exName) {
-        return getUserManager().getAPIService(ApiService.class, false).putOrderPick(orderId, exName).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new OrderViewModelCallback(this, 22), new OrderViewModelCallback(this, 23), p8.a_2.b, p8.a_2.c);
+    public final io.reactivex.disposables.Disposable putOrderPick(final String orderId, final String exName) {
+        return getUserManager().getAPIService(ApiService.class, false).putOrderPick(orderId, exName).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new OrderViewModelCallback(this, 22), new OrderViewModelCallback(this, 23), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
+
+    // Entry points used by OrderViewModelCallback to reach the private handlers below.
+    public static void onUpdateOrderResult(OrderViewModel viewModel, ResultTop result) { postUpdateOrderResult(viewModel, result); }
+    public static void onUpdateOrderError(OrderViewModel viewModel, Throwable error) { postUpdateOrderError(viewModel, error); }
+    public static void onDeleteOrderResult(OrderViewModel viewModel, ResultTop result) { deleteOrderResult(viewModel, result); }
+    public static void onDeleteOrderError(OrderViewModel viewModel, Throwable error) { deleteOrderError(viewModel, error); }
+    public static void onOrderListResult(OrderViewModel viewModel, ResultTop result) { getOrderListResult(viewModel, result); }
+    public static void onOrderListError(OrderViewModel viewModel, Throwable error) { getOrderListError(viewModel, error); }
+    public static void onMakerListResult(OrderViewModel viewModel, ResultTop result) { postMakerOrderListResult(viewModel, result); }
+    public static void onMakerListError(OrderViewModel viewModel, Throwable error) { postMakerOrderListError(viewModel, error); }
+    public static void onSaveCommentResult(OrderViewModel viewModel, ResultTop result) { postSaveCommentResult(viewModel, result); }
+    public static void onSaveCommentError(OrderViewModel viewModel, Throwable error) { postSaveCommentError(viewModel, error); }
+    public static void onPickInfoResult(OrderViewModel viewModel, ResultTop result) { getPickInfoResult(viewModel, result); }
+    public static void onPickInfoError(OrderViewModel viewModel, Throwable error) { getPickInfoError(viewModel, error); }
+    public static void onOrderConfirmResult(OrderViewModel viewModel, ResultTop result) { putOrderConfirmResult(viewModel, result); }
+    public static void onOrderConfirmError(OrderViewModel viewModel, Throwable error) { putOrderConfirmError(viewModel, error); }
+    public static void onUploadResult(OrderViewModel viewModel, ResultTop result) { postUploadResult(viewModel, result); }
+    public static void onUploadError(OrderViewModel viewModel, Throwable error) { postUploadError(viewModel, error); }
+    public static void onSeckillListResult(OrderViewModel viewModel, ResultTop result) { postSeckillOrderListResult(viewModel, result); }
+    public static void onSeckillListError(OrderViewModel viewModel, Throwable error) { postSeckillOrderListError(viewModel, error); }
+    public static void onLogisticsResult(OrderViewModel viewModel, ResultTop result) { getLogisticsResult(viewModel, result); }
+    public static void onLogisticsError(OrderViewModel viewModel, Throwable error) { getLogisticsError(viewModel, error); }
+    public static void onOrderInfoResult(OrderViewModel viewModel, ResultTop result) { getOrderInfoResult(viewModel, result); }
+    public static void onOrderInfoError(OrderViewModel viewModel, Throwable error) { getOrderInfoError(viewModel, error); }
+    public static void onOrderPickResult(OrderViewModel viewModel, ResultTop result) { putOrderPickResult(viewModel, result); }
+    public static void onOrderPickError(OrderViewModel viewModel, Throwable error) { putOrderPickError(viewModel, error); }
+    public static void onSeckillConfirmResult(OrderViewModel viewModel, ResultTop result) { postSeckillConfirmResult(viewModel, result); }
+    public static void onSeckillConfirmError(OrderViewModel viewModel, Throwable error) { postSeckillConfirmError(viewModel, error); }
+    public static void onOrderCancelResult(OrderViewModel viewModel, ResultTop result) { putOrderCancelResult(viewModel, result); }
+    public static void onOrderCancelError(OrderViewModel viewModel, Throwable error) { putOrderCancelError(viewModel, error); }
 
     /**
      * The handlers below use j to set each value, and every error handler posts to the same
      * throwable LiveData.
      */
     private static final void postSaveCommentResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getCommentLiveData().j(resultTop);
+        orderViewModel.getCommentLiveData().postValue(resultTop);
     }
 
     private static final void postSaveCommentError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void getLogisticsResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getLogisticsLiveData().j(resultTop);
+        orderViewModel.getLogisticsLiveData().postValue(resultTop);
     }
 
     private static final void getLogisticsError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void putOrderCancelResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getUpdateOrderLiveData().j(resultTop);
+        orderViewModel.getUpdateOrderLiveData().postValue(resultTop);
     }
 
     private static final void putOrderCancelError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void postUpdateOrderResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getUpdateOrderLiveData().j(resultTop);
+        orderViewModel.getUpdateOrderLiveData().postValue(resultTop);
     }
 
     private static final void postUpdateOrderError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void postSeckillConfirmResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getSeckillConfirmLiveData().j(resultTop);
+        orderViewModel.getSeckillConfirmLiveData().postValue(resultTop);
     }
 
     private static final void postSeckillConfirmError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void deleteOrderResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getDelOrderLiveData().j(resultTop);
+        orderViewModel.getDelOrderLiveData().postValue(resultTop);
     }
 
     private static final void deleteOrderError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void postMakerOrderListResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getMakerListLiveData().j(resultTop);
+        orderViewModel.getMakerListLiveData().postValue(resultTop);
     }
 
     private static final void postMakerOrderListError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void getOrderInfoResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getOrderInfoLiveData().j(resultTop);
+        orderViewModel.getOrderInfoLiveData().postValue(resultTop);
     }
 
     private static final void getOrderInfoError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void postUploadResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getFileUploadLiveData().j(resultTop);
+        orderViewModel.getFileUploadLiveData().postValue(resultTop);
     }
 
     private static final void postUploadError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void getOrderListResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getOrderListLiveData().j(resultTop);
+        orderViewModel.getOrderListLiveData().postValue(resultTop);
     }
 
     private static final void getOrderListError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void postSeckillOrderListResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getSeckillListLiveData().j(resultTop);
+        orderViewModel.getSeckillListLiveData().postValue(resultTop);
     }
 
     private static final void postSeckillOrderListError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void putOrderConfirmResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getOrderConfirmLiveData().j(resultTop);
+        orderViewModel.getOrderConfirmLiveData().postValue(resultTop);
     }
 
     private static final void putOrderConfirmError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     /**
      * Posts to the confirm LiveData rather than a pick-specific one.
      */
     private static final void putOrderPickResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getOrderConfirmLiveData().j(resultTop);
+        orderViewModel.getOrderConfirmLiveData().postValue(resultTop);
     }
 
     private static final void putOrderPickError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 
     private static final void getPickInfoResult(OrderViewModel orderViewModel, ResultTop resultTop) {
-        orderViewModel.getPickInfosLiveData().j(resultTop);
+        orderViewModel.getPickInfosLiveData().postValue(resultTop);
     }
 
     private static final void getPickInfoError(OrderViewModel orderViewModel, Throwable th) {
-        orderViewModel.getThrowableLiveData().j(th);
+        orderViewModel.getThrowableLiveData().postValue(th);
     }
 }

@@ -3,7 +3,7 @@ package com.solvitor.daweihumall.ui.my.order;
 import com.solvitor.daweihumall.models.ResultTop;
 
 // Request callback for OrderViewModel; even types handle results, odd types handle errors.
-public final class OrderViewModelCallback implements n8.c_2 {
+public final class OrderViewModelCallback implements io.reactivex.functions.Consumer {
 
     /**
      * Types come in pairs. An even type 2k handles a ResultTop, and the odd type 2k+1 handles the
@@ -19,7 +19,7 @@ public final class OrderViewModelCallback implements n8.c_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         int i = this.type;
         com.solvitor.daweihumall.ui.my.order.OrderViewModel orderViewModel = this.viewModel;
         switch (i) {

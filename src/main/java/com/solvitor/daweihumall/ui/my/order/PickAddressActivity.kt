@@ -5,6 +5,8 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.PickAddressAdapter
 import com.solvitor.daweihumall.base.BaseActivity
@@ -43,10 +45,10 @@ class PickAddressActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
                     // A page with fewer than 10 items is taken as the last page. For example, 7
                     // items ends paging, while 10 allows another request.
                     if (pickInfoArrayList.isEmpty() || pickInfoArrayList.size < 10) { //本页数量<10则认为没有更多了
-                        viewBinding.smartRefreshLayout.j()
+                        viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        viewBinding.smartRefreshLayout.s(false)
-                        viewBinding.smartRefreshLayout.i(true)
+                        viewBinding.smartRefreshLayout.setNoMoreData(false)
+                        viewBinding.smartRefreshLayout.finishLoadMore(true)
                     }
                 }
             } else TokenExpiredUtil.codeHandle(this@PickAddressActivity, pickInfoResultTop.code, pickInfoResultTop.message)
@@ -66,14 +68,14 @@ class PickAddressActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
                 finish()
             }
         })
-        viewBinding.smartRefreshLayout.C = false
+        viewBinding.smartRefreshLayout.setEnableRefresh(false)
         // Each further page is requested using the id of the last item already loaded. With
         // nothing loaded, no request is made.
-        viewBinding.smartRefreshLayout.t {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             if (pickInfos.size > 0) {
-                compositeDisposable.d(viewModel.getPickInfo(pickInfos.get(pickInfos.size - 1).id))
+                compositeDisposable.add(viewModel.getPickInfo(pickInfos.get(pickInfos.size - 1).id))
             } else {
-                viewBinding.smartRefreshLayout.j()
+                viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         adapter = PickAddressAdapter()
@@ -104,11 +106,37 @@ class PickAddressActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         }
         showLoading()
         // The first page is requested with an empty id, because no earlier item exists yet.
-        compositeDisposable.d(viewModel.getPickInfo(""))
+        compositeDisposable.add(viewModel.getPickInfo(""))
     }
 
     //自提点列表展示
     lateinit var adapter: PickAddressAdapter
 
     override fun onClick(v: View?) {}
+
+    companion object {
+        // Entry points of PickAddressListener; each does what the matching listener set in
+        // onViewDidLoad does.
+        @JvmStatic
+        fun onLoadMore(activity: PickAddressActivity, refreshLayout: RefreshLayout) {
+            val pickInfos = activity.pickInfos
+            if (pickInfos.size > 0) {
+                activity.compositeDisposable.add(activity.viewModel.getPickInfo(pickInfos[pickInfos.size - 1].id))
+            } else {
+                activity.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
+        }
+
+        @JvmStatic
+        fun onAddressItemClick(activity: PickAddressActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            if (position != activity.isSelectPosition) {
+                if (activity.isSelectPosition != -1) {
+                    activity.pickInfos[activity.isSelectPosition].isSelect = false
+                }
+                activity.pickInfos[position].isSelect = true
+                activity.isSelectPosition = position
+                activity.adapter.setList(activity.pickInfos)
+            }
+        }
+    }
 }

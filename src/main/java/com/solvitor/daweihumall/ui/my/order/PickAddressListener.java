@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.solvitor.daweihumall.models.ResultTop;
 
 // Shared observer and list/refresh listener for PickAddressActivity.
-public final class PickAddressListener implements Observer, b8.e_2, f4.d_2 {
+public final class PickAddressListener implements Observer, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
 
     /**
      * Used only by onChanged. The load-more and item-click callbacks ignore it.
@@ -22,12 +22,12 @@ public final class PickAddressListener implements Observer, b8.e_2, f4.d_2 {
     }
 
     @Override
-    public final void a(y7.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         PickAddressActivity.onLoadMore(this.activity, refreshLayout);
     }
 
     @Override
-    public final void e(a4.b_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         PickAddressActivity.onAddressItemClick(this.activity, adapter, view, i);
     }
 

@@ -1,12 +1,15 @@
 package com.solvitor.daweihumall.ui.my.order
 
-import request.RequestParams
+import com.google.gson.JsonObject
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.SeckillOrderAdapter
 import com.solvitor.daweihumall.base.BaseFragment
@@ -44,8 +47,8 @@ class SeckillChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         }
     }
 
-    private val viewModel by getViewModel(vmCls = OrderViewModel::class.java,
-        onBindViewModel = {
+    private val viewModel by getViewModel(clazz = OrderViewModel::class.java,
+        initializer = {
             throwableLiveData.observe(it) { throwable ->
                 viewBinding.smartRefreshLayout.finishLoadMore(false)
                 viewBinding.smartRefreshLayout.finishRefresh(true)
@@ -109,26 +112,26 @@ class SeckillChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         }
         viewBinding.smartRefreshLayout.setOnRefreshListener {
             isclear = true
-            val p = RequestParams()
-            p["type"] = status
-            p["orderId"] = "0"
-            p["cpyType"] = "0"
-            p["keyword"] = search
-            p["pageSize"] = "20"
+            val p = JsonObject()
+            p.addProperty("type", status)
+            p.addProperty("orderId", "0")
+            p.addProperty("cpyType", "0")
+            p.addProperty("keyword", search)
+            p.addProperty("pageSize", "20")
             compositeDisposable.add(viewModel.postSeckillOrderList(p))
         }
         viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // With nothing loaded there is no cursor to page from, so load more ends immediately.
             if (orders.size > 0) {
                 // The next page starts after the last loaded order
-                val p = RequestParams()
-                p["type"] = status
+                val p = JsonObject()
+                p.addProperty("type", status)
                 // The cursor is the orderId of the last loaded order; "0" in the other requests
                 // starts from the first page.
-                p["orderId"] = orders[orders.size - 1].orderId
-                p["cpyType"] = "0"
-                p["keyword"] = search
-                p["pageSize"] = "20"
+                p.addProperty("orderId", orders[orders.size - 1].orderId)
+                p.addProperty("cpyType", "0")
+                p.addProperty("keyword", search)
+                p.addProperty("pageSize", "20")
                 compositeDisposable.add(viewModel.postSeckillOrderList(p))
             } else
                 viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
@@ -193,12 +196,12 @@ class SeckillChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         if (stateFirst) {
             stateFirst = false
             showLoading()
-            val p = RequestParams()
-            p["type"] = status
-            p["orderId"] = "0"
-            p["cpyType"] = "0"
-            p["keyword"] = search
-            p["pageSize"] = "20"
+            val p = JsonObject()
+            p.addProperty("type", status)
+            p.addProperty("orderId", "0")
+            p.addProperty("cpyType", "0")
+            p.addProperty("keyword", search)
+            p.addProperty("pageSize", "20")
             compositeDisposable.add(viewModel.postSeckillOrderList(p))
         }
     }
@@ -209,12 +212,12 @@ class SeckillChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
             // In search mode the list is reloaded for every order event, whatever its operateType.
             if (search != "") {
                 isclear = true
-                val p = RequestParams()
-                p["type"] = status
-                p["orderId"] = "0"
-                p["cpyType"] = "0"
-                p["keyword"] = search
-                p["pageSize"] = "20"
+                val p = JsonObject()
+                p.addProperty("type", status)
+                p.addProperty("orderId", "0")
+                p.addProperty("cpyType", "0")
+                p.addProperty("keyword", search)
+                p.addProperty("pageSize", "20")
                 compositeDisposable.add(viewModel.postSeckillOrderList(p))
             }
             // Each operation tells the parent which sibling tabs to reload; after a receive
@@ -229,12 +232,12 @@ class SeckillChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                     // affects: "-1", "2" or "7" for "3"; "-1" or "7" for "4".
                     if (status == "-1" || status == "2" || status == "7") {
                         isclear = true
-                        val p = RequestParams()
-                        p["type"] = status
-                        p["orderId"] = "0"
-                        p["cpyType"] = "0"
-                        p["keyword"] = search
-                        p["pageSize"] = "20"
+                        val p = JsonObject()
+                        p.addProperty("type", status)
+                        p.addProperty("orderId", "0")
+                        p.addProperty("cpyType", "0")
+                        p.addProperty("keyword", search)
+                        p.addProperty("pageSize", "20")
                         compositeDisposable.add(viewModel.postSeckillOrderList(p))
                     }
                 }
@@ -244,12 +247,12 @@ class SeckillChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                     (parentFragment as OrderSeckillFragment).refreshChildFragment(4)
                     if (status == "-1" || status == "7") {
                         isclear = true
-                        val p = RequestParams()
-                        p["type"] = status
-                        p["orderId"] = "0"
-                        p["cpyType"] = "0"
-                        p["keyword"] = search
-                        p["pageSize"] = "20"
+                        val p = JsonObject()
+                        p.addProperty("type", status)
+                        p.addProperty("orderId", "0")
+                        p.addProperty("cpyType", "0")
+                        p.addProperty("keyword", search)
+                        p.addProperty("pageSize", "20")
                         compositeDisposable.add(viewModel.postSeckillOrderList(p))
                     }
                 }
@@ -267,4 +270,66 @@ class SeckillChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         }
     }
 
+
+    companion object {
+        // Entry points of SeckillChildListener; each does what the matching listener or result
+        // launcher above does.
+        private fun firstPage(fragment: SeckillChildFragment, orderId: String): JsonObject {
+            val p = JsonObject()
+            p.addProperty("type", fragment.status)
+            p.addProperty("orderId", orderId)
+            p.addProperty("cpyType", "0")
+            p.addProperty("keyword", fragment.search)
+            p.addProperty("pageSize", "20")
+            return p
+        }
+
+        @JvmStatic
+        fun onRefresh(fragment: SeckillChildFragment, refreshLayout: RefreshLayout) {
+            fragment.isclear = true
+            fragment.compositeDisposable.add(fragment.viewModel.postSeckillOrderList(firstPage(fragment, "0")))
+        }
+
+        @JvmStatic
+        fun onLoadMore(fragment: SeckillChildFragment, refreshLayout: RefreshLayout) {
+            val orders = fragment.orders
+            if (orders.size > 0) {
+                fragment.compositeDisposable.add(fragment.viewModel.postSeckillOrderList(firstPage(fragment, orders[orders.size - 1].orderId)))
+            } else {
+                fragment.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
+        }
+
+        @JvmStatic
+        fun onTipActivityResult(fragment: SeckillChildFragment, result: ActivityResult) {
+            val orders = fragment.orders
+            val signPosition = fragment.signPosition
+            if (result.resultCode == Activity.RESULT_OK && fragment.operateSign == "3" && orders.size > signPosition && signPosition != -1) {
+                fragment.showLoading()
+                fragment.compositeDisposable.add(fragment.viewModel.postSeckillConfirm(orders[signPosition].orderSn))
+            }
+        }
+
+        @JvmStatic
+        fun onOrderItemClick(fragment: SeckillChildFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val orders = fragment.orders
+            if (orders.size <= position) return
+            val order = orders[position]
+            val intent: Intent = if (order.partnerId != null && order.orderStatus != "0" && order.orderStatus != "4") {
+                Intent(fragment.requireContext(), NotShelfProductActivity::class.java).putExtra("orderId", order.orderId)
+            } else {
+                Intent(fragment.requireContext(), OrderDetailsActivity::class.java).putExtra("orderSn", order.orderSn)
+            }
+            fragment.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onOrderChildClick(fragment: SeckillChildFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            if (view.id == R.id.tv_receiving) {
+                fragment.operateSign = "3"
+                fragment.signPosition = position
+                fragment.startTipActivity.launch(Intent(fragment.requireContext(), ResaleTipActivity::class.java))
+            }
+        }
+    }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.solvitor.daweihumall.models.ResultTop;
 
 // Shared observer, activity result callback and list/refresh listener for SeckillChildFragment.
-public final class SeckillChildListener implements Observer, ActivityResultCallback, b8.f_2, b8.e_2, f4.d_2, f4.b_2 {
+public final class SeckillChildListener implements Observer, ActivityResultCallback, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     /**
      * Only onChanged reads this. The refresh, load-more, click and activity result callbacks
@@ -25,12 +25,12 @@ public final class SeckillChildListener implements Observer, ActivityResultCallb
     }
 
     @Override
-    public final void a(y7.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         SeckillChildFragment.onLoadMore(this.fragment, refreshLayout);
     }
 
     @Override
-    public final void b(y7.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         SeckillChildFragment.onRefresh(this.fragment, refreshLayout);
     }
 
@@ -40,13 +40,13 @@ public final class SeckillChildListener implements Observer, ActivityResultCallb
     }
 
     @Override
-    public final void e(a4.b_2 adapter, View view, int i) {
-        SeckillChildFragment.onOrderChildClick(this.fragment, adapter, view, i);
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+        SeckillChildFragment.onOrderItemClick(this.fragment, adapter, view, i);
     }
 
     @Override
-    public final void d(a4.b_2 adapter, View view, int i) {
-        SeckillChildFragment.onOrderItemClick(this.fragment, adapter, view, i);
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+        SeckillChildFragment.onOrderChildClick(this.fragment, adapter, view, i);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ApplyPartnerActivity extends BaseActivity<ActivityApplyPartne
         layoutParams.width = companion.getWidth();
         // The height comes from the shared screen scale helper with 297 and 375, so the banner
         // follows screen width rather than a fixed size.
-        getViewBinding().ivTopBg.getLayoutParams().height = scale.ScreenScale.scaledHeight(companion, 297, 375);
+        getViewBinding().ivTopBg.getLayoutParams().height = (companion.getWidth() * 297) / 375;
         ViewGroup.LayoutParams layoutParams2 = getViewBinding().ivCooperateOne.getLayoutParams();
         int width = companion.getWidth();
         CommonUtils.Companion companion2 = CommonUtils.Companion;

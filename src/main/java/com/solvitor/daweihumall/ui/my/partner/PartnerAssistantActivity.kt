@@ -1,10 +1,12 @@
 package com.solvitor.daweihumall.ui.my.partner
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.gson.JsonObject
 import com.solvitor.daweihumall.R
@@ -81,10 +83,10 @@ class PartnerAssistantActivity : BaseActivity<ActivityPartnerAssistantBinding>()
     lateinit var adapter:PartnerTradeAdapter
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
         baseViewBinding.rlActionbar.tvTitle.text = "商家助手"
-        viewBinding.clTop.layoutParams.width = BaseApplication.getWidth() - CommonUtils.dimenPixel(this, R.dimen.dp_22)
+        viewBinding.clTop.layoutParams.width = BaseApplication.width - CommonUtils.dimenPixel(this, R.dimen.dp_22)
         // Keeps the top card at a 354:181 width-to-height ratio, for example 354 px wide gives 181
         // px high.
-        viewBinding.clTop.layoutParams.height = (BaseApplication.getWidth() - CommonUtils.dimenPixel(this, R.dimen.dp_22)) * 181 / 354
+        viewBinding.clTop.layoutParams.height = (BaseApplication.width - CommonUtils.dimenPixel(this, R.dimen.dp_22)) * 181 / 354
         baseViewBinding.rlActionbar.tvWithdrawal.visibility = View.VISIBLE
         baseViewBinding.rlActionbar.tvWithdrawal.setOnClickListener {
             startActivity(Intent(this,MyAssetsActivity::class.java))
@@ -93,7 +95,7 @@ class PartnerAssistantActivity : BaseActivity<ActivityPartnerAssistantBinding>()
             viewBinding.tvStock, viewBinding.tvWriteOffScan,
             viewBinding.tvMore, viewBinding.tvVoucher,
             viewBinding.tvWriteOffRecord)
-        regOnClick(viewArr)
+        regOnClick(*viewArr)
 
         adapter = PartnerTradeAdapter()
         viewBinding.recyclerView.layoutManager = DetectedLinearLayoutManager(this)
@@ -180,4 +182,24 @@ class PartnerAssistantActivity : BaseActivity<ActivityPartnerAssistantBinding>()
     }
 
 
+    companion object {
+        // Entry point of AssistantActivityObserver for the scan result: does what the
+        // startIMCaptureActivity launcher above does.
+        @JvmStatic
+        fun onIMCaptureResult(activity: PartnerAssistantActivity, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+                val data = result.data!!.getStringExtra("SCAN_RESULT").toString()
+                if (!TextUtils.isEmpty(data)) {
+                    if (data.contains("?partner_code=")) {
+                        activity.showLoading()
+                        val param = JsonObject()
+                        param.addProperty("code", data.split("partner_code=")[1])
+                        activity.compositeDisposable.add(activity.viewModel.postWriteOffScan(param))
+                    }
+                } else {
+                    UIUtils.toastText(activity, "未识别到二维码")
+                }
+            }
+        }
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.gson.JsonObject
 import com.luck.picture.lib.PictureSelector
@@ -22,8 +23,8 @@ import com.solvitor.daweihumall.utils.ExceptionUtil
 import com.solvitor.daweihumall.utils.GlideUtils
 import com.solvitor.daweihumall.utils.PermissionSettingDialogUtil
 import com.solvitor.daweihumall.utils.PictureSelectorUtil
-import com.solvitor.daweihumall.utils.TokenExpiredUtil.Companion.codeHandle
-import com.solvitor.daweihumall.utils.UIUtils.Companion.toastText
+import com.solvitor.daweihumall.utils.TokenExpiredUtil.codeHandle
+import com.solvitor.daweihumall.utils.UIUtils.toastText
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -88,7 +89,7 @@ class PartnerInfoActivity : BaseActivity<ActivityPartnerInfoBinding>() {
             }
         })
     }
-    private var provinceOptions: z2.d_2<Province>? = null
+    private var provinceOptions: com.bigkoo.pickerview.view.OptionsPickerView<Province>? = null
     var provinces = arrayListOf<Province>()
 
     private var provinceIndex = -1
@@ -196,26 +197,26 @@ class PartnerInfoActivity : BaseActivity<ActivityPartnerInfoBinding>() {
             options1Items.add(cityList)
             options2Items.add(areaForCityList)
         }
-        val provinceBuilder = w2.a_2(1).apply {
-            this.q = this@PartnerInfoActivity
+        val provinceBuilder = com.bigkoo.pickerview.configure.PickerOptions(1).apply {
+            this.context = this@PartnerInfoActivity
             // The picker reports three wheel positions; they are stored and turned into the
             // address label in onProvinceSelected.
-            this.a = { options1: Int, option2: Int, options3: Int, v: View? ->
+            this.optionsSelectListener = com.bigkoo.pickerview.listener.OnOptionsSelectListener { options1: Int, option2: Int, options3: Int, v: View? ->
                 onProvinceSelected(options1Items, options2Items, options1, option2, options3, v)
             }
-            this.c = { v: View? ->
+            this.customListener = com.bigkoo.pickerview.listener.CustomListener { v: View? ->
                 bindProvincePickerView(
                     v!!
                 )
             }
-            this.r = false
-            this.o = R.layout.pickerview_custom_options
+            this.cancelable = false
+            this.layoutRes = R.layout.pickerview_custom_options
         }
-        provinceOptions = z2.d_2<Province>(provinceBuilder)
+        provinceOptions = com.bigkoo.pickerview.view.OptionsPickerView<Province>(provinceBuilder)
         // The province list, per-province cities and per-city districts are handed to the picker
         // as its three linked levels.
-        provinceOptions!!.k(provinces, options1Items, options2Items)
-        provinceOptions?.i()
+        provinceOptions!!.setPicker(provinces, options1Items, options2Items)
+        provinceOptions?.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -270,7 +271,7 @@ class PartnerInfoActivity : BaseActivity<ActivityPartnerInfoBinding>() {
                         // The picker may be missing though provinces are loaded, so it is built
                         // here on demand.
                         if (null == provinceOptions) initProvincePicker()
-                        else provinceOptions?.i()
+                        else provinceOptions?.show()
                     }
                 }
                 R.id.tv_submit -> {
@@ -313,13 +314,13 @@ class PartnerInfoActivity : BaseActivity<ActivityPartnerInfoBinding>() {
 
     }
 
-    private fun confirmProvincePicker(view: View) {
+    fun confirmProvincePicker(view: View) {
         // The selection is committed to the callback before the picker is closed.
-        provinceOptions!!.j()
-        provinceOptions!!.a()
+        provinceOptions!!.returnData()
+        provinceOptions!!.dismiss()
     }
 
-    private fun bindProvincePickerView(v: View) {
+    fun bindProvincePickerView(v: View) {
 
         val tv_finish =
             v.findViewById<TextView>(R.id.tv_finish)
@@ -352,8 +353,43 @@ class PartnerInfoActivity : BaseActivity<ActivityPartnerInfoBinding>() {
     }
 
     //拦截点击
-    private fun ignorePickerClick(v: View) {
+    companion object {
+        @JvmStatic
+        fun ignorePickerClick(v: View) {
 
+        }
+
+        // Entry point of PartnerInfoObserver for the confirmation dialog: does what the
+        // startTipActivity launcher above does.
+        @JvmStatic
+        fun onTipActivityResult(activity: PartnerInfoActivity, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                activity.showLoading()
+                val viewBinding = activity.viewBinding
+                val province = activity.provinces[activity.provinceIndex]
+                val params = JsonObject()
+                params.addProperty("realName", viewBinding.etName.text.toString())
+                params.addProperty("idyCard", viewBinding.etIdCard.text.toString())
+                params.addProperty("idyFront", activity.positiveUrl)
+                params.addProperty("idyReverse", activity.sideUrl)
+                params.addProperty("corporateName", viewBinding.etCorporateName.text.toString())
+                params.addProperty("uniformSocialCreditCode", viewBinding.etLicense.text.toString())
+                params.addProperty("province", province.disName + province.suffix)
+                province.children?.let { cities ->
+                    val city = cities[activity.cityIndex]
+                    params.addProperty("city", city.disName + city.suffix)
+                    city.children?.let { areas ->
+                        val area = areas[activity.areaIndex]
+                        params.addProperty("region", area.disName + area.suffix)
+                    }
+                }
+                params.addProperty("address", viewBinding.etAddress.text.toString())
+                params.addProperty("position", viewBinding.etJob.text.toString())
+                params.addProperty("phone", viewBinding.etPhone.text.toString())
+                params.addProperty("email", viewBinding.etEmail.text.toString())
+                activity.compositeDisposable.add(activity.viewModel.postApply(params))
+            }
+        }
     }
 
     private fun onProvinceSelected(
@@ -376,7 +412,7 @@ class PartnerInfoActivity : BaseActivity<ActivityPartnerInfoBinding>() {
                     .get(options3).disName + options3Items.get(options1).get(option2).get(options3).suffix)
     }
 
-    private fun dismissProvincePicker(view: View) {
-        provinceOptions!!.a()
+    fun dismissProvincePicker(view: View) {
+        provinceOptions!!.dismiss()
     }
 }

@@ -20,10 +20,10 @@ public final class PartnerInfoClickListener implements View.OnClickListener {
         // are meaningful.
         switch (selector) {
             case 0:
-                PartnerInfoActivity.confirmProvincePicker(activity, it);
+                activity.confirmProvincePicker(it);
                 return;
             default:
-                PartnerInfoActivity.dismissProvincePicker(activity, it);
+                activity.dismissProvincePicker(it);
                 return;
         }
     }

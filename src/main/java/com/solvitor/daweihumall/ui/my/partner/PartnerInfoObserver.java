@@ -8,13 +8,13 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import x2.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * One class serves as LiveData observer, activity-result callback and picker view binder for
  * PartnerInfoActivity.
  */
-public final class PartnerInfoObserver implements Observer, ActivityResultCallback, a_2 {
+public final class PartnerInfoObserver implements Observer, ActivityResultCallback, CustomListener {
 
     public final int selector;
     public final PartnerInfoActivity activity;
@@ -46,8 +46,8 @@ public final class PartnerInfoObserver implements Observer, ActivityResultCallba
     }
 
     @Override
-    public void d(View view) {
-        PartnerInfoActivity.bindProvincePickerView(activity, view);
+    public void customLayout(View view) {
+        activity.bindProvincePickerView(view);
     }
 
     @Override

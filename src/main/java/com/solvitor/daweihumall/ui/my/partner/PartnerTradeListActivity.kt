@@ -1,9 +1,10 @@
 package com.solvitor.daweihumall.ui.my.partner
 
-import a6.p_2
+import com.google.gson.JsonObject
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.PartnerTradeAdapter
 import com.solvitor.daweihumall.base.BaseActivity
@@ -20,13 +21,13 @@ import java.util.Date
 class PartnerTradeListActivity : BaseActivity<ActivityPartnerTradeListBinding>() {
     private val viewModel by getViewModel(PartnerViewModel::class.java) { owner ->
         throwableLiveData.observe(owner) {
-            viewBinding.smartRefreshLayout.i(false)
-            viewBinding.smartRefreshLayout.l(true)
+            viewBinding.smartRefreshLayout.finishLoadMore(false)
+            viewBinding.smartRefreshLayout.finishRefresh(true)
             dismissLoading()
             ExceptionUtil.onError(this@PartnerTradeListActivity, it)
         }
         partnerTradesLiveData.observe(owner) {
-            viewBinding.smartRefreshLayout.l(true)
+            viewBinding.smartRefreshLayout.finishRefresh(true)
             dismissLoading()
             // Both "200" and "0" count as success; any other code is passed to TokenExpiredUtil.
             if (it.code == "200" || it.code == "0") {
@@ -43,10 +44,10 @@ class PartnerTradeListActivity : BaseActivity<ActivityPartnerTradeListBinding>()
                     adapter.setList(partnerTrades)
                     // a short page means there is nothing more to load
                     if (partners.size < 20) {
-                        viewBinding.smartRefreshLayout.j()
+                        viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        viewBinding.smartRefreshLayout.s(false)
-                        viewBinding.smartRefreshLayout.i(true)
+                        viewBinding.smartRefreshLayout.setNoMoreData(false)
+                        viewBinding.smartRefreshLayout.finishLoadMore(true)
                     }
                 }
             } else {
@@ -58,7 +59,7 @@ class PartnerTradeListActivity : BaseActivity<ActivityPartnerTradeListBinding>()
 
     //定义数据源
     var isclear = false
-    var pvtTime: z2.g_2? = null
+    var pvtTime: com.bigkoo.pickerview.view.TimePickerView? = null
     var formatter = SimpleDateFormat("yyyy年MM月")
     var yearFormatter = SimpleDateFormat("yyyy")
     var monthFormatter = SimpleDateFormat("MM")
@@ -72,24 +73,24 @@ class PartnerTradeListActivity : BaseActivity<ActivityPartnerTradeListBinding>()
         startDate.set(2021, 0, 1)
         val endDate: Calendar = Calendar.getInstance()
         endDate.set(endDate[Calendar.YEAR], endDate[Calendar.MONTH], endDate[Calendar.DATE])
-        val options = w2.a_2(2)
-        options.q = this
-        options.b = { date: Date, v: View ->
+        val options = com.bigkoo.pickerview.configure.PickerOptions(2)
+        options.context = this
+        options.timeSelectListener = com.bigkoo.pickerview.listener.OnTimeSelectListener { date: Date, v: View ->
             isclear = true
             viewBinding.tvTime.text = formatter.format(date).toString() + ""
             month = monthFormatter.format(date)
             if (month.startsWith("0")) month = month.replace("0", "")
             year = yearFormatter.format(date)
             showLoading()
-            val params = p_2()
-            params.i("pageNum", "0")
-            params.i("pageSize", "20")
-            params.i("month", (month.toInt() - 1).toString())
-            params.i("year", year)
-            compositeDisposable.d(viewModel.postQueryDetail(params))
+            val params = JsonObject()
+            params.addProperty("pageNum", "0")
+            params.addProperty("pageSize", "20")
+            params.addProperty("month", (month.toInt() - 1).toString())
+            params.addProperty("year", year)
+            compositeDisposable.add(viewModel.postQueryDetail(params))
         }
-        options.o = R.layout.pickerview_custom_time
-        options.c = { v: View ->
+        options.layoutRes = R.layout.pickerview_custom_time
+        options.customListener = com.bigkoo.pickerview.listener.CustomListener { v: View ->
             val tvFinish = v.findViewById<View>(R.id.tv_finish) as TextView
             val tvCancel = v.findViewById<View>(R.id.tv_cancel) as TextView
             val tvTitle = v.findViewById<View>(R.id.tv_title) as TextView
@@ -102,58 +103,58 @@ class PartnerTradeListActivity : BaseActivity<ActivityPartnerTradeListBinding>()
             }
             tvFinish.setOnClickListener {
                 // Both buttons close the picker; only finish applies the chosen date first.
-                pvtTime?.j()
-                pvtTime?.a()
+                pvtTime?.returnData()
+                pvtTime?.dismiss()
             }
             tvCancel.setOnClickListener {
-                pvtTime?.a()
+                pvtTime?.dismiss()
             }
         }
-        options.d = booleanArrayOf(true, true, false, false, false, false) //类型
-        options.s = false
-        options.h = true
-        options.e = selectedDate //默认时间
-        options.f = startDate //起始终止年月日设定
-        options.g = selectedDate
-        options.i = "年" //默认单位
-        options.j = "月"
-        options.k = "日"
-        options.l = "时"
-        options.m = "分"
-        options.n = "秒 "
-        options.t = false
-        options.r = false
-        pvtTime = z2.g_2(options)
-        pvtTime?.g(true)
+        options.type = booleanArrayOf(true, true, false, false, false, false) //类型
+        options.isDialog = false
+        options.isCenterLabel = true
+        options.date = selectedDate //默认时间
+        options.startDate = startDate //起始终止年月日设定
+        options.endDate = selectedDate
+        options.label_year = "年" //默认单位
+        options.label_month = "月"
+        options.label_day = "日"
+        options.label_hours = "时"
+        options.label_minutes = "分"
+        options.label_seconds = "秒 "
+        options.isAlphaGradient = false
+        options.cancelable = false
+        pvtTime = com.bigkoo.pickerview.view.TimePickerView(options)
+        pvtTime?.setKeyBackCancelable(true)
     }
 
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
         baseViewBinding.rlActionbar.tvTitle.text = "交易明细"
         // Pull-to-refresh reloads page 0 of the currently selected year and month.
-        viewBinding.smartRefreshLayout.g0 = {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             isclear = true
-            val params = p_2()
-            params.i("pageNum", "0")
-            params.i("pageSize", "20")
-            params.i("month", (month.toInt() - 1).toString())
-            params.i("year", year)
-            compositeDisposable.d(viewModel.postQueryDetail(params))
+            val params = JsonObject()
+            params.addProperty("pageNum", "0")
+            params.addProperty("pageSize", "20")
+            params.addProperty("month", (month.toInt() - 1).toString())
+            params.addProperty("year", year)
+            compositeDisposable.add(viewModel.postQueryDetail(params))
         }
-        viewBinding.smartRefreshLayout.t {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // With no rows yet there is no page to continue from, so loading more is ended without
             // a request.
             if (partnerTrades.size > 0) {
-                val params = p_2()
+                val params = JsonObject()
                 // The page index is derived from how many rows are already held, assuming every
                 // earlier page came back full at 20 rows; for example, 40 rows loaded requests
                 // pageNum "2" (pages count from 0).
-                params.i("pageNum", (partnerTrades.size / 20).toString())
-                params.i("pageSize", "20")
-                params.i("month", (month.toInt() - 1).toString())
-                params.i("year", year)
-                compositeDisposable.d(viewModel.postQueryDetail(params))
+                params.addProperty("pageNum", (partnerTrades.size / 20).toString())
+                params.addProperty("pageSize", "20")
+                params.addProperty("month", (month.toInt() - 1).toString())
+                params.addProperty("year", year)
+                compositeDisposable.add(viewModel.postQueryDetail(params))
             } else {
-                viewBinding.smartRefreshLayout.j()
+                viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         adapter = PartnerTradeAdapter()
@@ -171,14 +172,14 @@ class PartnerTradeListActivity : BaseActivity<ActivityPartnerTradeListBinding>()
         month = (c.get(Calendar.MONTH) + 1).toString()
         viewBinding.tvTime.text = "$year" + "年" + month + "月"
         showLoading()
-        val params = p_2()
-        params.i("pageNum", "0")
-        params.i("pageSize", "20")
+        val params = JsonObject()
+        params.addProperty("pageNum", "0")
+        params.addProperty("pageSize", "20")
         // month is kept 1-based for display but the request sends it 0-based, as Calendar.MONTH
         // counts; for example, March is "3" here and is sent as "2".
-        params.i("month", (month.toInt() - 1).toString())
-        params.i("year", year)
-        compositeDisposable.d(viewModel.postQueryDetail(params))
+        params.addProperty("month", (month.toInt() - 1).toString())
+        params.addProperty("year", year)
+        compositeDisposable.add(viewModel.postQueryDetail(params))
     }
 
     override fun onClick(view: View?) {
@@ -186,11 +187,75 @@ class PartnerTradeListActivity : BaseActivity<ActivityPartnerTradeListBinding>()
             // The picker is built lazily again if it is not there yet, so the first tap after a
             // null picker only rebuilds it and does not show it.
             R.id.tv_time -> if (pvtTime != null) {
-                pvtTime?.i()
+                pvtTime?.show()
             } else {
                 initTimePicker()
             }
         }
     }
 
+    companion object {
+        // Entry points of PartnerTradeListObserver and PartnerTradeListClickListener; each does
+        // what the matching listener set in initTimePicker or onViewDidLoad does.
+        private fun query(activity: PartnerTradeListActivity, pageNum: String): JsonObject {
+            val params = JsonObject()
+            params.addProperty("pageNum", pageNum)
+            params.addProperty("pageSize", "20")
+            params.addProperty("month", (activity.month.toInt() - 1).toString())
+            params.addProperty("year", activity.year)
+            return params
+        }
+
+        @JvmStatic
+        fun onTimeSelected(activity: PartnerTradeListActivity, date: Date, v: View?) {
+            activity.isclear = true
+            activity.viewBinding.tvTime.text = activity.formatter.format(date).toString() + ""
+            activity.month = activity.monthFormatter.format(date)
+            if (activity.month.startsWith("0")) activity.month = activity.month.replace("0", "")
+            activity.year = activity.yearFormatter.format(date)
+            activity.showLoading()
+            activity.compositeDisposable.add(activity.viewModel.postQueryDetail(query(activity, "0")))
+        }
+
+        @JvmStatic
+        fun onPickerLayoutBind(activity: PartnerTradeListActivity, v: View) {
+            val tvFinish = v.findViewById<View>(R.id.tv_finish) as TextView
+            val tvCancel = v.findViewById<View>(R.id.tv_cancel) as TextView
+            val yearBottom = v.findViewById<View>(R.id.tv_bottom) as TextView
+            if (CommonUtils.hasNavBar(activity)) {
+                yearBottom.visibility = View.VISIBLE
+                yearBottom.layoutParams.height = CommonUtils.getNavigationBarHeight(activity)
+            } else {
+                yearBottom.visibility = View.GONE
+            }
+            tvFinish.setOnClickListener(PartnerTradeListClickListener(activity, 0))
+            tvCancel.setOnClickListener(PartnerTradeListClickListener(activity, 1))
+        }
+
+        @JvmStatic
+        fun onPickerConfirm(activity: PartnerTradeListActivity, view: View) {
+            activity.pvtTime?.returnData()
+            activity.pvtTime?.dismiss()
+        }
+
+        @JvmStatic
+        fun onPickerCancel(activity: PartnerTradeListActivity, view: View) {
+            activity.pvtTime?.dismiss()
+        }
+
+        @JvmStatic
+        fun onRefresh(activity: PartnerTradeListActivity, refreshLayout: RefreshLayout) {
+            activity.isclear = true
+            activity.compositeDisposable.add(activity.viewModel.postQueryDetail(query(activity, "0")))
+        }
+
+        @JvmStatic
+        fun onLoadMore(activity: PartnerTradeListActivity, refreshLayout: RefreshLayout) {
+            if (activity.partnerTrades.size > 0) {
+                activity.compositeDisposable.add(activity.viewModel.postQueryDetail(query(activity, (activity.partnerTrades.size / 20).toString())))
+            } else {
+                activity.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
+        }
+    }
 }

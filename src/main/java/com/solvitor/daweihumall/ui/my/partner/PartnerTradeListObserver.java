@@ -8,13 +8,13 @@ import com.solvitor.daweihumall.models.ResultTop;
 
 import java.util.Date;
 
-import x2.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Serves PartnerTradeListActivity as observer, picker binder, refresh and load-more listener, and
  * time-selected listener.
  */
-public final class PartnerTradeListObserver implements Observer, x2.e_2, a_2, b8.f_2, b8.e_2 {
+public final class PartnerTradeListObserver implements Observer, com.bigkoo.pickerview.listener.OnTimeSelectListener, CustomListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final int selector;
     public final PartnerTradeListActivity activity;
@@ -39,22 +39,22 @@ public final class PartnerTradeListObserver implements Observer, x2.e_2, a_2, b8
     }
 
     @Override
-    public void d(View view) {
+    public void customLayout(View view) {
         PartnerTradeListActivity.onPickerLayoutBind(activity, view);
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         PartnerTradeListActivity.onRefresh(activity, refreshLayout);
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         PartnerTradeListActivity.onLoadMore(activity, refreshLayout);
     }
 
     @Override
-    public void c(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         PartnerTradeListActivity.onTimeSelected(activity, date, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.my.partner;
 
-import a6.p_2;
+import com.google.gson.JsonObject;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,11 +15,11 @@ import com.solvitor.daweihumall.models.WriteOffRecord;
 import com.solvitor.daweihumall.service.ApiService;
 import com.solvitor.daweihumall.utils.SchedulersUtil;
 
-import ga.z_2;
+import okhttp3.MultipartBody;
 
 import java.util.ArrayList;
 
-import p8.a_2;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * One view model backs the partner screens; each request type posts into its own LiveData, while
@@ -76,64 +76,64 @@ public final class PartnerViewModel extends BaseViewModel {
      * Uploads a file through the unflagged API service; result selector 2 fills
      * fileUploadLiveData, error selector 3 goes to the throwable LiveData.
      */
-    public final l8.b_2 postUpload(z_2.c_2 file, String imgType) {
-        // The returned l8.b_2 is the subscription handle; callers that drop it cannot cancel the
+    public final io.reactivex.disposables.Disposable postUpload(MultipartBody.Part file, String imgType) {
+        // The returned io.reactivex.disposables.Disposable is the subscription handle; callers that drop it cannot cancel the
         // request once the screen goes away.
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
-                .postUpload(file, imgType)).f(new PartnerViewModelCallback(this, 2), new PartnerViewModelCallback(this, 3), a_2.b, a_2.c);
+                .postUpload(file, imgType)).subscribe(new PartnerViewModelCallback(this, 2), new PartnerViewModelCallback(this, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final l8.b_2 postApply(p_2 jsonObject) {
+    public final io.reactivex.disposables.Disposable postApply(JsonObject jsonObject) {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
-                .postApply(jsonObject)).f(new PartnerViewModelCallback(this, 4), new PartnerViewModelCallback(this, 5), a_2.b, a_2.c);
+                .postApply(jsonObject)).subscribe(new PartnerViewModelCallback(this, 4), new PartnerViewModelCallback(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
      * The write-off record response lands in writeOffRecordsLiveData through selectors 6 and 7.
      */
-    public final l8.b_2 postWriteOffRecord(p_2 jsonObject) {
+    public final io.reactivex.disposables.Disposable postWriteOffRecord(JsonObject jsonObject) {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
-                .postWriteOffRecord(jsonObject)).f(new PartnerViewModelCallback(this, 6), new PartnerViewModelCallback(this, 7), a_2.b, a_2.c);
+                .postWriteOffRecord(jsonObject)).subscribe(new PartnerViewModelCallback(this, 6), new PartnerViewModelCallback(this, 7), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final l8.b_2 postWriteOffScan(p_2 jsonObject) {
+    public final io.reactivex.disposables.Disposable postWriteOffScan(JsonObject jsonObject) {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
-                .postWriteOffScan(jsonObject)).f(new PartnerViewModelCallback(this, 8), new PartnerViewModelCallback(this, 9), a_2.b, a_2.c);
+                .postWriteOffScan(jsonObject)).subscribe(new PartnerViewModelCallback(this, 8), new PartnerViewModelCallback(this, 9), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
      * Voucher results arrive on selectors 10 and 11; a screen observing vouchersLiveData sees
      * every response, including later pages.
      */
-    public final l8.b_2 postVoucher(p_2 jsonObject) {
+    public final io.reactivex.disposables.Disposable postVoucher(JsonObject jsonObject) {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
-                .postVoucher(jsonObject)).f(new PartnerViewModelCallback(this, 10), new PartnerViewModelCallback(this, 11), a_2.b, a_2.c);
+                .postVoucher(jsonObject)).subscribe(new PartnerViewModelCallback(this, 10), new PartnerViewModelCallback(this, 11), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
      * Only this request asks getAPIService for the variant flagged true; the result is the
      * province list, posted via selectors 12 and 13.
      */
-    public final l8.b_2 getTrees() {
+    public final io.reactivex.disposables.Disposable getTrees() {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, true)
-                .getTrees()).f(new PartnerViewModelCallback(this, 12), new PartnerViewModelCallback(this, 13), a_2.b, a_2.c);
+                .getTrees()).subscribe(new PartnerViewModelCallback(this, 12), new PartnerViewModelCallback(this, 13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
      * Stock results use selectors 14 and 15 and post into stocksLiveData.
      */
-    public final l8.b_2 postStock(p_2 jsonObject) {
+    public final io.reactivex.disposables.Disposable postStock(JsonObject jsonObject) {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
-                .postStock(jsonObject)).f(new PartnerViewModelCallback(this, 14), new PartnerViewModelCallback(this, 15), a_2.b, a_2.c);
+                .postStock(jsonObject)).subscribe(new PartnerViewModelCallback(this, 14), new PartnerViewModelCallback(this, 15), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
      * Uses selectors 0 and 1, so the numbering runs from performance, not from the order of the
      * methods in this class.
      */
-    public final l8.b_2 getPerformance() {
+    public final io.reactivex.disposables.Disposable getPerformance() {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
-                .getPerformance()).f(new PartnerViewModelCallback(this, 0), new PartnerViewModelCallback(this, 1), a_2.b, a_2.c);
+                .getPerformance()).subscribe(new PartnerViewModelCallback(this, 0), new PartnerViewModelCallback(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     // Entry points invoked by PartnerViewModelCallback, one per selector value.
@@ -214,7 +214,7 @@ public final class PartnerViewModel extends BaseViewModel {
      * value, so two quick responses can collapse into one delivery.
      */
     private static final void onUploadResult$lambda$0(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.fileUploadLiveData.j(resultTop);
+        this$0.fileUploadLiveData.postValue(resultTop);
     }
 
     /**
@@ -222,79 +222,79 @@ public final class PartnerViewModel extends BaseViewModel {
      * the throwable alone.
      */
     private static final void onUploadError$lambda$1(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().j(th);
+        this$0.getThrowableLiveData().postValue(th);
     }
 
     private static final void onApplyResult$lambda$2(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.applyLiveData.j(resultTop);
+        this$0.applyLiveData.postValue(resultTop);
     }
 
     private static final void onApplyError$lambda$3(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().j(th);
+        this$0.getThrowableLiveData().postValue(th);
     }
 
     private static final void onWriteOffRecordResult$lambda$4(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.writeOffRecordsLiveData.j(resultTop);
+        this$0.writeOffRecordsLiveData.postValue(resultTop);
     }
 
     private static final void onWriteOffRecordError$lambda$5(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().j(th);
+        this$0.getThrowableLiveData().postValue(th);
     }
 
     private static final void onWriteOffScanResult$lambda$6(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.writeOffScanLiveData.j(resultTop);
+        this$0.writeOffScanLiveData.postValue(resultTop);
     }
 
     private static final void onWriteOffScanError$lambda$7(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().j(th);
+        this$0.getThrowableLiveData().postValue(th);
     }
 
     private static final void onVoucherResult$lambda$8(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.vouchersLiveData.j(resultTop);
+        this$0.vouchersLiveData.postValue(resultTop);
     }
 
     private static final void onVoucherError$lambda$9(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().j(th);
+        this$0.getThrowableLiveData().postValue(th);
     }
 
     private static final void onTreesResult$lambda$10(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.provinceListLiveData.j(resultTop);
+        this$0.provinceListLiveData.postValue(resultTop);
     }
 
     private static final void onTreesError$lambda$11(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().j(th);
+        this$0.getThrowableLiveData().postValue(th);
     }
 
     private static final void onStockResult$lambda$12(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.stocksLiveData.j(resultTop);
+        this$0.stocksLiveData.postValue(resultTop);
     }
 
     private static final void onStockError$lambda$13(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().j(th);
+        this$0.getThrowableLiveData().postValue(th);
     }
 
     private static final void onQueryDetailResult$lambda$14(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.partnerTradesLiveData.j(resultTop);
+        this$0.partnerTradesLiveData.postValue(resultTop);
     }
 
     private static final void onQueryDetailError$lambda$15(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().j(th);
+        this$0.getThrowableLiveData().postValue(th);
     }
 
     private static final void onPerformanceResult$lambda$0(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.performanceLiveData.j(resultTop);
+        this$0.performanceLiveData.postValue(resultTop);
     }
 
     private static final void onPerformanceError$lambda$1(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().j(th);
+        this$0.getThrowableLiveData().postValue(th);
     }
 
     /**
      * Trade detail queries use the last pair, 16 and 17; selector 17 is reached through the
      * default branch, so any unknown selector also lands here as an error.
      */
-    public final l8.b_2 postQueryDetail(p_2 jsonObject) {
+    public final io.reactivex.disposables.Disposable postQueryDetail(JsonObject jsonObject) {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false)
-                .postQueryDetail(jsonObject)).f(new PartnerViewModelCallback(this, 16), new PartnerViewModelCallback(this, 17), a_2.b, a_2.c);
+                .postQueryDetail(jsonObject)).subscribe(new PartnerViewModelCallback(this, 16), new PartnerViewModelCallback(this, 17), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 }

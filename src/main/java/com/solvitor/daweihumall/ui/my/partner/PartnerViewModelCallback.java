@@ -5,7 +5,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 /**
  * Maps the selector of each callback back to one result or error handler of PartnerViewModel.
  */
-public final class PartnerViewModelCallback implements n8.c_2 {
+public final class PartnerViewModelCallback implements io.reactivex.functions.Consumer {
     public final int selector;
     public final PartnerViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class PartnerViewModelCallback implements n8.c_2 {
 
     // Even selectors deliver results, odd selectors deliver errors of the same request.
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         // Pairs follow request order: 0/1 performance, 2/3 upload, 4/5 apply, 6/7 write-off
         // record, 8/9 scan, 10/11 voucher, 12/13 trees, 14/16 stock, 16/17 query detail. Selector
         // 17 and above reach the default, so new pairs must get explicit cases before it.

@@ -2,7 +2,9 @@ package com.solvitor.daweihumall.ui.my.partner
 
 import android.os.Bundle
 import android.view.View
-import a6.p_2
+import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.StockAdapter
 import com.solvitor.daweihumall.base.BaseActivity
@@ -12,7 +14,7 @@ import com.solvitor.daweihumall.models.Stock
 import com.solvitor.daweihumall.utils.ExceptionUtil
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.widget.DetectedLinearLayoutManager
-import y7.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shows a paged stock list 20 rows at a time, reusing one list for refresh and load-more.
@@ -33,10 +35,10 @@ class StockActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
         baseViewBinding.rlActionbar.tvTitle.text = "商品库存"
-        viewBinding.smartRefreshLayout.g0 = OnLoadMoreListener { refreshLayout ->
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener(OnLoadMoreListener { refreshLayout ->
             loadMoreStocks(  this, refreshLayout )
-        }
-        viewBinding.smartRefreshLayout.t(OnRefreshListener { refreshLayout ->
+        })
+        viewBinding.smartRefreshLayout.setOnRefreshListener(OnRefreshListener { refreshLayout ->
             refreshStocks(this, refreshLayout)
         })
         adapter = StockAdapter()
@@ -45,54 +47,54 @@ class StockActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         adapter.setList(stocks)
         adapter.setEmptyView(R.layout.no_data)
         showLoading()
-        val params= p_2()
-        params.i("pageNum", "0")
-        params.i("pageSize", "20")
-        compositeDisposable.d(viewModel.postStock(params))
+        val params= JsonObject()
+        params.addProperty("pageNum", "0")
+        params.addProperty("pageSize", "20")
+        compositeDisposable.add(viewModel.postStock(params))
     }
 
 
-    private fun refreshStocks(activity: StockActivity, refreshLayout: f_2) {
+    fun refreshStocks(activity: StockActivity, refreshLayout: RefreshLayout) {
         // Clearing waits until the response arrives; see onStockLoaded.
         activity.isclear = true
-        val params= p_2()
-        params.i("pageNum", "0")
-        params.i("pageSize", "20")
-        activity.compositeDisposable.d(viewModel.postStock(params))
+        val params= JsonObject()
+        params.addProperty("pageNum", "0")
+        params.addProperty("pageSize", "20")
+        activity.compositeDisposable.add(viewModel.postStock(params))
     }
 
-    private fun loadMoreStocks(activity: StockActivity, refreshLayout: f_2,) {
+    fun loadMoreStocks(activity: StockActivity, refreshLayout: RefreshLayout,) {
         // With nothing loaded yet there is no page to follow, so load-more is ended instead of
         // sending a request.
         if (activity.stocks.isEmpty()) {
-            activity.viewBinding.smartRefreshLayout.j()
+            activity.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             // next page index follows from the number of items already loaded
-            val params= p_2()
+            val params= JsonObject()
             // Integer division of the loaded count by the page size gives the next zero-based
             // page: 40 items loaded gives page 2. A short final page leaves a remainder, so the
             // same page would be requested again.
-            params.i("pageNum", (activity.stocks.size / 20).toString())
-            params.i("pageSize", "20")
-            activity.compositeDisposable.d(viewModel.postStock(params))
+            params.addProperty("pageNum", (activity.stocks.size / 20).toString())
+            params.addProperty("pageSize", "20")
+            activity.compositeDisposable.add(viewModel.postStock(params))
         }
     }
 
-    private fun onStockError(
+    fun onStockError(
         activity: StockActivity,
         e: Throwable
     ) {
-        activity.viewBinding.smartRefreshLayout.i(false)
-        activity.viewBinding.smartRefreshLayout.l(true)
+        activity.viewBinding.smartRefreshLayout.finishLoadMore(false)
+        activity.viewBinding.smartRefreshLayout.finishRefresh(true)
         activity.dismissLoading()
         ExceptionUtil.onError(activity, e)
     }
 
-    private fun onStockLoaded(
+    fun onStockLoaded(
         activity: StockActivity,
-        resultTop: ResultTop
+        resultTop: ResultTop<ArrayList<Stock>>
     ) {
-        activity.viewBinding.smartRefreshLayout.l(true)
+        activity.viewBinding.smartRefreshLayout.finishRefresh(true)
         activity.dismissLoading()
         // Both "200" and "0" count as success. Any other code goes to the token or code handler,
         // and the list and flags stay as they are.
@@ -111,10 +113,10 @@ class StockActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
                 // Fewer than 20 rows means the last page has been reached, so loading more is
                 // switched off. A full page turns it back on, since a later page may exist.
                 if (result.size < 20) {
-                    activity.viewBinding.smartRefreshLayout.j()
+                    activity.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    activity.viewBinding.smartRefreshLayout.s(false)
-                    activity.viewBinding.smartRefreshLayout.i(true)
+                    activity.viewBinding.smartRefreshLayout.setNoMoreData(false)
+                    activity.viewBinding.smartRefreshLayout.finishLoadMore(true)
                 }
             }
         } else {

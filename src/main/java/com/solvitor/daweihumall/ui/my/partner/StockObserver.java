@@ -7,7 +7,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 /**
  * Observes stock data for StockActivity and also relays its refresh and load-more gestures.
  */
-public final class StockObserver implements Observer, b8.f_2, b8.e_2 {
+public final class StockObserver implements Observer, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final int selector;
     public final StockActivity activity;
@@ -32,12 +32,12 @@ public final class StockObserver implements Observer, b8.f_2, b8.e_2 {
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
-        StockActivity.refreshStocks(activity, refreshLayout);
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        activity.refreshStocks(activity, refreshLayout);
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
-        StockActivity.loadMoreStocks(activity, refreshLayout);
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        activity.loadMoreStocks(activity, refreshLayout);
     }
 }

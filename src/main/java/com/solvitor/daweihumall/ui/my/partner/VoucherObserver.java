@@ -7,7 +7,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 /**
  * Observes voucher data for VoucherActivity and relays its refresh and load-more gestures.
  */
-public final class VoucherObserver implements Observer, b8.f_2, b8.e_2 {
+public final class VoucherObserver implements Observer, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final int selector;
     public final VoucherActivity activity;
@@ -32,12 +32,12 @@ public final class VoucherObserver implements Observer, b8.f_2, b8.e_2 {
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         VoucherActivity.refreshVouchers(activity, refreshLayout);
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         VoucherActivity.loadMoreVouchers(activity, refreshLayout);
     }
 }

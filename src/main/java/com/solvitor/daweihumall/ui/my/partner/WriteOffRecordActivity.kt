@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.my.partner
 
-import a6.p_2
+import com.google.gson.JsonObject
 import android.os.Bundle
 import android.view.View
 import com.solvitor.daweihumall.R
@@ -12,7 +12,7 @@ import com.solvitor.daweihumall.models.WriteOffRecord
 import com.solvitor.daweihumall.utils.ExceptionUtil
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.widget.DetectedLinearLayoutManager
-import y7.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.ArrayList
 
 class WriteOffRecordActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
@@ -34,7 +34,7 @@ class WriteOffRecordActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         viewBinding.smartRefreshLayout.setOnRefreshListener { refreshLayout ->
             refreshRecords(refreshLayout)
         }
-        viewBinding.smartRefreshLayout.t { refreshLayout: f_2 -> loadMoreRecords(refreshLayout) }
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener { refreshLayout: RefreshLayout -> loadMoreRecords(refreshLayout) }
         adapter = WriteOffRecordAdapter()
         viewBinding.recyclerView.layoutManager = DetectedLinearLayoutManager(this)
         viewBinding.recyclerView.adapter = adapter
@@ -43,10 +43,10 @@ class WriteOffRecordActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 
         // First page is requested with index 0, the same request a refresh sends.
         showLoading()
-        val requestParams = p_2()
-        requestParams.i("pageNum", "0")
-        requestParams.i("pageSize", "20")
-        compositeDisposable.d(viewModel.postWriteOffRecord(requestParams))
+        val requestParams = JsonObject()
+        requestParams.addProperty("pageNum", "0")
+        requestParams.addProperty("pageSize", "20")
+        compositeDisposable.add(viewModel.postWriteOffRecord(requestParams))
     }
 
     private val viewModel: PartnerViewModel by getViewModel(PartnerViewModel::class.java) {
@@ -54,23 +54,23 @@ class WriteOffRecordActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         writeOffRecordsLiveData.observe(it) { result -> handleRecords(result) }
     }
 
-    private fun refreshRecords(refreshLayout: f_2) {
+    fun refreshRecords(refreshLayout: RefreshLayout) {
         isclear = true
-        val requestParams = p_2()
-        requestParams.i("pageNum", "0")
-        requestParams.i("pageSize", "20")
-        compositeDisposable.d(viewModel.postWriteOffRecord(requestParams))
+        val requestParams = JsonObject()
+        requestParams.addProperty("pageNum", "0")
+        requestParams.addProperty("pageSize", "20")
+        compositeDisposable.add(viewModel.postWriteOffRecord(requestParams))
     }
 
-    private fun loadMoreRecords(refreshLayout: f_2) {
+    fun loadMoreRecords(refreshLayout: RefreshLayout) {
         if (writeOffRecords.size > 0) {
-            val requestParams = p_2()
+            val requestParams = JsonObject()
             // next page index follows from the number of records already loaded
-            requestParams.i("pageNum", (writeOffRecords.size / 20).toString())
-            requestParams.i("pageSize", "20")
-            compositeDisposable.d(viewModel.postWriteOffRecord(requestParams))
+            requestParams.addProperty("pageNum", (writeOffRecords.size / 20).toString())
+            requestParams.addProperty("pageSize", "20")
+            compositeDisposable.add(viewModel.postWriteOffRecord(requestParams))
         } else {
-            viewBinding.smartRefreshLayout.j()
+            viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -80,23 +80,23 @@ class WriteOffRecordActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
     override fun onClick(view: View?) {
     }
 
-    private fun handleError(throwable: Throwable?) {
-        viewBinding.smartRefreshLayout.i(false)
-        viewBinding.smartRefreshLayout.l(true)
+    fun handleError(throwable: Throwable?) {
+        viewBinding.smartRefreshLayout.finishLoadMore(false)
+        viewBinding.smartRefreshLayout.finishRefresh(true)
         dismissLoading()
         ExceptionUtil.onError(this, throwable)
     }
 
-    private fun handleRecords(result: ResultTop) {
-        viewBinding.smartRefreshLayout.l(true)
+    fun handleRecords(result: ResultTop<ArrayList<WriteOffRecord>>) {
+        viewBinding.smartRefreshLayout.finishRefresh(true)
         dismissLoading()
         // Both "200" and "0" count as success here; any other code goes to the token or error
         // handler.
         if (result.code != "200" && result.code != "0") {
             TokenExpiredUtil.codeHandle(this, result.code, result.message)
         } else {
-            viewBinding.smartRefreshLayout.s(false)
-            viewBinding.smartRefreshLayout.i(true)
+            viewBinding.smartRefreshLayout.setNoMoreData(false)
+            viewBinding.smartRefreshLayout.finishLoadMore(true)
             // A null data field leaves the list and the refresh flag untouched.
             val data = result.data as ArrayList<WriteOffRecord>?
             data?.let {
@@ -109,10 +109,10 @@ class WriteOffRecordActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
                 // A page shorter than 20 is taken as the last one, so further load-more is
                 // stopped.
                 if (it.size < 20) {
-                    viewBinding.smartRefreshLayout.j()
+                    viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    viewBinding.smartRefreshLayout.s(false)
-                    viewBinding.smartRefreshLayout.i(true)
+                    viewBinding.smartRefreshLayout.setNoMoreData(false)
+                    viewBinding.smartRefreshLayout.finishLoadMore(true)
                 }
             }
         }

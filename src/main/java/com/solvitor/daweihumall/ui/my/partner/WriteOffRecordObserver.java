@@ -7,7 +7,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 /**
  * Observes write-off records for WriteOffRecordActivity and relays refresh and load-more gestures.
  */
-public final class WriteOffRecordObserver implements Observer, b8.f_2, b8.e_2 {
+public final class WriteOffRecordObserver implements Observer, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final int selector;
     public final WriteOffRecordActivity activity;
@@ -33,12 +33,12 @@ public final class WriteOffRecordObserver implements Observer, b8.f_2, b8.e_2 {
     }
 
     @Override
-    public void b(y7.f_2 refreshLayout) {
-        WriteOffRecordActivity.refreshRecords(activity, refreshLayout);
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        activity.refreshRecords(refreshLayout);
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
-        WriteOffRecordActivity.loadMoreRecords(activity, refreshLayout);
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        activity.loadMoreRecords(refreshLayout);
     }
 }

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.my.shop
 
-import a4.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -22,7 +22,7 @@ import com.solvitor.daweihumall.utils.UIUtils
 import com.solvitor.daweihumall.widget.DetectedLinearLayoutManager
 import java.util.ArrayList
 import java.util.HashMap
-import y7.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
 
@@ -32,7 +32,7 @@ class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
         baseViewBinding.rlActionbar.tvTitle.setText("我的产品")
         // Pull-to-refresh is turned off here; the list reloads only after returning from the
         // details screen.
-        viewBinding.smartRefreshLayout.C = false
+        viewBinding.smartRefreshLayout.setEnableRefresh(false)
         adapter = ShopProductAdapter()
         viewBinding.recyclerView.layoutManager = DetectedLinearLayoutManager(this)
         viewBinding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -47,10 +47,10 @@ class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
         adapter.setEmptyView(R.layout.no_seckill_product_data)
         adapter.setOnItemClickListener { adapter, view, position -> onProductItemClick(adapter, view, position) }
 
-        viewBinding.smartRefreshLayout.t { refreshLayout: f_2 -> loadMoreProducts(refreshLayout) }
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener { refreshLayout: RefreshLayout -> loadMoreProducts(refreshLayout) }
 
         showLoading()
-        compositeDisposable.d(viewModel.getShopProductList(HashMap()))
+        compositeDisposable.add(viewModel.getShopProductList(HashMap()))
     }
 
     lateinit var adapter: ShopProductAdapter
@@ -73,7 +73,7 @@ class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
         onBuyBackResult(result)
     }
 
-    private fun loadMoreProducts(refreshLayout: f_2) {
+    fun loadMoreProducts(refreshLayout: RefreshLayout) {
         if (shopProducts.size > 0) {
             val requestParams = HashMap<String, String>()
             // the next page starts after the last loaded product
@@ -82,11 +82,11 @@ class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
             // calls in this class.
             viewModel.getShopProductList(requestParams)
         } else {
-            viewBinding.smartRefreshLayout.j()
+            viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
-    private fun handleError(throwable: Throwable?) {
+    fun handleError(throwable: Throwable?) {
         dismissLoading()
         ExceptionUtil.onError(this, throwable)
     }
@@ -97,11 +97,11 @@ class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
             // The list is emptied before refetching the first page, because responses are always
             // appended.
             shopProducts.clear()
-            compositeDisposable.d(viewModel.getShopProductList(HashMap()))
+            compositeDisposable.add(viewModel.getShopProductList(HashMap()))
         }
     }
 
-    private fun onShopProductsResponse(response: ResultTop) {
+    fun onShopProductsResponse(response: ResultTop<ArrayList<ShopProduct>>) {
         dismissLoading()
         if (response.code == "200") {
             val data = response.data as ArrayList<ShopProduct>?
@@ -109,16 +109,16 @@ class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
                 // An empty page ends loading without calling setList, so a fresh empty list after
                 // a reload still shows the previous items.
                 if (it.isEmpty()) {
-                    viewBinding.smartRefreshLayout.j()
+                    viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     shopProducts.addAll(it)
                     adapter.setList(shopProducts)
                     // Fewer than 20 items is treated as the final page.
                     if (it.size < 20) {
-                        viewBinding.smartRefreshLayout.j()
+                        viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        viewBinding.smartRefreshLayout.s(false)
-                        viewBinding.smartRefreshLayout.i(true)
+                        viewBinding.smartRefreshLayout.setNoMoreData(false)
+                        viewBinding.smartRefreshLayout.finishLoadMore(true)
                     }
                 }
             }
@@ -127,7 +127,7 @@ class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
         }
     }
 
-    private fun onProductItemClick(adapter: b_2<*, *>, view: View, position: Int) {
+    fun onProductItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val flashProductStatus = shopProducts[position].flashProductStatus
         when (flashProductStatus) {
             "-1" -> {
@@ -162,7 +162,7 @@ class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
         }
     }
 
-    private fun onBuyBackResponse(response: ResultTop) {
+    fun onBuyBackResponse(response: ResultTop<String>) {
         dismissLoading()
         if (response.code == "200") {
             UIUtils.toastText(this@MyProductListActivity, "退款成功")
@@ -175,15 +175,28 @@ class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
         }
     }
 
-    private fun onBuyBackResult(result: ActivityResult) {
+    fun onBuyBackResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             // The status is checked again after the dialog, so a product that changed meanwhile is
             // not sent for buy-back.
             if (shopProducts[buyBackPosition].flashProductStatus == "-1") {
                 showLoading()
-                compositeDisposable.d(viewModel.postBuyBack(shopProducts[buyBackPosition].flashPromotionPdtId))
+                compositeDisposable.add(viewModel.postBuyBack(shopProducts[buyBackPosition].flashPromotionPdtId))
             } else {
                 UIUtils.toastText(this@MyProductListActivity, "该产品暂时无法退货退款")
+            }
+        }
+    }
+
+    companion object {
+        // Entry point of MyProductListCallback for the details screen result: does what the
+        // startProductDetailsActivity launcher above does.
+        @JvmStatic
+        fun onProductDetailsResult(activity: MyProductListActivity, result: ActivityResult?) {
+            if (result?.resultCode == RESULT_OK) {
+                activity.showLoading()
+                activity.shopProducts.clear()
+                activity.compositeDisposable.add(activity.viewModel.getShopProductList(HashMap()))
             }
         }
     }

@@ -11,7 +11,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 /**
  * 当被观察的 LiveData 有回调时
  */
-public final class MyProductListCallback implements Observer, f4.d_2, b8.e_2, ActivityResultCallback<ActivityResult> {
+public final class MyProductListCallback implements Observer, com.chad.library.adapter.base.listener.OnItemClickListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, ActivityResultCallback<ActivityResult> {
 
     // 决定转发到哪个回调
     public final int kind;
@@ -74,13 +74,13 @@ public final class MyProductListCallback implements Observer, f4.d_2, b8.e_2, Ac
      * Load-more for the refresh layout does not depend on kind.
      */
     @Override
-    public void a(y7.f_2 refreshLayout) {
-        MyProductListActivity.loadMoreProducts(activity, refreshLayout);
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        activity.loadMoreProducts(refreshLayout);
     }
 
     @Override
-    public void e(a4.b_2 baseQuickAdapter, View view, int i) {
-        MyProductListActivity.onProductItemClick(activity, baseQuickAdapter, view, i);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        activity.onProductItemClick(baseQuickAdapter, view, i);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class MyProductListCallback implements Observer, f4.d_2, b8.e_2, Ac
                 MyProductListActivity.onProductDetailsResult(activity, out);
                 break;
             default:
-                MyProductListActivity.onBuyBackResult(activity, out);
+                activity.onBuyBackResult(out);
         }
     }
 }

@@ -6,8 +6,10 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solvitor.daweihumall.adapter.ShopProductAdapter
 import com.solvitor.daweihumall.base.BaseActivity
 import com.solvitor.daweihumall.base.BaseApplication.Companion.width
@@ -20,8 +22,8 @@ import com.solvitor.daweihumall.utils.CommonUtils.Companion.imageUrlPrefix
 import com.solvitor.daweihumall.utils.CommonUtils.Companion.priceTransform
 import com.solvitor.daweihumall.utils.ExceptionUtil
 import com.solvitor.daweihumall.utils.GlideUtils
-import com.solvitor.daweihumall.utils.PlatformUtils.Companion.isLogoImageId
-import com.solvitor.daweihumall.utils.PlatformUtils.Companion.textColor
+import com.solvitor.daweihumall.utils.PlatformUtils.isLogoImageId
+import com.solvitor.daweihumall.utils.PlatformUtils.textColor
 import com.solvitor.daweihumall.utils.StatusBarUtils
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.utils.UIUtils
@@ -110,7 +112,7 @@ class MyShopActivity: BaseActivity<ActivityMyShopBinding>() {
         (viewBinding.clSeckillMessage.layoutParams as LinearLayout.LayoutParams).setMargins(dimenPixel(this@MyShopActivity, R.dimen.dp_16),
             -(width * 43 / 375), dimenPixel(this@MyShopActivity, R.dimen.dp_16), 0)
 
-        arrayOf(viewBinding.tvPrice, viewBinding.symbol).textColor()
+        textColor(*arrayOf(viewBinding.tvPrice, viewBinding.symbol))
 
         viewBinding.ivActivity.layoutParams.width = width - dimenPixel(this@MyShopActivity, R.dimen.dp_124)
         // Banner spans the width minus 124dp at a 251:61 ratio.
@@ -232,5 +234,45 @@ class MyShopActivity: BaseActivity<ActivityMyShopBinding>() {
 
     override fun setStatusBar() {
         StatusBarUtils.setTranslucent(this)
+    }
+
+    companion object {
+        // Entry points of MyShopCallback; each does what the matching listener or result
+        // launcher above does.
+        @JvmStatic
+        fun handleItemClick(activity: MyShopActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val product = activity.shopProducts[position]
+            when (product.flashProductStatus) {
+                "-1" -> {
+                    activity.buyBackPosition = position
+                    activity.startTipActivity.launch(Intent(activity, TipsActivity::class.java).putExtra("content", "确认申请退货与退款？")
+                        .putExtra("cancel", "取消").putExtra("sure", "确认"))
+                }
+                "1" -> {
+                    if (product.orderId != null) {
+                        activity.startActivity(Intent(activity, SellOutProductActivity::class.java).putExtra("orderId", product.orderId))
+                    } else {
+                        UIUtils.toastText(activity, "该产品无法查询详情")
+                    }
+                }
+                "3", "4" -> {
+                    activity.isRefresh = true
+                    activity.startActivity(Intent(activity, ProductDetailsActivity::class.java).putExtra("productId", product.flashPromotionPdtId))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleBuyBackResult(activity: MyShopActivity, result: ActivityResult) {
+            if (result.resultCode == RESULT_OK) {
+                val product = activity.shopProducts[activity.buyBackPosition]
+                if (product.flashProductStatus == "-1") {
+                    activity.showLoading()
+                    activity.compositeDisposable.add(activity.viewModel.postBuyBack(product.flashPromotionPdtId))
+                } else {
+                    UIUtils.toastText(activity, "该产品暂时无法退货退款")
+                }
+            }
+        }
     }
 }

@@ -12,7 +12,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * One observer class serves several LiveData; kind picks the handler and the type the value is
  * cast to.
  */
-public final class MyShopCallback implements Observer, ActivityResultCallback<ActivityResult>, f4.d_2 {
+public final class MyShopCallback implements Observer, ActivityResultCallback<ActivityResult>, com.chad.library.adapter.base.listener.OnItemClickListener {
 
     // 决定转发到哪个回调
     public final int kind;
@@ -56,7 +56,7 @@ public final class MyShopCallback implements Observer, ActivityResultCallback<Ac
     }
 
     @Override
-    public void e(a4.b_2 baseQuickAdapter, View view, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MyShopActivity.handleItemClick(this.activity, baseQuickAdapter, view, i);
     }
 

@@ -29,7 +29,7 @@ import com.solvitor.daweihumall.utils.QRCodeUtil
 import com.solvitor.daweihumall.utils.SharedPrefUtil
 import com.solvitor.daweihumall.utils.TokenExpiredUtil
 import com.solvitor.daweihumall.utils.UIUtils
-import j6.r_2
+import com.google.zxing.WriterException
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -95,7 +95,7 @@ class NotShelfProductActivity : BaseActivity<ActivityNotShelfProductBinding>() {
         )
     }
 
-    private fun onOrderLoaded(t: ResultTop) {
+    fun onOrderLoaded(t: ResultTop<Order>) {
         dismissLoading()
         if (t.code == "200") {
             // Loading an empty URL first clears ivLogo, so a product image from an earlier
@@ -169,7 +169,7 @@ class NotShelfProductActivity : BaseActivity<ActivityNotShelfProductBinding>() {
                         else resources.getColor(R.color.color_7f7f7f), Color.WHITE
                     )
                     viewBinding.ivQrCode.setImageBitmap(qrCodeBitmap)
-                } catch (e: r_2) {
+                } catch (e: WriterException) {
                     e.printStackTrace()
                 }
 
@@ -224,7 +224,7 @@ class NotShelfProductActivity : BaseActivity<ActivityNotShelfProductBinding>() {
         }
     }
 
-    private fun onOrderError(t: Throwable) {
+    fun onOrderError(t: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, t)
     }
@@ -234,7 +234,7 @@ class NotShelfProductActivity : BaseActivity<ActivityNotShelfProductBinding>() {
             onMapSelectResult(it)
         }
 
-    private fun onMapSelectResult(activityResult: ActivityResult) {
+    fun onMapSelectResult(activityResult: ActivityResult) {
         val resultData = activityResult.data
         // A cancelled picker, or one that returned no data, starts no navigation.
         if (activityResult.resultCode == Activity.RESULT_OK && null != resultData) {

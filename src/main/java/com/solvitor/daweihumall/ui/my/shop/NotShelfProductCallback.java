@@ -49,6 +49,6 @@ public final class NotShelfProductCallback implements Observer, ActivityResultCa
      */
     @Override
     public void onActivityResult(ActivityResult result) {
-        NotShelfProductActivity.onMapSelectResult(this.activity, result);
+        this.activity.onMapSelectResult(result);
     }
 }

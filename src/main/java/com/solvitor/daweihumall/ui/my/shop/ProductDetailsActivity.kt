@@ -3,6 +3,7 @@ package com.solvitor.daweihumall.ui.my.shop
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.gson.JsonObject
 import com.solvitor.daweihumall.R
@@ -40,7 +41,7 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
      */
     private var seckillProduct: SeckillProduct? = null
 
-    private fun onThrowableResult(throwable: Throwable) {
+    fun onThrowableResult(throwable: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, throwable)
     }
@@ -82,7 +83,7 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
             }
         }
 
-    private fun onAddStoreResult(top: ResultTop<Boolean>) {
+    fun onAddStoreResult(top: ResultTop<Boolean>) {
         dismissLoading()
         when (top.code) {
             "200" -> {
@@ -116,7 +117,7 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
         )
     }
 
-    private fun onProductDetailsResult(top: ResultTop<ArrayList<SeckillProduct>>) {
+    fun onProductDetailsResult(top: ResultTop<ArrayList<SeckillProduct>>) {
         dismissLoading()
         when (top.code) {
             "200" -> {
@@ -165,7 +166,7 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
         }
     }
 
-    private fun onShelfResult(top: ResultTop<Any?>) {
+    fun onShelfResult(top: ResultTop<String>) {
         dismissLoading()
         when (top.code) {
             "200" -> {
@@ -212,6 +213,39 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
                             startTip()
                         }
                     }
+                }
+            }
+        }
+    }
+
+    companion object {
+        // Entry points of ProductDetailsCallback; each does what the matching result launcher
+        // above does.
+        @JvmStatic
+        fun onStartTipResult(activity: ProductDetailsActivity, result: ActivityResult) {
+            if (result.resultCode == RESULT_OK) {
+                activity.seckillProduct?.also {
+                    activity.showLoading()
+                    val params = HashMap<String, String>().apply {
+                        put("flashPromotionPdtId", it.flashPromotionPdtId)
+                    }
+                    activity.compositeDisposable.add(activity.viewModel.postShelfProduct(params))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onCreateShopResult(activity: ProductDetailsActivity, result: ActivityResult) {
+            if (result.resultCode == RESULT_OK) {
+                result.data?.also {
+                    activity.showLoading()
+                    val params = JsonObject().apply {
+                        addProperty("storeName", it.getStringExtra("store_name"))
+                        addProperty("storeBoss", it.getStringExtra("shopkeeper_name"))
+                        addProperty("storePhone", it.getStringExtra("phone"))
+                        addProperty("storeAddress", it.getStringExtra("address"))
+                    }
+                    activity.compositeDisposable.add(activity.viewModel.postAddStore(params))
                 }
             }
         }

@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import io.realm.b0_2;
+import io.realm.Realm;
 
 /**
  * 当被观察的 LiveData 有回调时
  */
-public final class ProductDetailsCallback implements Observer, b0_2.a_2, ActivityResultCallback<ActivityResult> {
+public final class ProductDetailsCallback implements Observer, Realm.Transaction, ActivityResultCallback<ActivityResult> {
 
     // 决定转发到哪个回调
     public final int kind;
@@ -76,7 +76,7 @@ public final class ProductDetailsCallback implements Observer, b0_2.a_2, Activit
      * The Realm transaction callback saves the store to the user whatever the kind is.
      */
     @Override
-    public void d(b0_2 snap) {
+    public void execute(Realm snap) {
         ProductDetailsActivity$viewModel$2.saveStoreToUser(
                 this.activity, snap);
     }

@@ -7,7 +7,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 /**
  * 观察 LiveData 回调
  */
-public final class SeckillNoticeCallback implements Observer, b8.e_2 {
+public final class SeckillNoticeCallback implements Observer, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     // 决定转发到哪个回调
     public final int kind;
@@ -42,7 +42,7 @@ public final class SeckillNoticeCallback implements Observer, b8.e_2 {
     }
 
     @Override
-    public void a(y7.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         SeckillNoticeListActivity.onLoadMore(this.activity, refreshLayout);
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.adapter.SeckillNoticeAdapter
 import com.solvitor.daweihumall.base.BaseActivity
@@ -33,12 +34,12 @@ class SeckillNoticeListActivity : BaseActivity<ActivitySeckillNoticeListBinding>
         shopSeckillLiveData.observe(it) { top -> onSeckillLoaded(top) }
     }
 
-    private fun onThrowableResult(throwable: Throwable) {
+    fun onThrowableResult(throwable: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, throwable)
     }
 
-    private fun onSeckillLoaded(top: ResultTop<ArrayList<Seckill>>) {
+    fun onSeckillLoaded(top: ResultTop<ArrayList<Seckill>>) {
         dismissLoading()
         when (top.code) {
             "200" -> {
@@ -49,13 +50,13 @@ class SeckillNoticeListActivity : BaseActivity<ActivitySeckillNoticeListBinding>
                         // A full page of 20 or more suggests more data, so loading more stays
                         // enabled; a shorter or empty page ends paging.
                         if (it.size >= 20) {
-                            viewBinding.smartRefreshLayout.s(false)
-                            viewBinding.smartRefreshLayout.i(true)
+                            viewBinding.smartRefreshLayout.setNoMoreData(false)
+                            viewBinding.smartRefreshLayout.finishLoadMore(true)
                             return
                         }
                     }
                     // Reached for empty or short pages and ends further loading.
-                    viewBinding.smartRefreshLayout.j()
+                    viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
 
@@ -66,7 +67,7 @@ class SeckillNoticeListActivity : BaseActivity<ActivitySeckillNoticeListBinding>
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
         baseViewBinding.rlActionbar.tvTitle.text = "更多快购信息"
         // Set to false before any loading.
-        viewBinding.smartRefreshLayout.C = false
+        viewBinding.smartRefreshLayout.setEnableRefresh(false)
         adapter = SeckillNoticeAdapter()
         val layoutManager = DetectedLinearLayoutManager(this)
         viewBinding.recyclerView.layoutManager = layoutManager
@@ -86,7 +87,7 @@ class SeckillNoticeListActivity : BaseActivity<ActivitySeckillNoticeListBinding>
             }
         })
         viewBinding.recyclerView.adapter = adapter
-        viewBinding.smartRefreshLayout.t {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // Without a previous item there is no cursor, so paging is ended instead of issuing a
             // request.
             if (seckills.size > 0) {
@@ -95,7 +96,7 @@ class SeckillNoticeListActivity : BaseActivity<ActivitySeckillNoticeListBinding>
                 }
                 compositeDisposable.add(viewModel.getShopSeckill(params))
             } else
-                viewBinding.smartRefreshLayout.j()
+                viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         showLoading()
         // The first page is requested without histroyId.
@@ -105,5 +106,22 @@ class SeckillNoticeListActivity : BaseActivity<ActivitySeckillNoticeListBinding>
 
     override fun onClick(v: View?) {
 
+    }
+
+    companion object {
+        // Entry point of SeckillNoticeCallback: does what the load-more listener set in
+        // onViewDidLoad does.
+        @JvmStatic
+        fun onLoadMore(activity: SeckillNoticeListActivity, refreshLayout: RefreshLayout) {
+            val seckills = activity.seckills
+            if (seckills.size > 0) {
+                val params = HashMap<String, String>().apply {
+                    put("histroyId", seckills[seckills.size - 1].histroyId)
+                }
+                activity.compositeDisposable.add(activity.viewModel.getShopSeckill(params))
+            } else {
+                activity.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
+        }
     }
 }

@@ -38,7 +38,7 @@ class SellOutProductActivity : BaseActivity<ActivitySellOutProductBinding>() {
         regOnClick(viewBinding.tvCopy, viewBinding.tvCustomer)
     }
 
-    private fun onSoldDetailsLoaded(response: ResultTop<Sold>) {
+    fun onSoldDetailsLoaded(response: ResultTop<Sold>) {
         dismissLoading()
         // Any code other than "200" goes to the token-expiry handler and leaves every field
         // unfilled.
@@ -76,7 +76,7 @@ class SellOutProductActivity : BaseActivity<ActivitySellOutProductBinding>() {
         }
     }
 
-    private fun onSoldDetailsError(t: Throwable) {
+    fun onSoldDetailsError(t: Throwable) {
         dismissLoading()
         ExceptionUtil.onError(this, t)
     }

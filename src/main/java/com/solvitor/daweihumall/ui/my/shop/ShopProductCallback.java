@@ -5,7 +5,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 /**
  * 通过 subscribe 订阅观察者后，观察者将会收到相应的回调
  */
-public final class ShopProductCallback implements n8.c_2 {
+public final class ShopProductCallback implements io.reactivex.functions.Consumer {
 
     // 决定转发到哪个回调
     public final int kind;
@@ -84,7 +84,7 @@ public final class ShopProductCallback implements n8.c_2 {
      * get its own case before the default.
      */
     @Override
-    public final void b(Object object) {
+    public final void accept(Object object) {
         int id = kind;
         switch (id) {
             case 0:

@@ -1,6 +1,6 @@
 package com.solvitor.daweihumall.ui.my.shop;
 
-import a6.p_2;
+import com.google.gson.JsonObject;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -91,10 +91,10 @@ public final class ShopProductViewModel extends BaseViewModel {
      * Fetches the shop with the fixed arguments "0" and "5"; ShopProductCallback kinds 2 and 3
      * route success to shopLiveData and the error to the shared throwable LiveData.
      */
-    public final l8.b_2 getShop() {
+    public final io.reactivex.disposables.Disposable getShop() {
         // 添加订阅
-        l8.b_2 disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getShop("0", "5"))
-                .f(new ShopProductCallback(this, 2), new ShopProductCallback(this, 3), p8.a_2.b, p8.a_2.c);
+        io.reactivex.disposables.Disposable disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getShop("0", "5"))
+                .subscribe(new ShopProductCallback(this, 2), new ShopProductCallback(this, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         return disposable;
     }
 
@@ -102,10 +102,10 @@ public final class ShopProductViewModel extends BaseViewModel {
      * The query map goes to the service unchanged; kinds 0 and 1 route the seckill list and its
      * error. The returned disposable is the caller's to keep and dispose.
      */
-    public final l8.b_2 getShopSeckill(HashMap<String, String> queryMap) {
+    public final io.reactivex.disposables.Disposable getShopSeckill(HashMap<String, String> queryMap) {
         // 添加订阅
-        l8.b_2 disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getShopSeckill(queryMap))
-                .f(new ShopProductCallback(this, 0), new ShopProductCallback(this, 1), p8.a_2.b, p8.a_2.c);
+        io.reactivex.disposables.Disposable disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getShopSeckill(queryMap))
+                .subscribe(new ShopProductCallback(this, 0), new ShopProductCallback(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         return disposable;
     }
 
@@ -113,10 +113,10 @@ public final class ShopProductViewModel extends BaseViewModel {
      * The first argument is fixed at "0"; kinds 16 and 17 route the product list and its error.
      * Kind 17 is reached through the default branch of the callback switch.
      */
-    public final l8.b_2 getShopProductList(HashMap<String, String> hashMap) {
+    public final io.reactivex.disposables.Disposable getShopProductList(HashMap<String, String> hashMap) {
         // 添加订阅
-        l8.b_2 disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getShopProductList("0", hashMap))
-                .f(new ShopProductCallback(this, 16), new ShopProductCallback(this, 17), p8.a_2.b, p8.a_2.c);
+        io.reactivex.disposables.Disposable disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getShopProductList("0", hashMap))
+                .subscribe(new ShopProductCallback(this, 16), new ShopProductCallback(this, 17), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         return disposable;
     }
 
@@ -124,60 +124,60 @@ public final class ShopProductViewModel extends BaseViewModel {
      * Kinds 12 and 13 route the shelf result and its error; the result lands in
      * shelfProductLiveData.
      */
-    public final l8.b_2 postShelfProduct(HashMap<String, String> queryMap) {
+    public final io.reactivex.disposables.Disposable postShelfProduct(HashMap<String, String> queryMap) {
         // 添加订阅
-        l8.b_2 disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postShelfProduct(queryMap))
-                .f(new ShopProductCallback(this, 12), new ShopProductCallback(this, 13), p8.a_2.b, p8.a_2.c);
+        io.reactivex.disposables.Disposable disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postShelfProduct(queryMap))
+                .subscribe(new ShopProductCallback(this, 12), new ShopProductCallback(this, 13), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         return disposable;
     }
 
     /**
      * Kinds 14 and 15 route the product details and their error.
      */
-    public final l8.b_2 postProductDetails(String productId) {
+    public final io.reactivex.disposables.Disposable postProductDetails(String productId) {
         // 添加订阅
-        l8.b_2 disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postProductDetails(productId))
-                .f(new ShopProductCallback(this, 14), new ShopProductCallback(this, 15), p8.a_2.b, p8.a_2.c);
+        io.reactivex.disposables.Disposable disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postProductDetails(productId))
+                .subscribe(new ShopProductCallback(this, 14), new ShopProductCallback(this, 15), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         return disposable;
     }
 
     /**
      * Kinds 8 and 9 route the sold bill details and their error.
      */
-    public final l8.b_2 postProductSoldDetails(String orderId) {
+    public final io.reactivex.disposables.Disposable postProductSoldDetails(String orderId) {
         // 添加订阅
-        l8.b_2 disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postProductSoldDetails(orderId))
-                .f(new ShopProductCallback(this, 8), new ShopProductCallback(this, 9), p8.a_2.b, p8.a_2.c);
+        io.reactivex.disposables.Disposable disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postProductSoldDetails(orderId))
+                .subscribe(new ShopProductCallback(this, 8), new ShopProductCallback(this, 9), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         return disposable;
     }
 
     /**
      * Kinds 10 and 11 route the add-store result and its error.
      */
-    public final l8.b_2 postAddStore(p_2 jsonObject) {
+    public final io.reactivex.disposables.Disposable postAddStore(JsonObject jsonObject) {
         // 添加订阅
-        l8.b_2 disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postAddStore(jsonObject))
-                .f(new ShopProductCallback(this, 10), new ShopProductCallback(this, 11), p8.a_2.b, p8.a_2.c);
+        io.reactivex.disposables.Disposable disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postAddStore(jsonObject))
+                .subscribe(new ShopProductCallback(this, 10), new ShopProductCallback(this, 11), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         return disposable;
     }
 
     /**
      * Kinds 4 and 5 route the buy-back result and its error.
      */
-    public final l8.b_2 postBuyBack(String productId) {
+    public final io.reactivex.disposables.Disposable postBuyBack(String productId) {
         // 添加订阅
-        l8.b_2 disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postBuyBack(productId))
-                .f(new ShopProductCallback(this, 4), new ShopProductCallback(this, 5), p8.a_2.b, p8.a_2.c);
+        io.reactivex.disposables.Disposable disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).postBuyBack(productId))
+                .subscribe(new ShopProductCallback(this, 4), new ShopProductCallback(this, 5), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         return disposable;
     }
 
     /**
      * Kinds 6 and 7 route the not-shelved order and its error.
      */
-    public final l8.b_2 getNotShelfProduct(String orderId) {
+    public final io.reactivex.disposables.Disposable getNotShelfProduct(String orderId) {
         // 添加订阅
-        l8.b_2 disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getNotShelfProduct(orderId))
-                .f(new ShopProductCallback(this, 6), new ShopProductCallback(this, 7), p8.a_2.b, p8.a_2.c);
+        io.reactivex.disposables.Disposable disposable = SchedulersUtil.Companion.applySchedulers(this.getUserManager().getAPIService(ApiService.class, false).getNotShelfProduct(orderId))
+                .subscribe(new ShopProductCallback(this, 6), new ShopProductCallback(this, 7), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         return disposable;
     }
 
@@ -190,7 +190,7 @@ public final class ShopProductViewModel extends BaseViewModel {
     private static final void publishShop(ShopProductViewModel model, ResultTop it) {
         // The value is set through j on the LiveData; each new result replaces the last one, so
         // observers see only the latest.
-        model.getShopLiveData().j(it);
+        model.getShopLiveData().postValue(it);
     }
 
     // 通知发送获取店铺信息失败的 LiveData
@@ -202,7 +202,7 @@ public final class ShopProductViewModel extends BaseViewModel {
     private static final void publishShopError(ShopProductViewModel model, Throwable it) {
         // All error publishers write to the same shared LiveData, so the latest failure from any
         // request overwrites the one before.
-        model.getThrowableLiveData().j(it);
+        model.getThrowableLiveData().postValue(it);
     }
 
     // 通知发送获取商家秒杀列表成功的 LiveData
@@ -212,7 +212,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布获取商家秒杀列表成功的 LiveData
     private static final void publishShopSeckill(ShopProductViewModel model, ResultTop it) {
-        model.getShopSeckillLiveData().j(it);
+        model.getShopSeckillLiveData().postValue(it);
     }
 
     // 通知发送获取商家秒杀列表失败的 LiveData
@@ -222,7 +222,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布获取商家秒杀列表失败的 LiveData
     private static final void publishShopSeckillError(ShopProductViewModel model, Throwable it) {
-        model.getThrowableLiveData().j(it);
+        model.getThrowableLiveData().postValue(it);
     }
 
     // 通知发送获取商家产品列表成功的 LiveData
@@ -232,7 +232,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布获取商家产品列表成功的 LiveData
     private static final void publishShopProductList(ShopProductViewModel model, ResultTop it) {
-        model.getShopProductLiveData().j(it);
+        model.getShopProductLiveData().postValue(it);
     }
 
     // 通知发送获取商家产品列表失败的 LiveData
@@ -242,7 +242,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布获取商家产品列表失败的 LiveData
     private static final void publishShopProductListError(ShopProductViewModel model, Throwable it) {
-        model.getThrowableLiveData().j(it);
+        model.getThrowableLiveData().postValue(it);
     }
 
     // 通知发送添加店铺成功的 LiveData
@@ -252,7 +252,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布添加店铺成功的 LiveData
     private static final void publishAddStore(ShopProductViewModel model, ResultTop it) {
-        model.getAddStoreLiveData().j(it);
+        model.getAddStoreLiveData().postValue(it);
     }
 
     // 通知发送添加店铺失败的 LiveData
@@ -262,7 +262,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布添加店铺失败的 LiveData
     private static final void publishAddStoreError(ShopProductViewModel model, Throwable it) {
-        model.getThrowableLiveData().j(it);
+        model.getThrowableLiveData().postValue(it);
     }
 
     // 通知发送回购成功的 LiveData
@@ -272,7 +272,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布回购成功的 LiveData
     private static final void publishBuyBack(ShopProductViewModel model, ResultTop it) {
-        model.getBuyBackLiveData().j(it);
+        model.getBuyBackLiveData().postValue(it);
     }
 
     // 通知发送回购失败的 LiveData
@@ -282,7 +282,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布回购失败的 LiveData
     private static final void publishBuyBackError(ShopProductViewModel model, Throwable it) {
-        model.getThrowableLiveData().j(it);
+        model.getThrowableLiveData().postValue(it);
     }
 
     // 通知发送未上架商品订单成功的 LiveData
@@ -292,7 +292,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布未上架商品订单成功的 LiveData
     private static final void publishNotShelfProduct(ShopProductViewModel model, ResultTop it) {
-        model.getNotShelfProductLiveData().j(it);
+        model.getNotShelfProductLiveData().postValue(it);
     }
 
     // 通知发送未上架商品订单失败的 LiveData
@@ -302,7 +302,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布未上架商品订单失败的 LiveData
     private static final void publishNotShelfProductError(ShopProductViewModel model, Throwable it) {
-        model.getThrowableLiveData().j(it);
+        model.getThrowableLiveData().postValue(it);
     }
 
     // 通知发送产品上架成功的 LiveData
@@ -312,7 +312,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布产品上架成功的 LiveData
     private static final void publishShelfProduct(ShopProductViewModel model, ResultTop it) {
-        model.getShelfProductLiveData().j(it);
+        model.getShelfProductLiveData().postValue(it);
     }
 
     // 通知发送产品上架失败的 LiveData
@@ -322,7 +322,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布产品上架失败的 LiveData
     private static final void publishShelfProductError(ShopProductViewModel model, Throwable it) {
-        model.getThrowableLiveData().j(it);
+        model.getThrowableLiveData().postValue(it);
     }
 
     // 通知发送产品详情成功的 LiveData
@@ -332,7 +332,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布产品详情成功的 LiveData
     private static final void publishProductDetails(ShopProductViewModel model, ResultTop it) {
-        model.getProductDetailsLiveData().j(it);
+        model.getProductDetailsLiveData().postValue(it);
     }
 
     // 通知发送产品详情失败的 LiveData
@@ -342,7 +342,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布产品详情失败的 LiveData
     private static final void publishProductDetailsError(ShopProductViewModel model, Throwable it) {
-        model.getThrowableLiveData().j(it);
+        model.getThrowableLiveData().postValue(it);
     }
 
     // 通知发送已售账单明细成功的 LiveData
@@ -352,7 +352,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布已售账单明细成功的 LiveData
     private static final void publishSoldDetails(ShopProductViewModel model, ResultTop it) {
-        model.getSoldDetailsLiveData().j(it);
+        model.getSoldDetailsLiveData().postValue(it);
     }
 
     // 通知发送已售账单明细失败的 LiveData
@@ -362,7 +362,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布已售账单明细失败的 LiveData
     private static final void publishSoldDetailsError(ShopProductViewModel model, Throwable it) {
-        model.getThrowableLiveData().j(it);
+        model.getThrowableLiveData().postValue(it);
     }
 
 }

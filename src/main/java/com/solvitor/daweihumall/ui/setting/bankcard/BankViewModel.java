@@ -1,7 +1,7 @@
 package com.solvitor.daweihumall.ui.setting.bankcard;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvitor.daweihumall.base.BaseViewModel;
 import com.solvitor.daweihumall.models.BankCard;
@@ -11,7 +11,7 @@ import com.solvitor.daweihumall.utils.SchedulersUtil;
 
 import java.util.ArrayList;
 
-import p8.a_2;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Loads the user's bank cards and publishes the result or error to LiveData for the screen to
@@ -19,17 +19,17 @@ import p8.a_2;
  */
 public final class BankViewModel extends BaseViewModel {
 
-    private final o_2<ResultTop<ArrayList<BankCard>>> bankCardsLiveData = new o_2<>();
+    private final MutableLiveData<ResultTop<ArrayList<BankCard>>> bankCardsLiveData = new MutableLiveData<>();
 
-    public final o_2<ResultTop<ArrayList<BankCard>>> getBankCardsLiveData() {
+    public final MutableLiveData<ResultTop<ArrayList<BankCard>>> getBankCardsLiveData() {
         return bankCardsLiveData;
     }
 
-    public final l8.b_2 getBankList() {
+    public final io.reactivex.disposables.Disposable getBankList() {
         // Type 0 routes the result to bankCardsLiveData and type 1 routes errors to the shared
         // throwable LiveData; swapping the numbers would cast the wrong object.
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getBankList())
-                .f(new BankViewModelCallback(this, 0), new BankViewModelCallback(this, 1), a_2.b, a_2.c);
+                .subscribe(new BankViewModelCallback(this, 0), new BankViewModelCallback(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -37,12 +37,12 @@ public final class BankViewModel extends BaseViewModel {
      */
     public static void onBankListResult(BankViewModel viewModel, ResultTop it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getBankCardsLiveData().j(it);
+        viewModel.getBankCardsLiveData().postValue(it);
     }
 
     public static void onBankListError(BankViewModel viewModel, Throwable it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.getThrowableLiveData().j(it);
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
 }

@@ -2,13 +2,13 @@ package com.solvitor.daweihumall.ui.setting.bankcard;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves as both success and error callback, picked by type: 0 is a bank list result,
  * and any other value is treated as a Throwable.
  */
-public final class BankViewModelCallback implements c_2 {
+public final class BankViewModelCallback implements Consumer {
     public final int type;
     public final BankViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class BankViewModelCallback implements c_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (type) {
             case 0:
                 BankViewModel.onBankListResult(this.viewModel, (ResultTop) obj);

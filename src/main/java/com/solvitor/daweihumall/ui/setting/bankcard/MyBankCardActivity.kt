@@ -93,6 +93,6 @@ class MyBankCardActivity : BaseActivity<ItemRecyclerViewBinding>(){
         }
         // Both the result and error observers dismiss this loading indicator.
         showLoading()
-        compositeDisposable.d(viewModel.getBankList())
+        compositeDisposable.add(viewModel.getBankList())
     }
 }

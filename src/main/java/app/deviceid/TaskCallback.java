@@ -1,0 +1,10 @@
+package app.deviceid;
+
+import app.storage.TaskParams;
+
+/**
+ * Work run while a GlobalLock is held.
+ */
+public interface TaskCallback {
+    boolean execute(TaskParams taskParams);
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the RPC parameters class (RpcParams) of the Alipay SDK (com.alipay.sdk:alipaysdk-android:15.8.40, where the class has
+ * this name). The SDK is not on this build: its PayTask needs the Alipay app or Alipay's servers and
+ * has a stand-in, so its device-report RPC classes used by report/DataReportClient and
+ * report/DataReportTask get plain stand-ins too. Only the members the app calls are here.
+ */
+package com.alipay.android.phone.mrpc.core;
+
+public class ab {
+    private String gwUrl;
+
+    public ab() {
+    }
+
+    /** Sets the RPC gateway URL. */
+    public void a(String gwUrl) {
+        this.gwUrl = gwUrl;
+    }
+
+    String gatewayUrl() {
+        return gwUrl;
+    }
+}

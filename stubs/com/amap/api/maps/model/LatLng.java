@@ -1,0 +1,18 @@
+/*
+ * Stand-in for AMap's LatLng (com.amap.api:3dmap 8.0.0 / search 9.7.1). The real jars can't serve the
+ * app here: 3dmap 8.0.0, the newest served, lacks MapsInitializer.updatePrivacyShow/Agree that the
+ * app calls; its map draws through a native renderer (libAMapSDK_MAP, Android-only) and its map and
+ * search call AMap's servers. A plain stand-in: it keeps the map's state (camera, markers,
+ * listeners), draws nothing and reaches no server. Only the members the app calls are here.
+ */
+package com.amap.api.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

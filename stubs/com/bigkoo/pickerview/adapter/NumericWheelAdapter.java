@@ -1,0 +1,37 @@
+/*
+ * Stands in for com.bigkoo.pickerview.adapter.NumericWheelAdapter of Android-PickerView (com.contrarywind:Android-PickerView 4.1.9), which is not served by any
+ * registry this build can reach (JCenter/JitPack only). The whole
+ * numbers from minValue to maxValue for a WheelView (years, months, days, hours, ...).
+ */
+package com.bigkoo.pickerview.adapter;
+
+import com.contrarywind.adapter.WheelAdapter;
+
+public class NumericWheelAdapter implements WheelAdapter<Integer> {
+
+    private final int minValue;
+    private final int maxValue;
+
+    public NumericWheelAdapter(int minValue, int maxValue) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
+    @Override
+    public Integer getItem(int index) {
+        if (index >= 0 && index < getItemsCount()) {
+            return minValue + index;
+        }
+        return 0;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return Math.max(0, maxValue - minValue + 1);
+    }
+
+    @Override
+    public int indexOf(Integer o) {
+        return o == null ? -1 : o - minValue;
+    }
+}

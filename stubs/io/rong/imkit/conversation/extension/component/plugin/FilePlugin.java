@@ -1,0 +1,11 @@
+/*
+ * Stand-in for RongCloud IM's FilePlugin, the send-a-file plugin (io.rong.imkit...component.plugin) (cn.rongcloud.sdk im_kit / im_lib 5.x, not served on Maven
+ * Central; the real kit also needs RongCloud's servers). A plain stand-in with no network: it
+ * never connects, so the app takes its offline path. Only the members the app calls are here.
+ */
+package io.rong.imkit.conversation.extension.component.plugin;
+
+public class FilePlugin implements IPluginModule {
+    public FilePlugin() {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for RongCloud IM's MessageContent, the base of message bodies (io.rong.imlib.model) (cn.rongcloud.sdk im_kit / im_lib 5.x, not served on Maven
+ * Central; the real kit also needs RongCloud's servers). A plain stand-in with no network: it
+ * never connects, so the app takes its offline path. Only the members the app calls are here.
+ */
+package io.rong.imlib.model;
+
+public abstract class MessageContent {
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for RongCloud IM's UserInfo (io.rong.imlib.model) (cn.rongcloud.sdk im_kit / im_lib 5.x, not served on Maven
+ * Central; the real kit also needs RongCloud's servers). A plain stand-in with no network: it
+ * never connects, so the app takes its offline path. Only the members the app calls are here.
+ */
+package io.rong.imlib.model;
+
+import android.net.Uri;
+
+public class UserInfo {
+    private final String userId;
+    private final String name;
+    private final Uri portraitUri;
+
+    public UserInfo(String userId, String name, Uri portraitUri) {
+        this.userId = userId;
+        this.name = name;
+        this.portraitUri = portraitUri;
+    }
+}
