@@ -126,6 +126,12 @@ def unpack():
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
                         for m in z.namelist():
+                            if m.startswith("META-INF/") and m.endswith(".kotlin_module"):
+                                t = os.path.join(classes, "META-INF", name + "-" + os.path.basename(m))
+                                os.makedirs(os.path.dirname(t), exist_ok=True)
+                                with open(t, "wb") as f:
+                                    f.write(z.read(m))
+                                continue
                             if m.endswith("/") or (m.startswith("META-INF/") and not m.startswith("META-INF/services/")):
                                 continue
                             data = z.read(m)

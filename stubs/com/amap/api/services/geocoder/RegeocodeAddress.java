@@ -9,8 +9,13 @@ package com.amap.api.services.geocoder;
 
 public class RegeocodeAddress {
     private String formatAddress;
+    private String city;
 
     public final String getFormatAddress() {
         return formatAddress;
+    }
+
+    public final String getCity() {
+        return city;
     }
 }

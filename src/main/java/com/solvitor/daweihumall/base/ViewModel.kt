@@ -12,13 +12,13 @@ interface ViewModel {
      * Lazy, so the ViewModel is resolved on first access, after the owner exists.
      */
     fun <VM : androidx.lifecycle.ViewModel> getViewModel(clazz: Class<VM>, factory: ViewModelProvider.Factory? = null,
-                                     initializer: ((VM, LifecycleOwner) -> Unit)? = null) = lazy {
+                                     initializer: (VM.(LifecycleOwner) -> Unit)? = null) = lazy {
         getViewModelFast(clazz, factory, initializer)
     }
 
     fun <VM : androidx.lifecycle.ViewModel> getViewModelFast(
         clazz: Class<VM>, factory: ViewModelProvider.Factory? = null,
-        initializer: ((VM, LifecycleOwner) -> Unit)? = null): VM {
+        initializer: (VM.(LifecycleOwner) -> Unit)? = null): VM {
         @Suppress("INACCESSIBLE_TYPE")
         val mLifecycleOwner = getMLifecycleOwner()
         // Store owners keep the ViewModel across configuration changes; other owners get a fresh

@@ -53,7 +53,7 @@ public final class RealName implements Serializable {
         this.cardBackImg = cardBackImg;
     }
 
-    public final boolean isCardAuthentication() {
+    public final boolean getCardAuthentication() {
         return this.cardAuthentication;
     }
 

@@ -149,7 +149,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>() {
             }
         }
     })
-    private var startFaceVerifyActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), object : ActivityResultCallback<ActivityResult> {
+    var startFaceVerifyActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), object : ActivityResultCallback<ActivityResult> {
         override fun onActivityResult(result: ActivityResult) {
             if (result.resultCode == RESULT_OK) {
                 result.data?.let {

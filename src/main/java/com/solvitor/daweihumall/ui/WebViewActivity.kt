@@ -135,7 +135,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
         }
     }
 
-    private fun onStartTipResult(result: ActivityResult) {
+    fun onStartTipResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             if (CommonUtils.isNetWorkConnected(this)) {
                 applyStoragePermission {

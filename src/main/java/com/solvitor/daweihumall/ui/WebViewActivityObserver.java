@@ -1,12 +1,12 @@
 package com.solvitor.daweihumall.ui;
 
-import androidx.activity.result.b_2;
-import androidx.lifecycle.p_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
 // Observer and activity result callback for WebViewActivity, chosen by kind.
-public final class WebViewActivityObserver implements p_2, b_2 {
+public final class WebViewActivityObserver implements Observer, ActivityResultCallback {
     public final int kind;
     public final WebViewActivity target;
 
@@ -26,7 +26,7 @@ public final class WebViewActivityObserver implements p_2, b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
-        WebViewActivity.onTipResult(this.target, (androidx.activity.result.a_2) obj);
+    public final void onActivityResult(Object obj) {
+        this.target.onStartTipResult((androidx.activity.result.ActivityResult) obj);
     }
 }

@@ -35,14 +35,23 @@ public final class ActivityKeyListener implements View.OnKeyListener {
         // consumed.
         switch (kind) {
             case 0: {
-                return ClassifySearchActivity.onEditorKey((ClassifySearchActivity) activity, view, keyCode, event);
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+                    ((ClassifySearchActivity) activity).setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("keyword", ((ClassifySearchActivity) activity).getViewBinding().etSearch.getText().toString().trim()));
+                    ((ClassifySearchActivity) activity).finish();
+                }
+                return false;
             }
             case 1: {
-                return OrderSearchActivity.onSearchKey((OrderSearchActivity) activity, view, keyCode, event);
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+                    if (!((OrderSearchActivity) activity).getViewBinding().etSearch.getText().toString().trim().equals("")) {
+                        ((OrderSearchActivity) activity).switchFragment();
+                    }
+                }
+                return false;
             }
             default:
         }
         // Only kind 2 reaches here through the constructors.
-        return SearchActivity.onSearchKey((SearchActivity) activity, view, keyCode, event);
+        return ((SearchActivity) activity).onSearchKey(view, keyCode, event);
     }
 }

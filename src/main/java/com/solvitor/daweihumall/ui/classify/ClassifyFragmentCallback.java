@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Kind 0 observes errors and any other kind observes ResultTop values. For item clicks, kind 2
  * picks sort items and all other kinds pick sub items.
  */
-public final class ClassifyFragmentCallback implements Observer, OnRefreshListener {
+public final class ClassifyFragmentCallback implements Observer, OnItemClickListener {
     public final int kind;
     public final ClassifyFragment fragment;
 
@@ -27,11 +27,11 @@ public final class ClassifyFragmentCallback implements Observer, OnRefreshListen
     }
 
     @Override
-    public void onItemClick(adapter.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (kind != 2) {
-            ClassifyFragment.onSubItemClick(fragment, baseQuickAdapter, view, i);
+            fragment.getSubAdapter().getOnItemClickListener().onItemClick(baseQuickAdapter, view, i);
         } else {
-            ClassifyFragment.onSortItemClick(fragment, baseQuickAdapter, view, i);
+            fragment.getSortAdapter().getOnItemClickListener().onItemClick(baseQuickAdapter, view, i);
         }
     }
 

@@ -145,7 +145,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsBinding>() {
         setTab(indexOne)
     }
 
-    private fun gainData() {
+    fun gainData() {
         val params = JsonObject()
         params.addProperty("pageNum", pageNum)
         params.addProperty("pageSize", "20")
@@ -161,7 +161,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsBinding>() {
         compositeDisposable.add(viewModel.postCategorySearch(params))
     }
 
-    private fun onClassifySearchResult(activityResult: ActivityResult) { //分类搜索回调
+    fun onClassifySearchResult(activityResult: ActivityResult) { //分类搜索回调
         if (activityResult.resultCode == Activity.RESULT_OK) {
             // A result without a keyword extra is ignored. An empty keyword still triggers a
             // reload and removes the keyword filter, because gainData skips "".
@@ -286,7 +286,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsBinding>() {
     var startFaceTipActivity =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), this::onFaceTipResult)
 
-    private fun onFaceTipResult(it: ActivityResult) {
+    fun onFaceTipResult(it: ActivityResult) {
         // The identity screen opens only when the tip was accepted and userInfo is not empty.
         if (it.resultCode == Activity.RESULT_OK && userInfo.size > 0) {
             startFaceVerifyActivity.launch(
@@ -298,7 +298,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsBinding>() {
         }
     }
 
-    private fun onPrivilegeTipResult(it: ActivityResult) {
+    fun onPrivilegeTipResult(it: ActivityResult) {
         if (it.resultCode == Activity.RESULT_OK) {
             startActivity(
                 Intent(
@@ -309,7 +309,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsBinding>() {
         }
     }
 
-    private fun onFaceVerifyResult(it: ActivityResult) {
+    fun onFaceVerifyResult(it: ActivityResult) {
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
             // The same IdCard extra is kept for the later purchase screen and sent for
             // verification.

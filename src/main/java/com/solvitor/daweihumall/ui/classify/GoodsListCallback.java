@@ -6,12 +6,12 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
-import layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.OnItemChildClickListener;
-import refresh.RefreshLayoutListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
@@ -19,7 +19,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * One class serves several listener types. kind only matters for onChanged and onActivityResult;
  * the refresh and click methods ignore it.
  */
-public final class GoodsListCallback implements Observer, RefreshLayoutListener, OnItemChildClickListener, OnRefreshListener, ActivityResultCallback {
+public final class GoodsListCallback implements Observer, OnRefreshLoadMoreListener, OnItemClickListener, OnRefreshListener, ActivityResultCallback {
     public final GoodsListActivity activity;
     public final int kind;
 
@@ -29,13 +29,16 @@ public final class GoodsListCallback implements Observer, RefreshLayoutListener,
     }
 
     @Override
-    public void onFilterSelected(RefreshLayout refreshLayout) {
-        GoodsListActivity.onLoadMore(activity, refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        activity.setPageNum(String.valueOf(activity.getRecommend().size() / 20));
+        activity.gainData();
     }
 
     @Override
-    public void onSortSelected(RefreshLayout refreshLayout) {
-        GoodsListActivity.onRefresh(activity, refreshLayout);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        activity.setIsclear(true);
+        activity.setPageNum("0");
+        activity.gainData();
     }
 
     @Override
@@ -44,25 +47,25 @@ public final class GoodsListCallback implements Observer, RefreshLayoutListener,
         // handler.
         switch (kind) {
             case 6: {
-                GoodsListActivity.onClassifySearchResult(activity, (ActivityResult) obj);
+                activity.onClassifySearchResult((ActivityResult) obj);
                 return;
             }
             case 7: {
-                GoodsListActivity.onPrivilegeTipResult(activity, (ActivityResult) obj);
+                activity.onPrivilegeTipResult((ActivityResult) obj);
                 return;
             }
             case 8: {
-                GoodsListActivity.onFaceTipResult(activity, (ActivityResult) obj);
+                activity.onFaceTipResult((ActivityResult) obj);
                 return;
             }
             default:
         }
-        GoodsListActivity.onFaceVerifyResult(activity, (ActivityResult) obj);
+        activity.onFaceVerifyResult((ActivityResult) obj);
     }
 
     @Override
-    public void onItemClick(adapter.BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        GoodsListActivity.onItemClick(activity, baseQuickAdapter, view, i);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        activity.getAdapter().getOnItemClickListener().onItemClick(baseQuickAdapter, view, i);
     }
 
     @Override

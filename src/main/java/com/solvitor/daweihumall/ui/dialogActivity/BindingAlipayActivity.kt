@@ -86,12 +86,12 @@ class BindingAlipayActivity : BaseActivity<ActivityBindingAlipayBinding>() {
     private fun validateForm(name: CharSequence, number: CharSequence, code: CharSequence) =
         !(TextUtils.isEmpty(name) || TextUtils.isEmpty(number) || TextUtils.isEmpty(code))
 
-    private fun updateSubmitButton(enable: Boolean) {
+    fun updateSubmitButton(enable: Boolean) {
         viewBinding.tvBinding.isEnabled = enable
         viewBinding.tvBinding.alpha = if (enable) 1f else 0.5f
     }
 
-    private fun handleGraphicCodeResult(result: ActivityResult) {
+    fun handleGraphicCodeResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             // A cancelled or data-less result sends nothing and shows no loading.
             result.data?.let { data ->

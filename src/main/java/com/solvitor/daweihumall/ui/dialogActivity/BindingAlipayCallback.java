@@ -10,7 +10,7 @@ import com.solvitor.daweihumall.models.ResultTop;
  * One callback type serving the Alipay binding screen as LiveData observer, activity-result
  * handler and submit-state listener.
  */
-public final class BindingAlipayCallback implements Observer, ActivityResultCallback, n8.c_2 {
+public final class BindingAlipayCallback implements Observer, ActivityResultCallback, io.reactivex.functions.Consumer {
     public BindingAlipayCallback(BindingAlipayActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
@@ -36,12 +36,12 @@ public final class BindingAlipayCallback implements Observer, ActivityResultCall
 
     @Override
     public void onActivityResult(Object o) {
-        BindingAlipayActivity.handleGraphicCodeResult(activity, (ActivityResult) o);
+        activity.handleGraphicCodeResult((ActivityResult) o);
     }
 
     @Override
-    public void b(Object o) {
+    public void accept(Object o) {
         // The value must be a Boolean; the cast fails on anything else.
-        BindingAlipayActivity.updateSubmitButton(activity, (Boolean) o);
+        activity.updateSubmitButton((Boolean) o);
     }
 }

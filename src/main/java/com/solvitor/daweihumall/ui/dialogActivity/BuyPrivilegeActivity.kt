@@ -121,7 +121,7 @@ class BuyPrivilegeActivity : BaseActivity<ActivityBuyPrivilegeBinding>() {
             aliPayThread.start()
         }
 
-        private fun savePaymentType(activity: BuyPrivilegeActivity, realm: Realm) {
+        fun savePaymentType(activity: BuyPrivilegeActivity, realm: Realm) {
             val userInfo = activity.userInfo[0]
             userInfo?.paymentType = "1"
             realm.insertOrUpdate(userInfo)

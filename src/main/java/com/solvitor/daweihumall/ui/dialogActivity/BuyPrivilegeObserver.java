@@ -36,6 +36,6 @@ public final class BuyPrivilegeObserver implements Observer, Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         // Realm callback ignores kind and always saves the payment type through the activity.
-        BuyPrivilegeActivity$mHandler$1.savePaymentType(activity, realm);
+        BuyPrivilegeActivity.Companion.savePaymentType(activity, realm);
     }
 }

@@ -7,7 +7,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 /**
  * Serves two activities; the stored activity's real type depends on which constructor ran.
  */
-public final class CreateShopObserver implements Observer, n8.c_2 {
+public final class CreateShopObserver implements Observer, io.reactivex.functions.Consumer {
     public final int kind;
     public final Object activity;
 
@@ -22,10 +22,11 @@ public final class CreateShopObserver implements Observer, n8.c_2 {
     }
 
     @Override
-    public void b(Object o) {
+    public void accept(Object o) {
         // This cast succeeds only for the CreateShopActivity constructor; on a GraphicCodeActivity
         // instance it throws.
-        CreateShopActivity.updateSubmitState((CreateShopActivity)this.activity, (Boolean)o);
+        ((CreateShopActivity) this.activity).getViewBinding().tvSubmit.setAlpha((Boolean) o ? 1.0f : 0.5f);
+        ((CreateShopActivity) this.activity).getViewBinding().tvSubmit.setEnabled((Boolean) o);
     }
 
     @Override

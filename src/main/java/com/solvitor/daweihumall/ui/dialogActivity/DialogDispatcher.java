@@ -10,7 +10,7 @@ import com.solvitor.daweihumall.ui.my.evaluate.MyEvaluateListFragment;
 /**
  * Shared callback whose kind field picks the target; the constants reuse one instance per kind.
  */
-public final class DialogDispatcher implements f4.f_2, ActivityResultCallback {
+public final class DialogDispatcher implements com.chad.library.adapter.base.listener.OnLoadMoreListener, ActivityResultCallback {
     public static final DialogDispatcher ZERO = new DialogDispatcher(0);
     public static final DialogDispatcher ONE = new DialogDispatcher(1);
     public static final DialogDispatcher TWO = new DialogDispatcher(2);
@@ -24,15 +24,15 @@ public final class DialogDispatcher implements f4.f_2, ActivityResultCallback {
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         // Only kind 1 goes to InviteUserDetailsActivity; every other kind, including 0, 2 and 3,
         // goes to OrderMessageActivity.
         switch (kind) {
             case 1:
-                InviteUserDetailsActivity.noOp();
+                // the load-more listener of InviteUserDetailsActivity is empty
                 return;
             default:
-                OrderMessageActivity.noOp();
+                // the load-more listener of OrderMessageActivity is empty
                 return;
         }
     }
@@ -40,6 +40,8 @@ public final class DialogDispatcher implements f4.f_2, ActivityResultCallback {
     @Override
     public void onActivityResult(Object o) {
         // The cast throws if the result is not an ActivityResult; kind is not consulted here.
-        MyEvaluateListFragment.onOrderEvaluateResult((ActivityResult) o);
+        if (((ActivityResult) o).getResultCode() == android.app.Activity.RESULT_OK) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new com.solvitor.daweihumall.models.Order());
+        }
     }
 }

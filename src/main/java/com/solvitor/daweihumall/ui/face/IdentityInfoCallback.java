@@ -6,12 +6,12 @@ import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerify
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
 import com.solvitor.daweihumall.models.ResultTop;
 
-import j9.i_2;
+import kotlin.Unit;
 
-import app.util.functional.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // One callback type for several activity hooks; kind selects the target handler.
-public final class IdentityInfoCallback implements Observer, c_2, WbCloudFaceVerifyResultListener {
+public final class IdentityInfoCallback implements Observer, Consumer, WbCloudFaceVerifyResultListener {
     public final int kind;
     public final IdentityInfoActivity activity;
 
@@ -41,13 +41,34 @@ public final class IdentityInfoCallback implements Observer, c_2, WbCloudFaceVer
      * instance built for the observer role would fail its cast if it were used as a consumer.
      */
     @Override // n8.c_2
-    public void b(Object obj) {
+    public void accept(Object obj) {
         switch (this.kind) {
             case 2:
-                IdentityInfoActivity.updateNextButton(this.activity, (Boolean) obj);
+                this.activity.getViewBinding().tvNextStep.setAlpha((Boolean) obj ? 1.0f : 0.5f);
+                this.activity.getViewBinding().tvNextStep.setEnabled((Boolean) obj);
                 return;
             default:
-                IdentityInfoActivity.onNextButtonClicked(this.activity, (i_2) obj);
+                if (com.solvitor.daweihumall.utils.CommonUtils.isIdentityCard(this.activity.getViewBinding().etIdCard.getText().toString())) {
+                    this.activity.applyPermission(new String[]{android.Manifest.permission.CAMERA}, allowed -> {
+                        if (allowed) {
+                            this.activity.getViewBinding().etIdCard.setEnabled(false);
+                            this.activity.showLoading();
+                            com.google.gson.JsonObject params = new com.google.gson.JsonObject();
+                            params.addProperty("cpyType", "0");
+                            params.addProperty("name", this.activity.getViewBinding().etName.getText().toString().trim());
+                            params.addProperty("idCardNo", this.activity.getViewBinding().etIdCard.getText().toString());
+                            IdentityInfoActivity$viewModel$2.viewModel(this.activity).postVerifyFace(params);
+                        } else {
+                            com.solvitor.daweihumall.utils.PermissionSettingDialogUtil dialog = com.solvitor.daweihumall.utils.PermissionSettingDialogUtil.getInstance();
+                            if (dialog != null) {
+                                dialog.show(this.activity, "请开启相机权限，人脸识别需要");
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    });
+                } else {
+                    com.solvitor.daweihumall.utils.UIUtils.toastText(this.activity, "身份证格式不正确，请检验");
+                }
                 return;
         }
     }
@@ -58,7 +79,19 @@ public final class IdentityInfoCallback implements Observer, c_2, WbCloudFaceVer
      */
     @Override // com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener
     public void onFinish(WbFaceVerifyResult result) {
-        IdentityInfoActivity$openCloudFaceService$1.handleVerifyResult(this.activity, result);
+        if (result != null) {
+            if (result.isSuccess()) {
+                this.activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("IdCard", this.activity.getViewBinding().etIdCard.getText().toString()));
+                this.activity.finish();
+            } else {
+                this.activity.getViewBinding().etIdCard.setEnabled(true);
+                com.solvitor.daweihumall.utils.UIUtils.toastText(this.activity, "刷脸失败：" + result.getError().getDesc());
+            }
+        } else {
+            this.activity.getViewBinding().etIdCard.setEnabled(true);
+            com.solvitor.daweihumall.utils.UIUtils.toastText(this.activity, "SDK刷脸返回error为空");
+        }
+        com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk.getInstance().release();
     }
 
     /**

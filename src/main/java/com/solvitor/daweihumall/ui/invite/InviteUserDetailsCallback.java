@@ -28,7 +28,11 @@ public final class InviteUserDetailsCallback implements Observer, SwipeRefreshLa
      */
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
-        InviteUserDetailsActivity.restartLoading(this.activity);
+        this.activity.setIsclear(true);
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        map.put("userId", this.activity.getTargetUserId());
+        map.put("pageSize", "20");
+        this.activity.getCompositeDisposable().add(InviteUserDetailsActivity$viewModel$2.viewModel(this.activity).getInviteDetails(map));
     }
 
     /**

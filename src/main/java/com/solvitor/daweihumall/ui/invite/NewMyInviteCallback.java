@@ -4,10 +4,12 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.solvitor.daweihumall.models.ResultTop;
 
 // Serves as both data observer and list item click listener; kind selects the observer handler.
-public final class NewMyInviteCallback implements Observer, f4.b_2 {
+public final class NewMyInviteCallback implements Observer, OnItemChildClickListener {
     public final int kind;
     public final NewMyInviteActivity activity;
 
@@ -28,8 +30,8 @@ public final class NewMyInviteCallback implements Observer, f4.b_2 {
      * unchanged.
      */
     @Override // f4.b_2
-    public void d(a4.b_2 adapter, View view, int position) {
-        NewMyInviteActivity.onInviteChildClick(this.activity, adapter, view, position);
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        this.activity.getAdapter().getOnItemChildClickListener().onItemChildClick(adapter, view, position);
     }
 
     /**

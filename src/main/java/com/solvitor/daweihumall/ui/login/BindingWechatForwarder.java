@@ -2,15 +2,15 @@ package com.solvitor.daweihumall.ui.login;
 
 import io.realm.Realm;
 
-import ref.ValueRef;
+import kotlin.jvm.internal.Ref;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves both as the button-state consumer and as a Realm transaction; the Realm path casts the
  * held object to ValueRef, so it must be built with one for that use.
  */
-public final class BindingWechatForwarder implements Realm.Transaction, ThrowingConsumer {
+public final class BindingWechatForwarder implements Realm.Transaction, Consumer {
     public final Object activity;
 
     public BindingWechatForwarder(BindingWechatActivity activity) {
@@ -24,6 +24,6 @@ public final class BindingWechatForwarder implements Realm.Transaction, Throwing
 
     @Override
     public void execute(Realm realm) {
-        CaptchaLoginActivity$viewModel$2.saveUserInfo((ValueRef) this.activity, realm);
+        CaptchaLoginActivity$viewModel$2.saveUserInfo((Ref.ObjectRef) this.activity, realm);
     }
 }

@@ -215,7 +215,7 @@ class CaptchaLoginActivity : BaseActivity<ActivityCaptchaLoginBinding>() {
         )
     }
 
-    private fun applyLoginButtonState(enabled: Boolean) {
+    fun applyLoginButtonState(enabled: Boolean) {
         // Half alpha marks the disabled state visually, since the background is set
         // programmatically.
         viewBinding.tvLogin.alpha = if (enabled) 1f else 0.5f

@@ -1,19 +1,19 @@
 package com.solvitor.daweihumall.ui.login;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import app.util.functional.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind selects the target: 0 error, 1 login token, other values start the countdown after a code
  * is sent; for activity results 4 means the agreement screen, anything else the graphic code
  * screen.
  */
-public final class CaptchaLoginForwarder implements Observer, ThrowingConsumer, b_2 {
+public final class CaptchaLoginForwarder implements Observer, Consumer, ActivityResultCallback {
     public final int kind;
     public final CaptchaLoginActivity activity;
 
@@ -42,7 +42,7 @@ public final class CaptchaLoginForwarder implements Observer, ThrowingConsumer, 
      */
     @Override
     public void accept(Object obj) {
-        CaptchaLoginActivity.applyLoginButtonState(this.activity, (Boolean) obj);
+        this.activity.applyLoginButtonState((Boolean) obj);
     }
 
     /**
@@ -50,13 +50,24 @@ public final class CaptchaLoginForwarder implements Observer, ThrowingConsumer, 
      * into the default branch, so a single instance must be registered for only one role.
      */
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             case 4:
-                CaptchaLoginActivity.handleAgreementResult(this.activity, (a_2) obj);
+                if (((ActivityResult) obj).getResultCode() == android.app.Activity.RESULT_OK) {
+                    this.activity.getViewBinding().ivAgreement.setSelected(true);
+                }
                 return;
             default:
-                CaptchaLoginActivity.handleGraphicCodeResult(this.activity, (a_2) obj);
+                if (((ActivityResult) obj).getResultCode() == android.app.Activity.RESULT_OK && ((ActivityResult) obj).getData() != null) {
+                    android.content.Intent data = ((ActivityResult) obj).getData();
+                    java.util.HashMap<String, String> requestData = new java.util.HashMap<>();
+                    requestData.put("cId", String.valueOf(data.getStringExtra("cId")));
+                    requestData.put("hmSign", String.valueOf(data.getStringExtra("hmSign")));
+                    requestData.put("phone", this.activity.getViewBinding().etPhone.getText().toString());
+                    requestData.put("type", com.solvitor.daweihumall.BuildConfig.cpyType);
+                    this.activity.showLoading();
+                    this.activity.getCompositeDisposable().add(CaptchaLoginActivity$viewModel$2.viewModel(this.activity).postSend(requestData));
+                }
                 return;
         }
     }

@@ -46,17 +46,33 @@ public final class LoginActivityForwarder implements Observer, CustomViewClickLi
 
     @Override
     public void onClick(View view) {
-        LoginActivity.onCustomViewClick(this.activity, view);
+        if (view != null && view.getId() == 1) {
+            this.activity.startActivity(new android.content.Intent(this.activity, CaptchaLoginActivity.class));
+            com.veldevia.proxy.ui.YJYZ.finishAuthActivity();
+        } else if (view != null && view.getId() == 2) {
+            com.veldevia.proxy.ui.YJYZ.finishAuthActivity();
+        }
     }
 
     @Override
     public void register(LoginCallCallback loginCallCallback) {
-        LoginActivity.registerLoginCallbacks(this.activity, loginCallCallback);
+        loginCallCallback.onOtherLogin(new LoginActivityForwarder(this.activity, 4));
+        loginCallCallback.onCancel(new LoginActivityForwarder(this.activity, 5));
+        loginCallCallback.onComplete(new LoginActivityForwarder(this.activity, 6));
+        loginCallCallback.onError(new LoginActivityForwarder(this.activity, 7));
+        loginCallCallback.authActivityOtherCallback(new LoginActivityForwarder(this.activity, 8));
     }
 
     @Override
     public void handle(Object obj) {
-        LoginActivity.onLoginResult(this.activity, (YJYZResult) obj);
+        YJYZResult result = (YJYZResult) obj;
+        this.activity.showLoading();
+        com.google.gson.JsonObject params = new com.google.gson.JsonObject();
+        params.addProperty("phoneType", "1");
+        params.addProperty("token", result.getTag());
+        params.addProperty("operator", result.getOperator());
+        params.addProperty("opToken", result.getSeqId());
+        this.activity.getCompositeDisposable().add(LoginActivity$viewModel$2.viewModel(this.activity).yjLogin(params));
     }
 
     /**
@@ -67,17 +83,18 @@ public final class LoginActivityForwarder implements Observer, CustomViewClickLi
     public void handle() {
         switch (this.kind) {
             case 4:
-                LoginActivity.onOtherLoginClosed(this.activity);
+                this.activity.dismissLoading();
                 return;
             default:
-                LoginActivity.onAuthDismissed(this.activity);
+                this.activity.dismissLoading();
                 return;
         }
     }
 
     @Override
     public void handle(YJYZException yJYZException) {
-        LoginActivity.onLoginError(this.activity, yJYZException);
+        this.activity.dismissLoading();
+        this.activity.startActivity(new android.content.Intent(this.activity, CaptchaLoginActivity.class));
     }
 
     /**
@@ -85,6 +102,6 @@ public final class LoginActivityForwarder implements Observer, CustomViewClickLi
      */
     @Override
     public void handle(int i) {
-        LoginActivity.dismissLoadingForCode(this.activity, i);
+        this.activity.dismissLoading();
     }
 }

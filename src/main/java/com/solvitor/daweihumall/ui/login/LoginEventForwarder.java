@@ -6,7 +6,7 @@ import com.solvitor.daweihumall.models.ResultTop;
 
 import io.realm.Realm;
 
-import ref.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves two screens, chosen by kind: 0 for the captcha login screen, 1 for the main
@@ -52,6 +52,6 @@ public final class LoginEventForwarder implements Observer, Realm.Transaction {
      */
     @Override
     public void execute(Realm realm) {
-        LoginActivity$viewModel$2.saveUserInfo((LoginActivity) this.activity, (ValueRef) this.viewModel, realm);
+        LoginActivity$viewModel$2.saveUserInfo((LoginActivity) this.activity, (Ref.ObjectRef) this.viewModel, realm);
     }
 }

@@ -101,7 +101,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
 
-    private fun onRefreshRequested(it: RefreshLayout) {
+    fun onRefreshRequested(it: RefreshLayout) {
         // With nothing loaded there is no last productId to page from, so the load-more request is
         // closed at once.
         if (goods.size > 0) {
@@ -119,7 +119,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         }
     }
 
-    private fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         startActivity(
             Intent(
                 this,
@@ -135,7 +135,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         )
     }
 
-    private fun onSearchKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
+    fun onSearchKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
         // Only the key-up of Enter triggers a search, so one press sends one request; returning
         // false lets the text field handle the key as well.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
@@ -158,7 +158,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
      * Both adapters are given the same goods list, so position indexes goods the same way in
      * member mode.
      */
-    private fun onMemberItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun onMemberItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         startActivity(
             Intent(
                 this,

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import pull.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import itemclick.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class SearchActivityCallback implements Observer, RefreshListener, ItemChildClickListener {
+public final class SearchActivityCallback implements Observer, OnLoadMoreListener, OnItemClickListener {
     // Selects which SearchActivity handler this callback forwards to.
     public final int type;
     public final SearchActivity activity;
@@ -25,9 +25,9 @@ public final class SearchActivityCallback implements Observer, RefreshListener, 
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Refresh ignores type, so every instance forwards refresh the same way.
-        SearchActivity.onRefresh(activity, refreshLayout);
+        activity.onRefreshRequested(refreshLayout);
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class SearchActivityCallback implements Observer, RefreshListener, 
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (type) {
             case 3:
-                SearchActivity.onOtherItemChildClick(activity, adapter, view, position);
+                activity.onMemberItemClicked(adapter, view, position);
                 return;
             default:
-                SearchActivity.onItemChildClick(activity, adapter, view, position);
+                activity.onItemClicked(adapter, view, position);
                 return;
         }
     }

@@ -7,13 +7,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import f4.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Types 0 and 1 route LiveData updates to onThrowable and onLoadResult; every other type goes to
  * onUpdateResult. Refresh and item-click handling ignore the type.
  */
-public final class ShoppCartFragmentCallback implements Observer, SwipeRefreshLayout.OnRefreshListener, f4.b_2, d_2 {
+public final class ShoppCartFragmentCallback implements Observer, SwipeRefreshLayout.OnRefreshListener, OnItemChildClickListener, OnItemClickListener {
     public final int type;
     public final ShoppCartFragment fragment;
 
@@ -41,16 +43,17 @@ public final class ShoppCartFragmentCallback implements Observer, SwipeRefreshLa
 
     @Override
     public final void onRefresh() {
-        ShoppCartFragment.onSwipeRefresh(this.fragment);
+        this.fragment.setIsclear(true);
+        this.fragment.getCompositeDisposable().add(ShoppCartFragment$viewModel$2.viewModel(this.fragment).getShoppCart());
     }
 
     @Override
-    public final void d(a4.b_2 adapter, View view, int position) {
-        ShoppCartFragment.onItemChildClick(this.fragment, adapter, view, position);
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        this.fragment.getAdapter().getOnItemChildClickListener().onItemChildClick(adapter, view, position);
     }
 
     @Override
-    public void e(a4.b_2 adapter, View view, int position) {
-        ShoppCartFragment.onItemClick(this.fragment, adapter, view, position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        this.fragment.getAdapter().getOnItemClickListener().onItemClick(adapter, view, position);
     }
 }

@@ -6,13 +6,14 @@ import androidx.lifecycle.Observer;
 
 import com.solvitor.daweihumall.models.ResultTop;
 
-import f4.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * The type selects the LiveData role: 0 observes errors and any other value observes the bank card
  * list. The e method handles adapter item clicks whatever the type.
  */
-public final class MyBankCardCallback implements Observer, d_2 {
+public final class MyBankCardCallback implements Observer, OnItemClickListener {
     public final int type;
     public final MyBankCardActivity activity;
 
@@ -36,7 +37,7 @@ public final class MyBankCardCallback implements Observer, d_2 {
     }
 
     @Override
-    public void e(a4.b_2 adapter, View view, int position) {
-        MyBankCardActivity.onItemClick(this.activity, adapter, view, position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        this.activity.getAdapter().getOnItemClickListener().onItemClick(adapter, view, position);
     }
 }
