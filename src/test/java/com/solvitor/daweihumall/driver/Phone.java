@@ -291,6 +291,10 @@ public final class Phone {
 
     /** The shown windows, bottom first: the current activity's, then its dialogs and popups. */
     private List<View> roots() {
+        List<View> below = new ArrayList<>();
+        for (int i = 0; i < stack.size() - 1; i++) {
+            below.add(stack.get(i).activity().getWindow().getDecorView());
+        }
         List<View> roots = new ArrayList<>();
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
@@ -299,7 +303,7 @@ public final class Phone {
             Method rootView = global.getMethod("getRootView", String.class);
             for (String name : (String[]) names.invoke(instance)) {
                 View view = (View) rootView.invoke(instance, name);
-                if (view != null && view.isShown()) {
+                if (view != null && view.isShown() && !below.contains(view)) {
                     roots.add(view);
                 }
             }
