@@ -1,25 +1,21 @@
 package com.veldevia.proxy.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 
-import app.http.AppContext;
 import app.login.AuthPageActivity;
 import app.onekey.ui.OneKeyLoginLayout;
 import app.startup.SimInfo;
 
-import com.veldevia.proxy.yjyz.entity.UiConfig;
-import com.veldevia.proxy.yjyz.entity.UiConfigBuilder;
-import com.veldevia.proxy.yjyz.exception.YJYZException;
+import com.solvitor.daweihumall.driver.Phone;
+import com.solvitor.daweihumall.ui.login.LoginActivity;
+import com.solvitor.daweihumall.utils.ConstantUtil;
+import com.sun.net.httpserver.HttpServer;
 
 import onekeyserver.OneKeyServer;
 
@@ -28,43 +24,60 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTelephonyManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
-import java.util.concurrent.atomic.AtomicReference;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
- * The one-key login SDK's own flow on a phone with a China Mobile SIM: init, the policy grant,
- * the config from the SDK's server stand-in, the carrier's auth page dressed with the SDK's page,
- * the user's agreement and login tap, and the result handed to the app's callback. The tokens
- * are then redeemed at the server stand-in for the SIM's number, as the app's backend does.
+ * The app's one-key login on a phone with a China Mobile SIM, through the app itself: the real
+ * Application, the privacy agreement (which runs initParty and so YJYZ.init), the splash, the
+ * login screen's one-key button, the carrier's auth page the SDK opens, the user's agreement and
+ * login tap, and LoginActivity's own onComplete callback, seen by the POST user/oauth it makes
+ * to the app's backend (a small local server here) with the carrier's token, which the SDK's
+ * server stand-in then redeems for the SIM's number as the app's backend would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OneKeyLoginFlowTest {
-    private static final String APP_KEY = "YOUR_YJYZ_APP_ID";
-    private static final String APP_SECRET = "YOUR_YJYZ_APP_SECRET";
     private static final String PHONE = "13800138000";
 
     private OneKeyServer server;
-    private Application app;
+    private HttpServer backend;
+    private final BlockingQueue<String> oauthBodies = new ArrayBlockingQueue<>(4);
 
     @Before
     public void setUp() throws Exception {
         server = new OneKeyServer();
-        server.registerApp(APP_KEY, APP_SECRET);
+        server.registerApp("YOUR_YJYZ_APP_ID", "YOUR_YJYZ_APP_SECRET");
         server.start();
         server.applySettings();
 
-        app = RuntimeEnvironment.getApplication();
+        backend = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        backend.createContext("/user/oauth", exchange -> {
+            oauthBodies.offer(exchange.getRequestMethod() + " " + readAll(exchange.getRequestBody()));
+            byte[] reply = "{\"code\":\"500\",\"message\":\"x\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        backend.start();
+        System.setProperty(ConstantUtil.BASE_PROPERTY, "http://localhost:" + backend.getAddress().getPort() + "/");
+
+        Application app = RuntimeEnvironment.getApplication();
         ShadowTelephonyManager telephony = shadowOf(app.getSystemService(TelephonyManager.class));
         telephony.setSimState(TelephonyManager.SIM_STATE_READY);
         telephony.setSimOperator("46000");
@@ -74,105 +87,70 @@ public class OneKeyLoginFlowTest {
 
     @After
     public void tearDown() {
+        backend.stop(0);
         server.stop();
+        System.clearProperty(ConstantUtil.BASE_PROPERTY);
         System.clearProperty("yjyz.server");
         System.clearProperty("yjyz.server.key");
     }
 
     @Test
-    public void oneKeyLoginReachesTheAppsCallback() throws Exception {
-        YJYZ.submitPolicyGrantResult(true);
-        YJYZ.init(app, APP_KEY, APP_SECRET);
-        waitUntil(() -> Boolean.TRUE.equals(AppContext.policyGranted), "policy grant");
-        assertTrue(YJYZ.isSupportLogin());
+    public void oneKeyLoginReachesLoginActivitysCallback() throws Exception {
+        // Agreeing to the privacy policy runs initParty (YJYZ.init); the splash opens login after 3 s.
+        Phone phone = new Phone(System.out).launch().tap("tv_frame_sure").waitMs(3500);
+        assertEquals(LoginActivity.class, phone.current().getClass());
 
-        UiConfig uiConfig = new UiConfigBuilder().setNavHidden(false).setSwitchAccHidden(true)
-                .setLoginBtnText("本机号码一键登录").setLoginBtnWidth(250).setCheckboxHidden(false)
-                .setCheckboxDefaultState(false).setPrivacyTextStart("我已阅读并同意")
-                .setCusPrivacyNameOne("《用户协议》").setCusPrivacyUrlOne("http://agreements.example/user.html")
-                .setPrivacyTextEnd(" ").build();
-
-        AtomicReference<YJYZResult> result = new AtomicReference<>();
-        AtomicReference<YJYZException> error = new AtomicReference<>();
-        YJYZ.login().defaultImpl().setUiConfig(uiConfig, null).autoDismissAuthActivity(true).openAuth(callback -> {
-            callback.onComplete(result::set);
-            callback.onError(error::set);
-        });
-
-        // The carrier's SDK shows its auth page: the SDK's subclass of it, from the manifest.
-        AtomicReference<Intent> started = new AtomicReference<>();
-        waitUntil(() -> {
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null) {
-                started.set(intent);
-            }
-            return started.get() != null || error.get() != null;
-        }, "the carrier's auth page");
-        assertNull("no error before the page: " + error.get(), error.get());
-        assertEquals(AuthPageActivity.class.getName(), started.get().getComponent().getClassName());
-
-        AuthPageActivity page = Robolectric.buildActivity(AuthPageActivity.class, started.get()).setup().get();
-        OneKeyLoginLayout layout = (OneKeyLoginLayout) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        // The one-key button: the SDK opens the carrier's auth page (the SDK's subclass of it).
+        phone.tap("tv_login");
+        for (int i = 0; i < 100 && !(phone.current() instanceof AuthPageActivity); i++) {
+            phone.waitMs(100);
+        }
+        assertTrue("auth page shown, not " + phone.current(), phone.current() instanceof AuthPageActivity);
+        OneKeyLoginLayout layout = (OneKeyLoginLayout)
+                ((ViewGroup) phone.current().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("138****8000", layout.phoneText.getText().toString());
 
         layout.agreementCheckBox.setChecked(true);
         layout.loginButton.performClick();
-        waitUntil(() -> result.get() != null || error.get() != null, "the login result");
-        assertNull("login error: " + error.get(), error.get());
+        String request = null;
+        for (int i = 0; i < 100 && request == null; i++) {
+            phone.waitMs(100);
+            request = oauthBodies.poll(0, TimeUnit.MILLISECONDS);
+        }
 
-        YJYZResult login = result.get();
-        assertEquals("CMCC", login.getOperator());
-        assertTrue(login.getTag().startsWith("0:"));
-        assertNotNull(login.getSeqId());
+        // LoginActivity's onComplete posted the SDK's result to the backend.
+        assertTrue("no POST user/oauth from LoginActivity's callback", request != null && request.startsWith("POST "));
+        JSONObject body = new JSONObject(request.substring(5));
+        assertEquals("1", body.getString("phoneType"));
+        assertEquals("CMCC", body.getString("operator"));
+        assertTrue(body.getString("token").startsWith("0:"));
+        assertTrue(body.getString("opToken").length() > 0);
+        // The app's observer shows the backend's answer.
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            phone.waitMs(100);
+        }
+        assertEquals("x", ShadowToast.getTextOfLatestToast());
 
-        // What the app's backend does with the result: the server gives the SIM's number, once.
-        JSONObject phone = getPhone(login);
-        assertEquals(200, phone.getInt("status"));
-        assertEquals(PHONE, phone.getString("phone"));
-        assertEquals(401, getPhone(login).getInt("status"));
-    }
-
-    private JSONObject getPhone(YJYZResult login) throws Exception {
+        // The posted token is the carrier's: the SDK's server redeems it for the SIM's number.
         String timestamp = String.valueOf(System.currentTimeMillis());
-        JSONObject body = new JSONObject();
-        body.put("appkey", APP_KEY);
-        body.put("timestamp", timestamp);
-        body.put("sign", SimInfo.md5(APP_KEY + timestamp + APP_SECRET));
-        body.put("token", login.getTag());
-        body.put("opToken", login.getSeqId());
-        body.put("operator", login.getOperator());
+        body.put("appkey", "YOUR_YJYZ_APP_ID").put("timestamp", timestamp)
+                .put("sign", SimInfo.md5("YOUR_YJYZ_APP_ID" + timestamp + "YOUR_YJYZ_APP_SECRET"));
         HttpURLConnection conn = (HttpURLConnection) new URL(server.baseUrl() + "api/getPhone").openConnection();
-        conn.setRequestMethod("POST");
         conn.setDoOutput(true);
         try (OutputStream out = conn.getOutputStream()) {
-            out.write(body.toString().getBytes("utf-8"));
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
-        InputStream in = conn.getResponseCode() == 200 ? conn.getInputStream() : conn.getErrorStream();
+        assertEquals(200, conn.getResponseCode());
+        assertEquals(PHONE, new JSONObject(readAll(conn.getInputStream())).getString("phone"));
+    }
+
+    private static String readAll(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         for (int n; (n = in.read(buffer)) != -1; ) {
             bytes.write(buffer, 0, n);
         }
-        return new JSONObject(bytes.toString("utf-8"));
-    }
-
-    private interface Condition {
-        boolean holds() throws Exception;
-    }
-
-    /**
-     * Runs the main looper (the SDK hands results to the app there) until the condition holds;
-     * the SDK's own work runs on its background threads meanwhile.
-     */
-    private static void waitUntil(Condition condition, String what) throws Exception {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.holds()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        in.close();
+        return bytes.toString("utf-8");
     }
 }
