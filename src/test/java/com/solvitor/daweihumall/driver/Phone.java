@@ -60,6 +60,10 @@ public final class Phone {
 
     public Phone(PrintStream out) {
         this.out = out;
+        // As on a device, AbsSpinner.setSelection only asks for a layout; the selection callback comes
+        // from that later layout pass. Without this Robolectric's ShadowAbsSpinner calls
+        // onItemSelected at once, inside setSelection.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     /** Starts the launcher activity that the manifest names, as tapping the app's icon does. */
