@@ -87,6 +87,14 @@ public final class Phone {
         return ended;
     }
 
+    /** Ends the app as the system does when its process goes: every activity left is destroyed. */
+    public void close() {
+        while (!stack.isEmpty()) {
+            pop(stack.size() - 1);
+        }
+        ended = true;
+    }
+
     /** Taps the view with this id name, or else the shown view whose text is this. */
     public Phone tap(String target) {
         View view = find(target);

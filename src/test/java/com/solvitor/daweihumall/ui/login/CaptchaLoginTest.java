@@ -40,6 +40,8 @@ public class CaptchaLoginTest {
 
     private MallServer server;
 
+    private Phone phone;
+
     @Before
     public void startServer() throws Exception {
         server = new MallServer();
@@ -49,6 +51,9 @@ public class CaptchaLoginTest {
 
     @After
     public void stopServer() {
+        if (phone != null) {
+            phone.close();
+        }
         System.clearProperty("app.api.base");
         server.stop();
     }
@@ -73,7 +78,7 @@ public class CaptchaLoginTest {
 
     @Test
     public void smsCodeLoginOpensMainAndStoresTheUser() {
-        Phone phone = new Phone(System.out).launch();
+        phone = new Phone(System.out).launch();
         phone.tap("tv_frame_sure").waitMs(3500);
         waitFor(phone, () -> phone.current() instanceof LoginActivity);
         assertEquals(LoginActivity.class, phone.current().getClass());
