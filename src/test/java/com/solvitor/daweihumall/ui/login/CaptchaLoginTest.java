@@ -92,6 +92,9 @@ public class CaptchaLoginTest {
         waitFor(phone, () -> phone.current() instanceof GraphicCodeActivity);
         assertEquals(GraphicCodeActivity.class, phone.current().getClass());
         waitFor(phone, () -> server.lastImageCode() != null);
+        // The server has issued the picture; give the screen time to take its answer (and cId).
+        long issued = System.currentTimeMillis();
+        waitFor(phone, () -> System.currentTimeMillis() - issued > 1000);
         String picture = server.lastImageCode();
         assertNotNull("the backend issued a picture code", picture);
         phone.type("et_content", picture).tap("tv_frame_sure");
