@@ -5,7 +5,9 @@
  * token (through the login SDK's server) for the number. Neither the carriers' SDKs nor their
  * networks can be had here, so the carrier stand-ins in stubs/ share this in-memory gateway:
  * the number is the SIM's line number of this device (TelephonyManager), tokens are random,
- * one-time and expire after two minutes.
+ * one-time and expire after two minutes. The tokens are kept where the gateway runs: with the
+ * setting "carrier.gateway" (set by OneKeyServer.applySettings) the carrier SDKs in the app's
+ * process ask the gateway in the stand-ins' process over HTTP, as a phone asks its carrier.
  */
 package onekeyserver;
 
@@ -20,6 +22,9 @@ import java.util.Map;
 
 public final class CarrierGateway {
     public static final long TOKEN_TTL_MILLIS = 120_000L;
+
+    /** The system property naming the gateway's address (OneKeyServer's /carrier/issue). */
+    public static final String PROPERTY = "carrier.gateway";
 
     private static final Map<String, Grant> grants = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
@@ -105,7 +110,16 @@ public final class CarrierGateway {
         return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
     }
 
-    public static synchronized String issue(String operator, String phone, String appId) {
+    public static String issue(String operator, String phone, String appId) {
+        String gateway = System.getProperty(PROPERTY);
+        if (gateway != null && !gateway.isEmpty()) {
+            return remoteIssue(gateway, operator, phone, appId);
+        }
+        return localIssue(operator, phone, appId);
+    }
+
+    /** Issues a token where the gateway runs (OneKeyServer's /carrier/issue, or this process). */
+    static synchronized String localIssue(String operator, String phone, String appId) {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         StringBuilder sb = new StringBuilder(operator.toLowerCase()).append('_');
@@ -115,6 +129,34 @@ public final class CarrierGateway {
         String token = sb.toString();
         grants.put(token, new Grant(operator, phone, appId, System.currentTimeMillis() + TOKEN_TTL_MILLIS));
         return token;
+    }
+
+    private static String remoteIssue(String gateway, String operator, String phone, String appId) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                    new java.net.URL((gateway.endsWith("/") ? gateway : gateway + "/") + "carrier/issue").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setConnectTimeout(5000);
+            c.setReadTimeout(10000);
+            String ask = new org.json.JSONObject().put("operator", operator).put("phone", phone)
+                    .put("appId", appId == null ? "" : appId).toString();
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(ask.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            try (java.io.InputStream in = c.getInputStream()) {
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                byte[] buf = new byte[1024];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    bytes.write(buf, 0, n);
+                }
+                return new org.json.JSONObject(bytes.toString("UTF-8")).getString("token");
+            } finally {
+                c.disconnect();
+            }
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**

@@ -202,6 +202,7 @@ public class OneKeyServer {
     public void applySettings() {
         System.setProperty("yjyz.server", baseUrl());
         System.setProperty("yjyz.server.key", publicKeySetting());
+        System.setProperty(CarrierGateway.PROPERTY, baseUrl());
     }
 
     public synchronized void stop() {
@@ -340,6 +341,12 @@ public class OneKeyServer {
         try {
             if (path.endsWith("/api/getPhone")) {
                 return Response.json(getPhone(new JSONObject(new String(body, StandardCharsets.UTF_8))));
+            }
+            if (path.endsWith("/carrier/issue")) {
+                // The carriers' gateway (CarrierGateway), reached by the carrier SDKs in the app's process.
+                JSONObject ask = new JSONObject(new String(body, StandardCharsets.UTF_8));
+                String token = CarrierGateway.localIssue(ask.getString("operator"), ask.getString("phone"), ask.optString("appId"));
+                return Response.json(new JSONObject().put("token", token));
             }
             byte[] key = unwrapKey(headers.get("key"));
             JSONObject request;
@@ -674,6 +681,7 @@ public class OneKeyServer {
         String url = server.start(args.length > 2 ? Integer.parseInt(args[2]) : 0);
         System.out.println("yjyz.server=" + url);
         System.out.println("yjyz.server.key=" + server.publicKeySetting());
+        System.out.println(CarrierGateway.PROPERTY + "=" + url);
         Thread.currentThread().join();
     }
 }

@@ -5,7 +5,8 @@ package com.solvitor.daweihumall.utils
  * the Java system property `app.api.base` (for example `-Dapp.api.base=http://127.0.0.1:8089/`);
  * without it the local default http://127.0.0.1:8089/ is used. The API (Retrofit base URL), the
  * image prefix and the H5 product pages shown in WebViewActivity are all built on that base, so
- * pointing the property at a server points the whole app at it.
+ * pointing the property at a server points the whole app at it. Each address is read from the
+ * property when it is asked for, so a new setting takes effect at once.
  */
 class ConstantUtil {
 
@@ -26,28 +27,29 @@ class ConstantUtil {
             get() = base()
 
         /** Prefix for the relative image paths the API returns. */
-        @JvmField
-        val imageUrl: String = base() + "images/"
+        val imageUrl: String
+            get() = base() + "images/"
 
         /** H5 page of an ordinary product (query: productId, token, flag). */
-        @JvmField
-        val purchaseProductUrl: String = base() + "h5/purchaseProduct.html"
+        @get:JvmName("purchaseProductUrl")
+        val purchaseProductUrl: String
+            get() = base() + "h5/purchaseProduct.html"
 
         /** H5 page of a partner (pick-up point) flash-sale product (query: productId, ...). */
-        @JvmField
-        val partnerProductUrl: String = base() + "h5/partnerProduct.html"
+        val partnerProductUrl: String
+            get() = base() + "h5/partnerProduct.html"
 
         /** H5 page of a maker product (query: partnerPdtId, token). */
-        @JvmField
-        val makerProductUrl: String = base() + "h5/makerProduct.html"
+        val makerProductUrl: String
+            get() = base() + "h5/makerProduct.html"
 
         /** H5 page of a flash-sale product. */
-        @JvmField
-        val seckillProductUrl: String = base() + "h5/seckillProduct.html"
+        val seckillProductUrl: String
+            get() = base() + "h5/seckillProduct.html"
 
         /** H5 page of the maker classes (query: index). */
-        @JvmField
-        val makerClasstUrl: String = base() + "h5/makerClass.html"
+        val makerClasstUrl: String
+            get() = base() + "h5/makerClass.html"
 
         fun getPurchaseProductUrl(): String {
             return purchaseProductUrl

@@ -14,7 +14,8 @@ import java.io.Reader;
 
 /**
  * The start command's session (README): runs the app from its launcher on Robolectric and reads the
- * steps from the file named by -Dscript, or from standard input. Not picked up as a test.
+ * steps from the file named by -Dscript, or from standard input; -Dsim gives the phone a SIM. Not
+ * picked up as a test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,7 +25,13 @@ public class AppSession {
     public void run() throws Exception {
         String script = System.getProperty("script", "-");
         Reader source = script.equals("-") ? new InputStreamReader(System.in) : new FileReader(script);
-        Phone phone = new Phone(System.out).launch();
+        Phone phone = new Phone(System.out);
+        // -Dsim="46000 13800138000": the phone has a SIM of that carrier with that number.
+        String[] sim = System.getProperty("sim", "").trim().split("\\s+");
+        if (sim.length == 2) {
+            phone.sim(sim[0], sim[1]);
+        }
+        phone.launch();
         System.out.println("started; steps: tap X | type X TEXT | back | wait MS | show | shot FILE");
         try (BufferedReader in = new BufferedReader(source)) {
             for (String line; (line = in.readLine()) != null; ) {

@@ -8,6 +8,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,12 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTelephonyManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -95,14 +100,22 @@ public final class Phone {
         ended = true;
     }
 
-    /** Taps the view with this id name, or else the shown view whose text is this. */
+    /**
+     * Taps the view with this id name, or else the shown view whose text is this. As under a
+     * finger, a view that is not enabled takes the tap and does nothing.
+     */
     public Phone tap(String target) {
         View view = find(target);
         View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
-        (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+        View touched = clickable != null && clickable.isClickable() ? clickable : view;
+        if (!touched.isEnabled()) {
+            out.println("[" + target + " is not enabled: the tap does nothing]");
+            return this;
+        }
+        touched.performClick();
         settle();
         return this;
     }
@@ -119,10 +132,29 @@ public final class Phone {
         return this;
     }
 
+    /**
+     * Presses the back key: a key down and up through the top window (the current activity's,
+     * or its dialog's or popup's), so that onKeyDown, and then onBackPressed, run as on a device.
+     */
     public Phone back() {
-        Activity top = requireCurrent();
-        top.onBackPressed();
+        requireCurrent();
+        List<View> roots = roots();
+        View top = roots.get(roots.size() - 1);
+        long now = android.os.SystemClock.uptimeMillis();
+        top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         settle();
+        return this;
+    }
+
+    /** Puts a ready SIM of this carrier (MCC+MNC, e.g. 46000) with this number into the phone. */
+    public Phone sim(String mccMnc, String number) {
+        ShadowTelephonyManager telephony = shadowOf(
+                RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class));
+        telephony.setSimState(TelephonyManager.SIM_STATE_READY);
+        telephony.setSimOperator(mccMnc);
+        telephony.setLine1Number(number);
+        telephony.setReadPhoneStatePermission(true);
         return this;
     }
 
@@ -130,7 +162,7 @@ public final class Phone {
     public Phone waitMs(long ms) {
         long step = 100;
         for (long done = 0; done < ms; done += step) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, ms - done)));
+            idleFor(Math.min(step, ms - done));
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -148,6 +180,9 @@ public final class Phone {
             return this;
         }
         out.println("activity: " + requireCurrent().getClass().getName());
+        if (ShadowToast.getLatestToast() != null) {
+            out.println("last toast: \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         for (View root : roots()) {
             out.println(" window: " + root.getClass().getSimpleName());
             describe(root, "  ");
@@ -182,6 +217,39 @@ public final class Phone {
             case "shot": shot(parts[1]); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    // ---- the main thread's clock ----
+
+    /**
+     * Runs what is due on the main thread. As on a device, the clock moves on while it works, so a
+     * task that posts itself again at once until some time has passed (a fling, an animation) ends.
+     */
+    private static void runDue() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int ran = 1; !looper.isIdle(); ran++) {
+            looper.runOneTask();
+            if (ran % 20 == 0) {
+                SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 16);
+            }
+        }
+    }
+
+    /** Lets ms pass on the main thread's clock, running each task when it falls due. */
+    private static void idleFor(long ms) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + ms;
+        runDue();
+        for (long next; (next = looper.getNextScheduledTaskTime().toMillis()) != 0 && next <= end; ) {
+            if (next > SystemClock.uptimeMillis()) {
+                SystemClock.setCurrentTimeMillis(next);
+            }
+            runDue();
+        }
+        if (end > SystemClock.uptimeMillis()) {
+            SystemClock.setCurrentTimeMillis(end);
+        }
+        runDue();
     }
 
     // ---- the activity manager's part ----
@@ -235,7 +303,7 @@ public final class Phone {
     /** Runs what is due now, then starts what was started and closes what finished, until all is still. */
     private void settle() {
         for (int round = 0; round < 50; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            runDue();
             boolean changed = false;
             Activity any = current();
             if (any != null) {

@@ -19,15 +19,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The start path: privacy dialog on a first run, login 3 s after agreeing, no dialog on a second run. */
+/**
+ * The start path: privacy dialog on a first run, which the back key does not close, login 3 s after
+ * agreeing, no dialog on a second run.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void refusingPrivacyEndsTheApp() {
+    public void backLeavesThePrivacyDialogOpenAndRefusingEndsTheApp() {
         Phone phone = new Phone(System.out).launch();
+        assertEquals(PrivacyExplainTipActivity.class, phone.current().getClass());
+        // The dialog takes the back key (its onKeyDown): the user must agree or refuse.
+        phone.back();
+        assertFalse(phone.ended());
         assertEquals(PrivacyExplainTipActivity.class, phone.current().getClass());
         phone.tap("tv_frame_cancel").waitMs(1000);
         assertTrue(phone.ended());

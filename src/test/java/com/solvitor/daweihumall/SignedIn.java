@@ -1,0 +1,97 @@
+package com.solvitor.daweihumall;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.solvitor.daweihumall.base.BaseApplication;
+import com.solvitor.daweihumall.driver.Phone;
+import com.solvitor.daweihumall.models.UserInfo;
+import com.solvitor.daweihumall.ui.MainActivity;
+import com.solvitor.daweihumall.utils.ConstantUtil;
+import com.solvitor.daweihumall.utils.SharedPrefUtil;
+
+import io.realm.Realm;
+
+import java.util.function.BooleanSupplier;
+
+import mallserver.MallServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Base of the tests that begin signed in: the backend stand-in (MallServer with its seed data) on a
+ * local port for each test, a login stored as the app stores one after LoginActivity or
+ * CaptchaLoginActivity (privacy agreed, the token in SharedPrefUtil, the backend's user in Realm),
+ * and the phone, which opens the app from its icon: SplashActivity, then LoginActivity, which sees
+ * the stored login and opens MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class SignedIn {
+
+    protected final Application app = RuntimeEnvironment.getApplication();
+
+    protected MallServer server;
+
+    protected Phone phone;
+
+    /** The token that the stored login holds. */
+    protected String token;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MallServer();
+        server.start();
+        server.applySettings();
+    }
+
+    @After
+    public void stopServer() {
+        if (phone != null) {
+            phone.close();
+        }
+        System.clearProperty(ConstantUtil.BASE_PROPERTY);
+        server.stop();
+    }
+
+    /** Stores the login of the backend's user with this phone number, as the app does after a login. */
+    protected void signIn(String phoneNumber) {
+        SharedPrefUtil.Companion.putBooleanValue(app, "isAgreePrivacy", true);
+        BaseApplication.Companion.getInstance().initParty();
+        token = server.login(phoneNumber);
+        UserInfo user = new Gson().fromJson(server.userByPhone(phoneNumber), UserInfo.class);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insertOrUpdate(user));
+        realm.close();
+        SharedPrefUtil.Companion.putStringValue(app, "token", token);
+    }
+
+    /** Signs this user in and opens the app from its icon; it lands on MainActivity. */
+    protected Phone openMain(String phoneNumber) {
+        signIn(phoneNumber);
+        phone = new Phone(System.out).launch().waitMs(3100);
+        waitFor(() -> phone.current() instanceof MainActivity);
+        return phone;
+    }
+
+    /**
+     * Lets time pass in steps until the condition holds, for up to about 10 s: the app's clock
+     * moves on and its network work on real threads gets real time. Shows the screen if it never does.
+     */
+    protected void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            phone.waitMs(100);
+        }
+        if (!condition.getAsBoolean()) {
+            phone.show();
+        }
+    }
+}
