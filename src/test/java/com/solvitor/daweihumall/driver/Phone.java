@@ -13,6 +13,7 @@ import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,11 +27,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +164,57 @@ public final class Phone {
         return this;
     }
 
+    /**
+     * Presses the button with this text on the page that the shown WebView holds. Robolectric's
+     * WebView runs no script, so the phone's browser does what the button's onclick says: it calls
+     * the page's "Android" bridge method with the literal argument written there, on a thread of its
+     * own as a browser's bridge does.
+     */
+    public Phone press(String text) {
+        WebView web = findWebView(requireCurrent().getWindow().getDecorView());
+        if (web == null) {
+            throw new IllegalArgumentException("No web page is shown");
+        }
+        for (String[] button : buttons(web)) {
+            if (!button[0].equals(text)) {
+                continue;
+            }
+            Object bridge = shadowOf(web).getJavascriptInterface("Android");
+            if (bridge == null) {
+                throw new IllegalArgumentException("The page has no Android bridge");
+            }
+            String arg = button[2].trim();
+            Object[] args = arg.isEmpty() ? new Object[0]
+                    : new Object[]{new com.google.gson.Gson().fromJson(arg, String.class)};
+            Method call = null;
+            for (Method m : bridge.getClass().getMethods()) {
+                if (m.getName().equals(button[1]) && m.getParameterCount() == args.length) {
+                    call = m;
+                }
+            }
+            if (call == null) {
+                throw new IllegalArgumentException("The bridge has no " + button[1] + " for " + args.length + " arguments");
+            }
+            Method method = call;
+            Thread thread = new Thread(() -> {
+                try {
+                    method.invoke(bridge, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }, "JavaBridge");
+            thread.start();
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            settle();
+            return this;
+        }
+        throw new IllegalArgumentException("The page has no button " + text);
+    }
+
     /** Lets this much time pass: delayed posts run, and background work gets real time to finish. */
     public Phone waitMs(long ms) {
         long step = 100;
@@ -205,13 +262,14 @@ public final class Phone {
         return this;
     }
 
-    /** Runs one script line: tap X | type X TEXT | back | wait MS | show | shot FILE. */
+    /** Runs one script line: tap X | type X TEXT | back | press TEXT | wait MS | show | shot FILE. */
     public void step(String line) throws IOException {
         String[] parts = line.trim().split("\\s+", 3);
         switch (parts[0]) {
             case "tap": tap(line.trim().substring(4).trim()); break;
             case "type": type(parts[1], parts.length > 2 ? parts[2] : ""); break;
             case "back": back(); break;
+            case "press": press(line.trim().substring(6).trim()); break;
             case "wait": waitMs(Long.parseLong(parts[1])); break;
             case "show": show(); break;
             case "shot": shot(parts[1]); break;
@@ -414,6 +472,48 @@ public final class Phone {
         throw new IllegalArgumentException("Nothing shown is " + target);
     }
 
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static final Pattern BUTTON = Pattern.compile(
+            "<button[^>]*onclick='Android\\.(\\w+)\\((.*?)\\)'[^>]*>(.*?)</button>", Pattern.DOTALL);
+
+    /** The page's buttons as the browser reads them off the page it loads: text, bridge method, argument. */
+    private static List<String[]> buttons(WebView web) {
+        List<String[]> found = new ArrayList<>();
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url == null || !url.startsWith("http")) {
+            return found;
+        }
+        String html;
+        try (InputStream in = new URL(url).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return found;
+        }
+        Matcher m = BUTTON.matcher(html);
+        while (m.find()) {
+            found.add(new String[]{unescape(m.group(3).replaceAll("<[^>]*>", "")).trim(), m.group(1), unescape(m.group(2))});
+        }
+        return found;
+    }
+
+    private static String unescape(String html) {
+        return html.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&");
+    }
+
     private static View findText(View view, String text) {
         if (!view.isShown()) {
             return null;
@@ -451,6 +551,12 @@ public final class Phone {
         String text = view instanceof TextView ? ((TextView) view).getText().toString().replace('\n', ' ') : "";
         if (!id.isEmpty() || !text.isEmpty()) {
             out.println(indent + view.getClass().getSimpleName() + " " + id + (text.isEmpty() ? "" : " \"" + text + "\""));
+        }
+        if (view instanceof WebView) {
+            out.println(indent + " page " + shadowOf((WebView) view).getLastLoadedUrl());
+            for (String[] button : buttons((WebView) view)) {
+                out.println(indent + "  [" + button[0] + "]");
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
