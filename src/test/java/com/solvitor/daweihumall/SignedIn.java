@@ -1,8 +1,13 @@
 package com.solvitor.daweihumall;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.solvitor.daweihumall.base.BaseApplication;
 import com.solvitor.daweihumall.driver.Phone;
 import com.solvitor.daweihumall.models.UserInfo;
@@ -11,6 +16,7 @@ import com.solvitor.daweihumall.utils.ConstantUtil;
 import com.solvitor.daweihumall.utils.SharedPrefUtil;
 
 import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.function.BooleanSupplier;
 
@@ -75,6 +81,19 @@ public abstract class SignedIn {
         phone = new Phone(System.out).launch().waitMs(3100);
         waitFor(() -> phone.current() instanceof MainActivity);
         return phone;
+    }
+
+    /** Asserts the app's stored login: a token saved, and Realm holding the backend's user with this phone. */
+    protected void assertSignedIn(String phoneNumber) {
+        JsonObject user = server.userByPhone(phoneNumber);
+        assertNotNull("the backend has the user", user);
+        assertFalse("a token is saved", SharedPrefUtil.Companion.getStringValue(app, "token", "").isEmpty());
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<UserInfo> users = realm.where(UserInfo.class).findAll();
+        assertEquals(1, users.size());
+        assertEquals(phoneNumber, users.get(0).getPhone());
+        assertEquals(user.get("userId").getAsString(), users.get(0).getUserId());
+        realm.close();
     }
 
     /**
