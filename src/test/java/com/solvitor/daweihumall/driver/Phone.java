@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -215,6 +218,39 @@ public final class Phone {
         throw new IllegalArgumentException("The page has no button " + text);
     }
 
+    /**
+     * Swipes up on the shown list (the first shown view that can scroll further down), as a slow
+     * swipe does: it moves on by two thirds of its height.
+     */
+    public Phone swipe() {
+        List<View> roots = roots();
+        View list = scrollable(roots.get(roots.size() - 1));
+        if (list == null) {
+            throw new IllegalArgumentException("Nothing shown scrolls further");
+        }
+        list.scrollBy(0, list.getHeight() * 2 / 3);
+        settle();
+        return this;
+    }
+
+    private static View scrollable(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.canScrollVertically(1)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = scrollable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Lets this much time pass: delayed posts run, and background work gets real time to finish. */
     public Phone waitMs(long ms) {
         long step = 100;
@@ -262,7 +298,7 @@ public final class Phone {
         return this;
     }
 
-    /** Runs one script line: tap X | type X TEXT | back | press TEXT | wait MS | show | shot FILE. */
+    /** Runs one script line: tap X | type X TEXT | back | press TEXT | swipe | wait MS | show | shot FILE. */
     public void step(String line) throws IOException {
         String[] parts = line.trim().split("\\s+", 3);
         switch (parts[0]) {
@@ -270,6 +306,7 @@ public final class Phone {
             case "type": type(parts[1], parts.length > 2 ? parts[2] : ""); break;
             case "back": back(); break;
             case "press": press(line.trim().substring(6).trim()); break;
+            case "swipe": swipe(); break;
             case "wait": waitMs(Long.parseLong(parts[1])); break;
             case "show": show(); break;
             case "shot": shot(parts[1]); break;
@@ -325,6 +362,19 @@ public final class Phone {
             throw new IllegalStateException("No activity class " + component.getClassName(), e);
         }
         int flags = intent.getFlags();
+        if (launchMode(component) == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            // As the activity manager does for a singleTask activity that is already in the task:
+            // the activities above it are finished and it gets the new intent, then comes to the front.
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).activity().getClass() == type && !stack.get(i).activity().isFinishing()) {
+                    while (stack.size() > i + 1) {
+                        pop(stack.size() - 1);
+                    }
+                    stack.get(i).controller.newIntent(intent).restart().resume();
+                    return;
+                }
+            }
+        }
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
                 pop(stack.size() - 1);
@@ -345,7 +395,46 @@ public final class Phone {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(new Entry(controller, intent, requestCode));
-        controller.setup();
+        meanwhileTimePasses(controller::setup);
+    }
+
+    /**
+     * Runs one of the activity manager's steps while, as on a device, the clock goes on. Robolectric
+     * runs what is due inside the step (setup makes the window visible and runs the main thread's
+     * queue) without moving its clock, so a task that posts itself again until some time has passed
+     * (a gallery's fling that the banner's timer started meanwhile) would run forever.
+     */
+    private static void meanwhileTimePasses(Runnable step) {
+        AtomicBoolean done = new AtomicBoolean();
+        Thread clock = new Thread(() -> {
+            while (!done.get()) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                if (!done.get()) {
+                    SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 16);
+                }
+            }
+        }, "phone clock");
+        clock.setDaemon(true);
+        clock.start();
+        try {
+            step.run();
+        } finally {
+            done.set(true);
+            clock.interrupt();
+        }
+    }
+
+    /** The launch mode that the manifest gives this activity. */
+    private static int launchMode(ComponentName component) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
     }
 
     private void pop(int index) {
@@ -460,8 +549,8 @@ public final class Phone {
         int id = res.getIdentifier(target, "id", RuntimeEnvironment.getApplication().getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = id != 0 ? roots.get(i).findViewById(id) : null;
-            if (found != null && found.isShown()) {
+            View found = id != 0 ? findShown(roots.get(i), id) : null;
+            if (found != null) {
                 return found;
             }
             found = findText(roots.get(i), target);
@@ -470,6 +559,25 @@ public final class Phone {
             }
         }
         throw new IllegalArgumentException("Nothing shown is " + target);
+    }
+
+    /** The first shown view with this id (a screen may hold hidden ones with the same id, such as an unused bar's). */
+    private static View findShown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static WebView findWebView(View view) {
