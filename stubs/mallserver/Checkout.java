@@ -5,9 +5,9 @@
  * picker. It works on MallServer's shared state: carts, addresses, orders (the app's Order fields
  * plus userId), each user's "balance" and "payPassword".
  *
- * Amounts as the app reads them: cart lines and checkout previews carry prices in fen (the
- * screens divide by 100, and the cart checkout sends its total in fen); orders, GenerateOrder's
- * amount, balances and maker prices are in yuan.
+ * Amounts are in fen, as the app reads them (the screens divide by 100 or show them through
+ * CommonUtils.priceTransform, and the cart checkout sends its total in fen): prices, orders,
+ * GenerateOrder's amount, balances and maker prices; only Alipay's order string is in yuan.
  *
  * Alipay: unionPay/aliPayBuyProduct answers an order string in Alipay's app-pay form whose
  * notify_url is unionPay/aliPayNotify and whose sign names the trade; Alipay's server would call
@@ -153,15 +153,16 @@ public final class Checkout implements MallServer.Area {
 
     /** The SKU's price in yuan. */
     private static BigDecimal price(JsonObject sku) {
-        return new BigDecimal(MallServer.str(sku, "price"));
+        return new BigDecimal(MallServer.str(sku, "price")).movePointLeft(2);
     }
 
     private static String fen(BigDecimal yuan) {
         return yuan.multiply(HUNDRED).setScale(0, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private static String yuan(BigDecimal amount) {
-        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    /** An amount in fen in yuan with two decimals, as Alipay's order strings write it. */
+    private static String yuan(String fen) {
+        return new BigDecimal(fen).movePointLeft(2).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private JsonObject skuInStock(String skuId, int quantity) throws MallServer.Fail {
@@ -178,7 +179,7 @@ public final class Checkout implements MallServer.Area {
         it.addProperty("productId", MallServer.str(product, "productId"));
         it.addProperty("productPic", MallServer.str(product, "pic"));
         it.addProperty("productName", MallServer.str(product, "productName"));
-        it.addProperty("productPrice", yuan(unitYuan));
+        it.addProperty("productPrice", fen(unitYuan));
         it.addProperty("productQuantity", String.valueOf(quantity));
         it.addProperty("spData", sku == null ? "[]" : MallServer.specs(sku));
         return it;
@@ -193,7 +194,7 @@ public final class Checkout implements MallServer.Area {
         o.addProperty("orderStatus", "0");
         o.addProperty("orderType", orderType);
         o.addProperty("payType", "0");
-        o.addProperty("totalAmount", yuan(total));
+        o.addProperty("totalAmount", fen(total));
         JsonObject first = items.get(0).getAsJsonObject();
         o.addProperty("productId", MallServer.str(first, "productId"));
         o.addProperty("productPic", MallServer.str(first, "productPic"));
@@ -366,8 +367,8 @@ public final class Checkout implements MallServer.Area {
     private JsonElement quickPreview(MallServer.Req r) throws MallServer.Fail {
         s.user(r);
         JsonObject flash = flashItem(r.get("flashPromotionId"), r.get("productId"));
-        BigDecimal flashPrice = new BigDecimal(MallServer.str(flash, "flashPromotionPrice"));
-        if (new BigDecimal(r.get("flashPromotionPrice", "-1")).compareTo(flashPrice) != 0) {
+        BigDecimal flashPrice = new BigDecimal(MallServer.str(flash, "flashPromotionPrice")).movePointLeft(2);
+        if (new BigDecimal(r.get("flashPromotionPrice", "-1")).compareTo(new BigDecimal(MallServer.str(flash, "flashPromotionPrice"))) != 0) {
             throw new MallServer.Fail("400", "活动价格已变动，请重新选择");
         }
         int quantity = MallServer.intOf(r.get("quantity", "1"));
@@ -379,7 +380,7 @@ public final class Checkout implements MallServer.Area {
     private JsonElement quickOrder(MallServer.Req r) throws MallServer.Fail {
         JsonObject u = s.user(r);
         JsonObject flash = flashItem(r.get("flashPromotionId"), r.get("productId"));
-        BigDecimal flashPrice = new BigDecimal(MallServer.str(flash, "flashPromotionPrice"));
+        BigDecimal flashPrice = new BigDecimal(MallServer.str(flash, "flashPromotionPrice")).movePointLeft(2);
         if (!fen(flashPrice).equals(r.get("price", ""))) throw new MallServer.Fail("400", "活动价格已变动，请重新选择");
         int quantity = MallServer.intOf(r.get("quantity", "0"));
         JsonObject sku = flashSku(r, quantity);
@@ -397,8 +398,8 @@ public final class Checkout implements MallServer.Area {
             JsonObject m = e.getAsJsonObject();
             if (partnerPdtId != null && partnerPdtId.equals(MallServer.str(m, "partnerPdtId"))) {
                 JsonObject v = m.deepCopy();
-                v.addProperty("totalPrice", yuan(new BigDecimal(MallServer.str(m, "partnerPrice"))
-                        .add(new BigDecimal(MallServer.str(m, "earnestMoney")))));
+                v.addProperty("totalPrice", new BigDecimal(MallServer.str(m, "partnerPrice"))
+                        .add(new BigDecimal(MallServer.str(m, "earnestMoney"))).toPlainString());
                 return v;
             }
         }
@@ -424,17 +425,17 @@ public final class Checkout implements MallServer.Area {
         it.addProperty("productId", MallServer.str(m, "productId"));
         it.addProperty("productPic", MallServer.str(m, "pic"));
         it.addProperty("productName", MallServer.str(m, "partnerName"));
-        it.addProperty("productPrice", yuan(total));
+        it.addProperty("productPrice", total.toPlainString());
         it.addProperty("productQuantity", "1");
         it.addProperty("spData", "[]");
         JsonArray items = new JsonArray();
         items.add(it);
-        return generated(newOrder(u, "4", items, total));
+        return generated(newOrder(u, "4", items, total.movePointLeft(2)));
     }
 
     // ---------------------------------------------------------------- payment
 
-    /** The user's unpaid order with this orderSn, for this amount (yuan). */
+    /** The user's unpaid order with this orderSn, for this amount (fen). */
     private JsonObject payable(JsonObject u, String orderSn, String amount) throws MallServer.Fail {
         JsonObject order = null;
         for (JsonObject o : s.orders) {
@@ -484,7 +485,7 @@ public final class Checkout implements MallServer.Area {
         String orderSn = MallServer.str(order, "orderSn");
         JsonObject biz = new JsonObject();
         biz.addProperty("out_trade_no", orderSn);
-        biz.addProperty("total_amount", MallServer.str(order, "totalAmount"));
+        biz.addProperty("total_amount", yuan(MallServer.str(order, "totalAmount")));
         biz.addProperty("subject", MallServer.str(order, "productName"));
         biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
         String sign = s.newToken();
@@ -508,7 +509,7 @@ public final class Checkout implements MallServer.Area {
             if (orderSn.equals(MallServer.str(o, "orderSn"))) order = o;
         }
         if (order == null) throw new MallServer.Fail("400", "订单不存在");
-        if (new BigDecimal(r.get("total_amount", "-1")).compareTo(new BigDecimal(MallServer.str(order, "totalAmount"))) != 0) {
+        if (new BigDecimal(r.get("total_amount", "-1")).compareTo(new BigDecimal(yuan(MallServer.str(order, "totalAmount")))) != 0) {
             throw new MallServer.Fail("400", "支付金额有误");
         }
         if ("0".equals(MallServer.str(order, "orderStatus"))) paid(order, "2");

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Alipay's PayTask (com.alipay.sdk:alipaysdk-android). The real class hands the order
  * to the Alipay app or Alipay's servers, neither of which exists here, so this plain stand-in takes
- * the order string and answers without paying. By default it answers "6001" (the user cancelled),
- * which the app reads as not paid. Only a test's own call to setStandInResultStatus can make it
+ * the order string and answers without paying. By default it answers "4000" (the order's payment
+ * failed), which the app reads as not paid. Only a test's own call to setStandInResultStatus can make it
  * answer another status, "9000" (paid) included. When it answers paid it also does what Alipay's
  * server does then: it notifies the backend at the order string's notify_url (out_trade_no,
  * total_amount, trade_status TRADE_SUCCESS, and the order string's sign, which names the trade the
@@ -27,10 +27,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
-    /** Alipay's "user cancelled" status: the answer unless a test sets another one. */
-    private static final String USER_CANCELLED = "6001";
+    /** Alipay's "payment failed" status: the answer unless a test sets another one. */
+    private static final String NOT_PAID = "4000";
 
-    private static volatile String standInResultStatus = USER_CANCELLED;
+    private static volatile String standInResultStatus = NOT_PAID;
 
     private final Activity activity;
 
@@ -40,10 +40,10 @@ public class PayTask {
 
     /**
      * For tests only: the resultStatus that payV2 answers from now on ("9000" paid, "6001" user
-     * cancelled, "6002" network error, "4000" failed, "8000" processing). null restores "6001".
+     * cancelled, "6002" network error, "4000" failed, "8000" processing). null restores "4000".
      */
     public static void setStandInResultStatus(String resultStatus) {
-        standInResultStatus = resultStatus == null ? USER_CANCELLED : resultStatus;
+        standInResultStatus = resultStatus == null ? NOT_PAID : resultStatus;
     }
 
     /**

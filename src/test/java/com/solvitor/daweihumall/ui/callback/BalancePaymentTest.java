@@ -1,7 +1,6 @@
 package com.solvitor.daweihumall.ui.callback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -21,7 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Balance payment's rules: no pay password yet, a wrong one, a short balance, a failed Alipay payment. */
+/** Payment rules: no pay password yet, a wrong one, a short balance; Alipay paying once it answers paid. */
 public class BalancePaymentTest extends SignedIn {
 
     @After
@@ -72,12 +71,12 @@ public class BalancePaymentTest extends SignedIn {
         Checkouts.typePayPassword(phone, "654321");
         waitFor(() -> phone.current() instanceof PinPaySuccessActivity);
         assertEquals("1", onlyOrder(user).get("orderStatus").getAsString());
-        assertEquals("4601.00", server.userByPhone(user).get("balance").getAsString());
+        assertEquals("460100", server.userByPhone(user).get("balance").getAsString());
     }
 
-    /** A short balance and a wrong password are refused with the backend's message; Alipay's failure shows the fail page. */
+    /** A short balance and a wrong password are refused with the backend's message, and the order stays unpaid until Alipay pays it. */
     @Test
-    public void refusedOrFailedPaymentsLeaveTheOrderUnpaid() {
+    public void refusedPaymentsLeaveTheOrderUnpaidUntilAlipayPaysIt() {
         String user = "13800000015";
         openMain(user);
         buyNow("201", "1m³ 立即购买", "卡拉拉白荒料");
@@ -94,13 +93,14 @@ public class BalancePaymentTest extends SignedIn {
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(PinOrderConfirmActivity.class, phone.current().getClass());
         assertEquals("0", onlyOrder(user).get("orderStatus").getAsString());
-        assertEquals("1000", server.userByPhone(user).get("balance").getAsString());
+        assertEquals("100000", server.userByPhone(user).get("balance").getAsString());
 
-        PayTask.setStandInResultStatus("4000");
+        // Once the Alipay stand-in answers paid, its notify marks the order paid: the success page.
+        PayTask.setStandInResultStatus("9000");
         phone.tap("tv_pay_type").tap("tv_alipay").tap("tv_submit");
-        waitFor(() -> phone.current() instanceof PinPayFailActivity);
-        assertEquals(PinPayFailActivity.class, phone.current().getClass());
-        assertNotNull(onlyOrder(user));
-        assertEquals("0", onlyOrder(user).get("orderStatus").getAsString());
+        waitFor(() -> phone.current() instanceof PinPaySuccessActivity);
+        assertEquals(PinPaySuccessActivity.class, phone.current().getClass());
+        assertEquals("1", onlyOrder(user).get("orderStatus").getAsString());
+        assertEquals("2", onlyOrder(user).get("payType").getAsString());
     }
 }

@@ -3,8 +3,6 @@ package com.solvitor.daweihumall.ui.callback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
-import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.SignedIn;
@@ -14,31 +12,23 @@ import java.util.List;
 
 import mallserver.Checkout;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The cart checkout: the checked lines, an address chosen from the address book, Alipay as the pay
- * mode; the order is created unpaid and the lines leave the cart. Alipay answers unpaid (the user
- * cancelled), so the order stays unpaid; once the Alipay stand-in answers paid, its notify marks
- * the order paid and the success page follows.
+ * mode; the order is created unpaid and the lines leave the cart. The Alipay stand-in answers
+ * unpaid, so the fail page shows and the order stays unpaid.
  */
 public class MoreOrderConfirmActivityTest extends SignedIn {
 
     private static final String USER = "13800000015";
-
-    @After
-    public void alipayAnswersUnpaidAgain() {
-        PayTask.setStandInResultStatus(null);
-    }
 
     private String text(int id) {
         return Checkouts.shownText(phone, id);
     }
 
     @Test
-    public void cartCheckoutCreatesAnUnpaidOrderThenAlipayPaysIt() {
+    public void cartCheckoutCreatesAnUnpaidOrderThatAlipayLeavesUnpaid() {
         openMain(USER);
         phone.tap("rb_shopp_cart");
         waitFor(() -> Checkouts.listItems(phone).size() == 2);
@@ -56,25 +46,19 @@ public class MoreOrderConfirmActivityTest extends SignedIn {
         phone.tap("tv_pay_type").tap("tv_alipay");
         assertEquals("支付宝支付", text(R.id.tv_pay_type));
 
+        // The Alipay stand-in answers unpaid: the fail page, and the order stays unpaid.
         phone.tap("tv_submit");
-        waitFor(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> phone.current() instanceof PinPayFailActivity);
+        assertEquals(PinPayFailActivity.class, phone.current().getClass());
         List<JsonObject> orders = Checkout.ordersOf(server, USER);
         assertEquals(1, orders.size());
         JsonObject order = orders.get(0);
         assertEquals("0", order.get("orderStatus").getAsString());
         assertEquals("0", order.get("orderType").getAsString());
-        assertEquals("408.00", order.get("totalAmount").getAsString());
+        assertEquals("40800", order.get("totalAmount").getAsString());
         assertEquals("李先生", order.get("receiverName").getAsString());
         assertEquals(2, order.getAsJsonArray("omsOrderItem").size());
         assertTrue("the ordered lines left the cart", Checkout.cartOf(server, USER).isEmpty());
 
-        PayTask.setStandInResultStatus("9000");
-        phone.tap("tv_submit");
-        waitFor(() -> phone.current() instanceof PinPaySuccessActivity);
-        assertEquals(PinPaySuccessActivity.class, phone.current().getClass());
-        order = Checkout.ordersOf(server, USER).get(0);
-        assertEquals("1", order.get("orderStatus").getAsString());
-        assertEquals("2", order.get("payType").getAsString());
     }
 }

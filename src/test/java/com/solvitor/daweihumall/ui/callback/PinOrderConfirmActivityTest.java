@@ -50,7 +50,7 @@ public class PinOrderConfirmActivityTest extends SignedIn {
         assertEquals("0", order.get("orderStatus").getAsString());
         assertEquals("0", order.get("orderSelect").getAsString());
         assertEquals("李先生", order.get("receiverName").getAsString());
-        assertEquals("399.00", order.get("totalAmount").getAsString());
+        assertEquals("39900", order.get("totalAmount").getAsString());
 
         Checkouts.typePayPassword(phone, "123456");
         waitFor(() -> phone.current() instanceof PinPaySuccessActivity);
@@ -58,7 +58,7 @@ public class PinOrderConfirmActivityTest extends SignedIn {
         order = Checkout.ordersOf(server, USER).get(0);
         assertEquals("1", order.get("orderStatus").getAsString());
         assertEquals("3", order.get("payType").getAsString());
-        assertEquals("601.00", server.userByPhone(USER).get("balance").getAsString());
+        assertEquals("60100", server.userByPhone(USER).get("balance").getAsString());
 
         phone.tap("tv_see_order");
         waitFor(() -> phone.current() instanceof OrderDetailsActivity);

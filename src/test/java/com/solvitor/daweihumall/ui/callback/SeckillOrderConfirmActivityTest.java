@@ -36,7 +36,7 @@ public class SeckillOrderConfirmActivityTest extends SignedIn {
         Activity main = phone.current();
         SharedPrefUtil.Companion.putStringValue(main, "flashPromotionId", "f1");
         SharedPrefUtil.Companion.putStringValue(main, "flashPromotionPdtId", "fp1");
-        SharedPrefUtil.Companion.putStringValue(main, "flashPromotionPrice", "299");
+        SharedPrefUtil.Companion.putStringValue(main, "flashPromotionPrice", "29900");
         main.startActivity(new Intent(main, SeckillOrderConfirmActivity.class)
                 .putExtra("productId", "302").putExtra("skuStockId", "302-1").putExtra("quantity", "1"));
         waitFor(() -> phone.current() instanceof SeckillOrderConfirmActivity && text(R.id.tv_title).equals("天然石茶盘"));
@@ -52,8 +52,8 @@ public class SeckillOrderConfirmActivityTest extends SignedIn {
         JsonObject order = Checkout.ordersOf(server, USER).get(0);
         assertEquals("1", order.get("orderType").getAsString());
         assertEquals("2", order.get("orderStatus").getAsString());
-        assertEquals("299.00", order.get("totalAmount").getAsString());
+        assertEquals("29900", order.get("totalAmount").getAsString());
         assertEquals("1", order.get("orderSelect").getAsString());
-        assertEquals("701.00", server.userByPhone(USER).get("balance").getAsString());
+        assertEquals("70100", server.userByPhone(USER).get("balance").getAsString());
     }
 }

@@ -50,7 +50,7 @@ public class MakerOrderConfirmActivityTest extends SignedIn {
         JsonObject order = Checkout.ordersOf(server, USER).get(0);
         assertEquals("4", order.get("orderType").getAsString());
         assertEquals("6", order.get("orderStatus").getAsString());
-        assertEquals("350.00", order.get("totalAmount").getAsString());
-        assertEquals("650.00", server.userByPhone(USER).get("balance").getAsString());
+        assertEquals("35000", order.get("totalAmount").getAsString());
+        assertEquals("65000", server.userByPhone(USER).get("balance").getAsString());
     }
 }
