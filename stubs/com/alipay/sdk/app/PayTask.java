@@ -3,7 +3,10 @@
  * to the Alipay app or Alipay's servers, neither of which exists here, so this plain stand-in takes
  * the order string and answers without paying. By default it answers "6001" (the user cancelled),
  * which the app reads as not paid. Only a test's own call to setStandInResultStatus can make it
- * answer another status, "9000" (paid) included. Only the members the app calls are here.
+ * answer another status, "9000" (paid) included. When it answers paid it also plays Alipay's
+ * server: before answering, it sends the order's notify_url the asynchronous notice of the payment
+ * (trade_status TRADE_SUCCESS, out_trade_no, total_amount, app_id), as Alipay's server sends the
+ * merchant's backend. Only the members the app calls are here.
  */
 package com.alipay.sdk.app;
 
@@ -12,8 +15,14 @@ import android.app.Activity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,6 +53,9 @@ public class PayTask {
      */
     public synchronized Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         String status = standInResultStatus;
+        if ("9000".equals(status)) {
+            notifyPaid(params(orderInfo));
+        }
         Map<String, String> answer = new HashMap<>();
         answer.put("resultStatus", status);
         answer.put("memo", memoOf(status));
@@ -70,8 +82,8 @@ public class PayTask {
         }
     }
 
-    /** Reads app_id and biz_content's out_trade_no / total_amount from "key=value&..." orderInfo. */
-    private static String paidResult(String orderInfo) {
+    /** The decoded "key=value&..." parameters of orderInfo. */
+    private static Map<String, String> params(String orderInfo) {
         Map<String, String> params = new HashMap<>();
         if (orderInfo != null) {
             for (String pair : orderInfo.split("&")) {
@@ -81,6 +93,51 @@ public class PayTask {
                 }
             }
         }
+        return params;
+    }
+
+    /**
+     * Alipay's server's part after a payment: a form POST of the payment's notice to the order's
+     * notify_url. An order without one, or a backend that can't be reached, gets no notice.
+     */
+    private static void notifyPaid(Map<String, String> params) {
+        String notifyUrl = params.get("notify_url");
+        if (notifyUrl == null || notifyUrl.isEmpty()) {
+            return;
+        }
+        String outTradeNo = "";
+        String totalAmount = "";
+        try {
+            JSONObject biz = new JSONObject(params.containsKey("biz_content") ? params.get("biz_content") : "{}");
+            outTradeNo = biz.optString("out_trade_no");
+            totalAmount = biz.optString("total_amount");
+        } catch (JSONException ignored) {
+            // An order without JSON biz_content is noticed without its number and amount.
+        }
+        try {
+            String body = "notify_type=trade_status_sync&trade_status=TRADE_SUCCESS"
+                    + "&app_id=" + URLEncoder.encode(params.containsKey("app_id") ? params.get("app_id") : "", "UTF-8")
+                    + "&out_trade_no=" + URLEncoder.encode(outTradeNo, "UTF-8")
+                    + "&total_amount=" + URLEncoder.encode(totalAmount, "UTF-8");
+            HttpURLConnection c = (HttpURLConnection) new URL(notifyUrl).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setConnectTimeout(5000);
+            c.setReadTimeout(10000);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            c.getResponseCode();
+            c.disconnect();
+        } catch (IOException ignored) {
+            // Alipay's server would retry later; here the notice is lost.
+        }
+    }
+
+    /** Reads app_id and biz_content's out_trade_no / total_amount from "key=value&..." orderInfo. */
+    private static String paidResult(String orderInfo) {
+        Map<String, String> params = params(orderInfo);
         try {
             JSONObject response = new JSONObject();
             response.put("code", "10000");

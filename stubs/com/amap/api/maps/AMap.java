@@ -44,6 +44,11 @@ public final class AMap {
         return marker;
     }
 
+    /** The markers on the map (with no renderer, every marker counts as on screen). */
+    public final List<Marker> getMapScreenMarkers() {
+        return new ArrayList<>(markers);
+    }
+
     /** Removes every marker (isKeepMyLocationOverlay: the stand-in has no location overlay). */
     public final void clear(boolean isKeepMyLocationOverlay) {
         markers.clear();

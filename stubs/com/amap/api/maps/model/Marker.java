@@ -17,6 +17,10 @@ public final class Marker {
         this.title = options.title;
     }
 
+    public final LatLng getPosition() {
+        return position;
+    }
+
     public final String getTitle() {
         return title;
     }
