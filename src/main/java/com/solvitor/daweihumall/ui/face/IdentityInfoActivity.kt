@@ -66,7 +66,7 @@ class IdentityInfoActivity : BaseActivity<ActivityIdentityInfoBinding>() {
         //监听EditText变化
         Observable.combineLatest(viewBinding.etName.textChanges(), viewBinding.etIdCard.textChanges(),
             BiFunction<CharSequence, CharSequence, Boolean> { name, idCard ->
-                name != "" && (idCard.length == 15 || idCard.length == 18)
+                name.toString() != "" && (idCard.length == 15 || idCard.length == 18)
             }).subscribe {
                 viewBinding.tvNextStep.alpha = if (it) 1.0f else 0.5f
                 // The button stays disabled until the name is non-empty and the ID length is 15 or
