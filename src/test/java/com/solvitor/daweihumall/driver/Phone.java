@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
@@ -68,6 +74,7 @@ public final class Phone {
     private final List<Entry> stack = new ArrayList<>();
     private final PrintStream out;
     private boolean ended;
+    private Intent unhandled;
 
     public Phone(PrintStream out) {
         this.out = out;
@@ -161,6 +168,78 @@ public final class Phone {
         telephony.setSimOperator(mccMnc);
         telephony.setLine1Number(number);
         telephony.setReadPhoneStatePermission(true);
+        return this;
+    }
+
+    /**
+     * The user allows the app these permissions (android.permission.CAMERA, or just CAMERA), as in
+     * the system's permission dialog: from now on the app's checks and requests find them granted.
+     */
+    public Phone grant(String... permissions) {
+        String[] full = new String[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            full[i] = permissions[i].contains(".") ? permissions[i] : "android.permission." + permissions[i];
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(full);
+        return this;
+    }
+
+    /** The phone's GPS has a fix here: location on, the fix the last known and sent to listeners. */
+    public Phone location(double latitude, double longitude) {
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        ShadowLocationManager shadow = shadowOf(manager);
+        shadow.setLocationEnabled(true);
+        shadow.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadow.simulateLocation(fix);
+        settle();
+        return this;
+    }
+
+    /** Installs another app's package on the phone (e.g. a map app), so the package manager finds it. */
+    public Phone install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        return this;
+    }
+
+    /** The last intent that the app started and no activity of the app handles (e.g. another app's), or null. */
+    public Intent lastUnhandled() {
+        return unhandled;
+    }
+
+    /**
+     * Drags a finger quickly up (or down) across the shown view with this id name, from a tenth of
+     * its height off one edge to a tenth off the other, and lifts it: lists scroll on, and a pull
+     * past the end of one loads more.
+     */
+    public Phone swipe(String target, boolean up) {
+        View view = find(target);
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float from = at[1] + view.getHeight() * (up ? 0.9f : 0.1f);
+        float to = at[1] + view.getHeight() * (up ? 0.1f : 0.9f);
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        int steps = 10;
+        for (int i = 1; i <= steps; i++) {
+            idleFor(10);
+            float y = from + (to - from) * i / steps;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        idleFor(10);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
+        settle();
         return this;
     }
 
@@ -262,7 +341,10 @@ public final class Phone {
         return this;
     }
 
-    /** Runs one script line: tap X | type X TEXT | back | press TEXT | wait MS | show | shot FILE. */
+    /**
+     * Runs one script line: tap X | type X TEXT | back | press TEXT | swipe X up|down | wait MS |
+     * grant PERMISSION... | location LAT LNG | install PACKAGE | show | shot FILE.
+     */
     public void step(String line) throws IOException {
         String[] parts = line.trim().split("\\s+", 3);
         switch (parts[0]) {
@@ -270,6 +352,10 @@ public final class Phone {
             case "type": type(parts[1], parts.length > 2 ? parts[2] : ""); break;
             case "back": back(); break;
             case "press": press(line.trim().substring(6).trim()); break;
+            case "swipe": swipe(parts[1], !"down".equals(parts.length > 2 ? parts[2].trim() : "up")); break;
+            case "grant": grant(line.trim().substring(6).trim().split("\\s+")); break;
+            case "location": location(Double.parseDouble(parts[1]), Double.parseDouble(parts[2].trim())); break;
+            case "install": install(parts[1]); break;
             case "wait": waitMs(Long.parseLong(parts[1])); break;
             case "show": show(); break;
             case "shot": shot(parts[1]); break;
@@ -310,12 +396,44 @@ public final class Phone {
         runDue();
     }
 
+    /**
+     * Runs a step of Robolectric's activity controller, which runs the main looper on its own
+     * without moving the clock. As on a device, the clock moves in real time while it works, so a
+     * task that posts itself again at once until some time has passed (a gallery's fling started
+     * by the app's timer thread meanwhile) ends instead of running forever.
+     */
+    private static void withClockRunning(Runnable step) {
+        Thread clock = new Thread(() -> {
+            try {
+                while (!Thread.currentThread().isInterrupted()) {
+                    Thread.sleep(16);
+                    SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 16);
+                }
+            } catch (InterruptedException e) {
+                // the step is done
+            }
+        }, "phone-clock");
+        clock.setDaemon(true);
+        clock.start();
+        try {
+            step.run();
+        } finally {
+            clock.interrupt();
+            try {
+                clock.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     // ---- the activity manager's part ----
 
     private void start(Intent intent, int requestCode) {
         ComponentName component = intent.getComponent();
         if (component == null) {
             out.println("[no activity handles " + intent + "]");
+            unhandled = intent;
             return;
         }
         Class<? extends Activity> type;
@@ -341,21 +459,24 @@ public final class Phone {
         }
         Activity below = current();
         if (below != null && !below.isFinishing()) {
-            stack.get(stack.size() - 1).controller.pause().stop();
+            ActivityController<? extends Activity> covered = stack.get(stack.size() - 1).controller;
+            withClockRunning(() -> covered.pause().stop());
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(new Entry(controller, intent, requestCode));
-        controller.setup();
+        withClockRunning(controller::setup);
     }
 
     private void pop(int index) {
         Entry entry = stack.remove(index);
         ActivityController<? extends Activity> c = entry.controller;
-        try {
-            c.pause().stop().destroy();
-        } catch (RuntimeException e) {
-            c.destroy();
-        }
+        withClockRunning(() -> {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                c.destroy();
+            }
+        });
     }
 
     /** Runs what is due now, then starts what was started and closes what finished, until all is still. */
@@ -397,10 +518,12 @@ public final class Phone {
                 if (wasTop && !stack.isEmpty()) {
                     Entry caller = stack.get(stack.size() - 1);
                     if (!caller.activity().isFinishing()) {
-                        caller.controller.restart().resume();
-                        if (entry.requestCode >= 0) {
-                            shadowOf(caller.activity()).receiveResult(entry.intent, resultCode, data);
-                        }
+                        withClockRunning(() -> {
+                            caller.controller.restart().resume();
+                            if (entry.requestCode >= 0) {
+                                shadowOf(caller.activity()).receiveResult(entry.intent, resultCode, data);
+                            }
+                        });
                     }
                 }
             }
