@@ -32,7 +32,7 @@ public class AppSession {
             phone.sim(sim[0], sim[1]);
         }
         phone.launch();
-        System.out.println("started; steps: tap X | type X TEXT | back | press TEXT | wait MS | show | shot FILE");
+        System.out.println("started; steps: tap X | type X TEXT | back | press TEXT | swipe X up|down | wait MS | grant PERMISSION... | location LAT LNG | install PACKAGE | show | shot FILE");
         try (BufferedReader in = new BufferedReader(source)) {
             for (String line; (line = in.readLine()) != null; ) {
                 if (line.isBlank() || line.startsWith("#")) {

@@ -3,6 +3,7 @@ package com.solvitor.daweihumall.ui.dialogActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -70,5 +71,7 @@ public class BuyPrivilegeTest extends SignedIn {
         assertEquals("购买高级会员特权成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", server.userByPhone(BUYER).get("paymentType").getAsString());
         assertEquals("1", realmPaymentType());
+        // The My tab no longer offers the privilege.
+        assertEquals(View.GONE, phone.current().findViewById(R.id.iv_open_vip).getVisibility());
     }
 }
