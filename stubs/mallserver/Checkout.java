@@ -339,20 +339,9 @@ public final class Checkout implements MallServer.Area {
         return generated(order);
     }
 
-    /** The flash-sale item of this promotion and product (the seed's home flashPromotion), while it runs. */
-    private JsonObject flashItem(String flashPromotionId, String productId) throws MallServer.Fail {
-        JsonObject home = s.seed.has("home") ? s.seed.getAsJsonObject("home") : new JsonObject();
-        JsonObject f = home.has("flashPromotion") ? home.getAsJsonObject("flashPromotion") : new JsonObject();
-        if (flashPromotionId != null && flashPromotionId.equals(MallServer.str(f, "flashPromotionId"))) {
-            String now = MallServer.now();
-            if (now.compareTo(MallServer.str(f, "startTime")) < 0 || now.compareTo(MallServer.str(f, "endTime")) > 0) {
-                throw new MallServer.Fail("400", "活动已结束");
-            }
-            for (JsonElement e : MallServer.array(f, "items")) {
-                if (productId != null && productId.equals(MallServer.str(e.getAsJsonObject(), "productId"))) return e.getAsJsonObject();
-            }
-        }
-        throw new MallServer.Fail("400", "该商品不在快购活动中");
+    /** The flash-sale item of this session and product while the session runs (the flash area's). */
+    private JsonObject flashItem(MallServer.Req r) throws MallServer.Fail {
+        return s.area(Flash.class).item(r.get("flashPromotionId"), r.get("productId"), r.get("flashPromotionPrice", r.get("price")));
     }
 
     private JsonObject flashSku(MallServer.Req r, int quantity) throws MallServer.Fail {
@@ -366,7 +355,7 @@ public final class Checkout implements MallServer.Area {
     /** flash/promotion/product/getQuickBuy: the SKU at the promotion's price. */
     private JsonElement quickPreview(MallServer.Req r) throws MallServer.Fail {
         s.user(r);
-        JsonObject flash = flashItem(r.get("flashPromotionId"), r.get("productId"));
+        JsonObject flash = flashItem(r);
         BigDecimal flashPrice = new BigDecimal(MallServer.str(flash, "flashPromotionPrice")).movePointLeft(2);
         if (new BigDecimal(r.get("flashPromotionPrice", "-1")).compareTo(new BigDecimal(MallServer.str(flash, "flashPromotionPrice"))) != 0) {
             throw new MallServer.Fail("400", "活动价格已变动，请重新选择");
@@ -379,7 +368,7 @@ public final class Checkout implements MallServer.Area {
     /** flash/promotion/product/quickGenerateOrder: a flash-sale order (orderType 1) at the promotion's price. */
     private JsonElement quickOrder(MallServer.Req r) throws MallServer.Fail {
         JsonObject u = s.user(r);
-        JsonObject flash = flashItem(r.get("flashPromotionId"), r.get("productId"));
+        JsonObject flash = flashItem(r);
         BigDecimal flashPrice = new BigDecimal(MallServer.str(flash, "flashPromotionPrice")).movePointLeft(2);
         if (!fen(flashPrice).equals(r.get("price", ""))) throw new MallServer.Fail("400", "活动价格已变动，请重新选择");
         int quantity = MallServer.intOf(r.get("quantity", "0"));
@@ -450,12 +439,16 @@ public final class Checkout implements MallServer.Area {
         return order;
     }
 
-    /** Marks the order paid: mall orders wait for shipping, flash-sale orders for receipt, the others are paid. */
-    private static void paid(JsonObject order, String payType) {
+    /**
+     * Marks the order paid: mall orders wait for shipping, flash-sale orders for receipt, the others
+     * are paid; then the areas that act on a paid order are told.
+     */
+    private void paid(JsonObject order, String payType) {
         String type = MallServer.str(order, "orderType");
         order.addProperty("orderStatus", "0".equals(type) ? "1" : "1".equals(type) ? "2" : "6");
         order.addProperty("payType", payType);
         order.addProperty("paymentTime", MallServer.now());
+        for (java.util.function.Consumer<JsonObject> listener : s.paidListeners) listener.accept(order);
     }
 
     private JsonElement balanceSign(MallServer.Req r) throws MallServer.Fail {

@@ -38,7 +38,7 @@ public class MoreOrderConfirmActivityTest extends SignedIn {
 
         phone.tap("ll_add_address");
         waitFor(() -> phone.current() instanceof AddressListActivity && Checkouts.listItems(phone).size() == 2);
-        phone.swipe().tap("李先生");
+        phone.swipe("recycler_view", true).tap("李先生");
         waitFor(() -> phone.current() instanceof MoreOrderConfirmActivity);
         assertEquals("李先生", text(R.id.tv_name));
         assertEquals("福建省厦门市湖里区石材城8号", text(R.id.tv_address));

@@ -41,7 +41,7 @@ public class PinOrderConfirmActivityTest extends SignedIn {
         assertEquals("自提", text(R.id.tv_pattern));
         phone.tap("cl_address");
         waitFor(() -> phone.current() instanceof AddressListActivity && Checkouts.listItems(phone).size() == 2);
-        phone.swipe().tap("李先生");
+        phone.swipe("recycler_view", true).tap("李先生");
         assertEquals("李先生", text(R.id.tv_name));
 
         phone.tap("tv_submit");

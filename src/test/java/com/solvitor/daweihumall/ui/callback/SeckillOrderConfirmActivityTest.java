@@ -34,8 +34,8 @@ public class SeckillOrderConfirmActivityTest extends SignedIn {
         // What LimitedSpikeFragment stores for the item, then what WebViewActivity does for the page's
         // spikePurchase({"productId":"302","skuStockId":"302-1","number":"1"}).
         Activity main = phone.current();
-        SharedPrefUtil.Companion.putStringValue(main, "flashPromotionId", "f1");
-        SharedPrefUtil.Companion.putStringValue(main, "flashPromotionPdtId", "fp1");
+        SharedPrefUtil.Companion.putStringValue(main, "flashPromotionId", "fs1");
+        SharedPrefUtil.Companion.putStringValue(main, "flashPromotionPdtId", "fsp1");
         SharedPrefUtil.Companion.putStringValue(main, "flashPromotionPrice", "29900");
         main.startActivity(new Intent(main, SeckillOrderConfirmActivity.class)
                 .putExtra("productId", "302").putExtra("skuStockId", "302-1").putExtra("quantity", "1"));

@@ -45,7 +45,7 @@ public class ShoppCartFragmentTest extends SignedIn {
         assertEquals(3, Checkout.cartOf(server, USER).get(0).get("quantity").getAsInt());
 
         // Edit, check the second line, delete: it is gone from the backend and from the list.
-        phone.tap("tv_edit").swipe().tap("石材防护剂").tap("tv_delete");
+        phone.tap("tv_edit").swipe("recycler_view", true).tap("石材防护剂").tap("tv_delete");
         waitFor(() -> rows() == 1);
         List<JsonObject> cart = Checkout.cartOf(server, USER);
         assertEquals(1, cart.size());
