@@ -12,7 +12,7 @@
  * user/statistics/getCount counts the user's collections, footprints, unused coupons ("coupons"
  * of the seed with userId and useStatus "0", if any) and orders by state (0 unpaid, 1 to ship,
  * 2 to receive) from the shared orders. Lists page by the last id the app holds (10 a page, or the
- * pageSize asked). Amounts are in fen, as the shared orders keep them.
+ * pageSize asked). The orders keep amounts in fen; the invitation screens show yuan as it comes.
  */
 package mallserver;
 
@@ -247,9 +247,10 @@ final class Account implements MallServer.Area {
         return list;
     }
 
+    /** The order's paid amount in yuan (the orders keep fen; these screens show the amount as it comes). */
     private static BigDecimal amount(JsonObject order) {
         String a = MallServer.str(order, order.has("payAmount") ? "payAmount" : "totalAmount");
-        return a == null || a.isEmpty() ? BigDecimal.ZERO : new BigDecimal(a);
+        return a == null || a.isEmpty() ? BigDecimal.ZERO : new BigDecimal(a).movePointLeft(2);
     }
 
     /** The users this user invited (after the userId the app holds), with their paid orders' count and sum. */

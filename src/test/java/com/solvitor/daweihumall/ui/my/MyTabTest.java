@@ -21,15 +21,6 @@ import org.junit.Test;
 /** The "my" tab: the user's panels and badge counts, and the settings screen it opens. */
 public class MyTabTest extends SignedIn {
 
-    /** Reads an answer of the backend. */
-    private static final class MallServerAnswer {
-        static byte[] read(java.net.HttpURLConnection c) throws java.io.IOException {
-            try (java.io.InputStream in = c.getInputStream()) {
-                return in.readAllBytes();
-            }
-        }
-    }
-
     /** The text of the view with this id on the current screen, or on the my tab while MainActivity shows. */
     private String text(int id) {
         View root = phone.current().getWindow().getDecorView();
@@ -78,7 +69,10 @@ public class MyTabTest extends SignedIn {
         realm.close();
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "user/info").openConnection();
         c.setRequestProperty("Authorization", token);
-        String answer = new String(MallServerAnswer.read(c), java.nio.charset.StandardCharsets.UTF_8);
+        String answer;
+        try (java.io.InputStream in = c.getInputStream()) {
+            answer = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
         assertTrue("the backend forgot the session: " + answer, answer.contains("\"406\""));
     }
 }

@@ -45,9 +45,11 @@ public class PersonalDataTest extends SignedIn {
         phone.tap("rb_my").tap("iv_setting").tap("rl_personal_data").tap("cpv_head");
         waitFor(() -> phone.current().findViewById(R.id.picture_recycler) != null
                 && ((androidx.recyclerview.widget.RecyclerView) phone.current().findViewById(R.id.picture_recycler)).getChildCount() > 1);
-        phone.tap("btnCheck").tap("picture_tv_ok");
+        // The picture opens in the preview, where the user checks it and confirms; then crops it.
+        phone.tap("tvCheck").tap("btnCheck").waitMs(1000).tap("picture_tv_ok");
+        waitFor(() -> phone.current() instanceof com.yalantis.ucrop.UCropActivity);
+        phone.tap("menu_crop");
         waitFor(() -> phone.current() instanceof PersonalDataActivity);
-        phone.show();
         waitFor(() -> !server.userByPhone("13800000020").get("headPortrait").getAsString().isEmpty());
         String head = server.userByPhone("13800000020").get("headPortrait").getAsString();
         assertTrue("the backend keeps an uploaded file as the portrait: " + head, head.startsWith("files/"));
