@@ -46,7 +46,11 @@ public class PersonalDataTest extends SignedIn {
         waitFor(() -> phone.current().findViewById(R.id.picture_recycler) != null
                 && ((androidx.recyclerview.widget.RecyclerView) phone.current().findViewById(R.id.picture_recycler)).getChildCount() > 1);
         // The picture opens in the preview, where the user checks it and confirms; then crops it.
-        phone.tap("tvCheck").tap("btnCheck").waitMs(1000).tap("picture_tv_ok");
+        // PictureSelector takes a second tap within 800 ms (of the real clock) as a double tap and drops it.
+        phone.tap("tvCheck").tap("btnCheck");
+        long checked = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - checked > 1000);
+        phone.tap("picture_tv_ok");
         waitFor(() -> phone.current() instanceof com.yalantis.ucrop.UCropActivity);
         phone.tap("menu_crop");
         waitFor(() -> phone.current() instanceof PersonalDataActivity);
