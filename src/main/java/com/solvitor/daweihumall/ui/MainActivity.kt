@@ -460,8 +460,8 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>() {
                 transaction.add(R.id.mainContent, memberTabFragment!!, "memberTabFragment")
             }
         }
-        // commit() is asynchronous, and it throws if called after the state has been saved.
-        transaction.commit()
+        // The commit is asynchronous and may come after the state was saved (the goods page's cart button).
+        transaction.commitAllowingStateLoss()
     }
 
     override fun onClick(view: View?) {

@@ -5,8 +5,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 
 /**
- * The casts in disableDrag throw unless the bar's layout params are CoordinatorLayout.LayoutParams
- * holding an AppBarLayout.Behavior.
+ * The cast in disableDrag throws unless the bar's layout params are CoordinatorLayout.LayoutParams;
+ * a bar never measured (a hidden tab's, as restored after a recreate) has no behavior yet and is left.
  */
 class AppBarLayoutUtil {
 
@@ -15,7 +15,7 @@ class AppBarLayoutUtil {
             get() = AppBarLayoutHolder.sInstance
         private fun disableDrag(layout: AppBarLayout) {
             val coordinatorLayoutParams = layout.layoutParams as CoordinatorLayout.LayoutParams
-            val behavior = coordinatorLayoutParams.behavior as AppBarLayout.Behavior
+            val behavior = coordinatorLayoutParams.behavior as AppBarLayout.Behavior? ?: return
             behavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                 override fun canDrag(appBarLayout: AppBarLayout): Boolean {
                     return true
