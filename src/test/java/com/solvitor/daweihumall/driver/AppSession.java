@@ -32,7 +32,8 @@ public class AppSession {
             phone.sim(sim[0], sim[1]);
         }
         phone.launch();
-        System.out.println("started; steps: tap X | type X TEXT | back | press TEXT | wait MS | show | shot FILE");
+        System.out.println("started; steps: tap X | type X TEXT | back | key NAME | press TEXT | hold ALT | allow | pick FILE"
+                + " | rotate | wait MS | show | shot FILE");
         try (BufferedReader in = new BufferedReader(source)) {
             for (String line; (line = in.readLine()) != null; ) {
                 if (line.isBlank() || line.startsWith("#")) {

@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
@@ -21,10 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,9 +72,25 @@ public final class Phone {
         }
     }
 
+    /** An intent that no activity of the app handles: one for the phone's other apps. */
+    private static final class Outside {
+        final Activity caller;
+        final Intent intent;
+        final int requestCode;
+
+        Outside(Activity caller, Intent intent, int requestCode) {
+            this.caller = caller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
     private final List<Entry> stack = new ArrayList<>();
+    private final List<Outside> outside = new ArrayList<>();
     private final PrintStream out;
     private boolean ended;
+    private ShadowActivity.PermissionsRequest asked;
+    private ShadowActivity.PermissionsRequest announced;
 
     public Phone(PrintStream out) {
         this.out = out;
@@ -75,6 +98,20 @@ public final class Phone {
         // from that later layout pass. Without this Robolectric's ShadowAbsSpinner calls
         // onItemSelected at once, inside setSelection.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        // The phone's VM is Android's and says so ("Dalvik"); Retrofit asks once, when first used, and
+        // then hands its callbacks to the main thread as on a device.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Phone.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+        // The phone's shared storage is there and mounted.
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir("emulated");
     }
 
     /** Starts the launcher activity that the manifest names, as tapping the app's icon does. */
@@ -143,14 +180,93 @@ public final class Phone {
      * or its dialog's or popup's), so that onKeyDown, and then onBackPressed, run as on a device.
      */
     public Phone back() {
+        return key(KeyEvent.KEYCODE_BACK);
+    }
+
+    /** Presses a key of the keyboard (ENTER, SEARCH ...) in the top window: the focused field gets it. */
+    public Phone key(String name) {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        if (code == KeyEvent.KEYCODE_UNKNOWN) {
+            throw new IllegalArgumentException("No key " + name);
+        }
+        return key(code);
+    }
+
+    private Phone key(int code) {
         requireCurrent();
         List<View> roots = roots();
         View top = roots.get(roots.size() - 1);
         long now = android.os.SystemClock.uptimeMillis();
-        top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-        top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
         settle();
         return this;
+    }
+
+    /**
+     * Turns the phone (portrait to landscape and back): the current activity is recreated, as
+     * Android does on a configuration change that the activity does not handle itself.
+     */
+    public Phone rotate() {
+        Entry top = stack.get(stack.size() - 1);
+        boolean land = RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation
+                == Configuration.ORIENTATION_LANDSCAPE;
+        RuntimeEnvironment.setQualifiers(land ? "+port" : "+land");
+        Activity before = top.activity();
+        top.controller.configurationChange(
+                new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        if (top.activity() != before) {
+            showing(top.controller::visible);
+        }
+        settle();
+        return this;
+    }
+
+    /** Answers the permission dialog that the shown activity raised with "allow". */
+    public Phone allow() {
+        Activity top = requireCurrent();
+        ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+        if (request == null || request == asked) {
+            throw new IllegalStateException("No permission is asked");
+        }
+        asked = request;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        settle();
+        return this;
+    }
+
+    /**
+     * The phone's gallery answers the app's request for a picture (a pick of images, also through
+     * the chooser) with this picture file.
+     */
+    public Phone pick(String file) {
+        for (int i = outside.size() - 1; i >= 0; i--) {
+            Outside o = outside.get(i);
+            Intent pick = Intent.ACTION_CHOOSER.equals(o.intent.getAction())
+                    ? o.intent.getParcelableExtra(Intent.EXTRA_INTENT) : o.intent;
+            if (o.requestCode < 0 || o.caller != current() || pick == null
+                    || !(Intent.ACTION_PICK.equals(pick.getAction()) || Intent.ACTION_GET_CONTENT.equals(pick.getAction()))) {
+                continue;
+            }
+            outside.remove(i);
+            shadowOf(o.caller).receiveResult(o.intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
+            settle();
+            return this;
+        }
+        throw new IllegalStateException("No app asks for a picture");
+    }
+
+    /** The intents that the app started and that no activity of its own handles, oldest first. */
+    public List<Intent> outside() {
+        List<Intent> intents = new ArrayList<>();
+        for (Outside o : outside) {
+            intents.add(o.intent);
+        }
+        return intents;
     }
 
     /** Puts a ready SIM of this carrier (MCC+MNC, e.g. 46000) with this number into the phone. */
@@ -215,6 +331,36 @@ public final class Phone {
         throw new IllegalArgumentException("The page has no button " + text);
     }
 
+    /**
+     * Long-presses the picture with this alt text on the shown web page: the browser reports the
+     * touched element (an image and its address) and the WebView gets the long click.
+     */
+    public Phone hold(String alt) {
+        WebView web = findWebView(requireCurrent().getWindow().getDecorView());
+        if (web == null) {
+            throw new IllegalArgumentException("No web page is shown");
+        }
+        Matcher m = IMAGE.matcher(page(web));
+        while (m.find()) {
+            if (unescape(m.group(2)).equals(alt)) {
+                shadowOf(web).setHitTestResult(
+                        ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, unescape(m.group(1))));
+                try {
+                    // The browser engine hands the long press to the view (WebView.PrivateAccess).
+                    Class<?> access = Class.forName("android.webkit.WebView$PrivateAccess");
+                    java.lang.reflect.Constructor<?> make = access.getDeclaredConstructor(WebView.class);
+                    make.setAccessible(true);
+                    access.getMethod("super_performLongClick").invoke(make.newInstance(web));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                settle();
+                return this;
+            }
+        }
+        throw new IllegalArgumentException("The page has no picture " + alt);
+    }
+
     /** Lets this much time pass: delayed posts run, and background work gets real time to finish. */
     public Phone waitMs(long ms) {
         long step = 100;
@@ -247,6 +393,19 @@ public final class Phone {
         return this;
     }
 
+    /** Whether a shown view of the current activity (its dialogs and popups included) has this text. */
+    public boolean shows(String text) {
+        if (current() == null) {
+            return false;
+        }
+        for (View root : roots()) {
+            if (findText(root, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Saves what the top window shows as a PNG. */
     public Phone shot(String file) throws IOException {
         List<View> roots = roots();
@@ -262,14 +421,22 @@ public final class Phone {
         return this;
     }
 
-    /** Runs one script line: tap X | type X TEXT | back | press TEXT | wait MS | show | shot FILE. */
+    /**
+     * Runs one script line: tap X | type X TEXT | back | key NAME | press TEXT | hold ALT | allow |
+     * pick FILE | rotate | wait MS | show | shot FILE.
+     */
     public void step(String line) throws IOException {
         String[] parts = line.trim().split("\\s+", 3);
         switch (parts[0]) {
             case "tap": tap(line.trim().substring(4).trim()); break;
             case "type": type(parts[1], parts.length > 2 ? parts[2] : ""); break;
             case "back": back(); break;
+            case "key": key(parts[1]); break;
             case "press": press(line.trim().substring(6).trim()); break;
+            case "hold": hold(line.trim().substring(5).trim()); break;
+            case "allow": allow(); break;
+            case "pick": pick(line.trim().substring(5).trim()); break;
+            case "rotate": rotate(); break;
             case "wait": waitMs(Long.parseLong(parts[1])); break;
             case "show": show(); break;
             case "shot": shot(parts[1]); break;
@@ -316,6 +483,7 @@ public final class Phone {
         ComponentName component = intent.getComponent();
         if (component == null) {
             out.println("[no activity handles " + intent + "]");
+            outside.add(new Outside(current(), intent, requestCode));
             return;
         }
         Class<? extends Activity> type;
@@ -323,6 +491,19 @@ public final class Phone {
             type = Class.forName(component.getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("No activity class " + component.getClassName(), e);
+        }
+        if (launchMode(component) == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            // The task's one instance comes to the front: those above it end, it gets the intent.
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Entry entry = stack.get(i);
+                if (entry.activity().getClass() == type && !entry.activity().isFinishing()) {
+                    while (stack.size() > i + 1) {
+                        pop(stack.size() - 1);
+                    }
+                    entry.controller.restart().newIntent(intent).resume();
+                    return;
+                }
+            }
         }
         int flags = intent.getFlags();
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -345,7 +526,38 @@ public final class Phone {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(new Entry(controller, intent, requestCode));
-        controller.setup();
+        showing(controller::setup);
+    }
+
+    /**
+     * Shows a screen (setUp, visible), which runs the main thread until it is still; as on a device,
+     * the clock moves on meanwhile, so that a task posting itself again at once (a fling) ends.
+     */
+    private static void showing(Runnable show) {
+        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        Runnable tick = new Runnable() {
+            int ticks;
+
+            @Override
+            public void run() {
+                // Up to 5 s of the phone's time: what runs longer (an endless animation) waits.
+                if (!shadowOf(Looper.getMainLooper()).isIdle() && ++ticks < 300) {
+                    SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 16);
+                    main.post(this);
+                }
+            }
+        };
+        main.post(tick);
+        show.run();
+        main.removeCallbacks(tick);
+    }
+
+    private static int launchMode(ComponentName component) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
     }
 
     private void pop(int index) {
@@ -366,6 +578,11 @@ public final class Phone {
             Activity any = current();
             if (any != null) {
                 ShadowActivity shadow = shadowOf(any);
+                ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+                if (request != null && request != asked && request != announced) {
+                    announced = request;
+                    out.println("[the app asks for " + String.join(", ", request.requestedPermissions) + ": allow]");
+                }
                 List<ShadowActivity.IntentForResult> started = new ArrayList<>();
                 for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
                     started.add(next);
@@ -490,20 +707,25 @@ public final class Phone {
     private static final Pattern BUTTON = Pattern.compile(
             "<button[^>]*onclick='Android\\.(\\w+)\\((.*?)\\)'[^>]*>(.*?)</button>", Pattern.DOTALL);
 
+    private static final Pattern IMAGE = Pattern.compile("<img[^>]*src=\"([^\"]*)\"[^>]*alt=\"([^\"]*)\"");
+
+    /** The page that the WebView loaded, as the browser reads it ("" when it has none). */
+    private static String page(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url == null || !url.startsWith("http")) {
+            return "";
+        }
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
     /** The page's buttons as the browser reads them off the page it loads: text, bridge method, argument. */
     private static List<String[]> buttons(WebView web) {
         List<String[]> found = new ArrayList<>();
-        String url = shadowOf(web).getLastLoadedUrl();
-        if (url == null || !url.startsWith("http")) {
-            return found;
-        }
-        String html;
-        try (InputStream in = new URL(url).openStream()) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            return found;
-        }
-        Matcher m = BUTTON.matcher(html);
+        Matcher m = BUTTON.matcher(page(web));
         while (m.find()) {
             found.add(new String[]{unescape(m.group(3).replaceAll("<[^>]*>", "")).trim(), m.group(1), unescape(m.group(2))});
         }
