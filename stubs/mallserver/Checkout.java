@@ -17,7 +17,7 @@
  *
  * Seed data (seed-checkout.json): "balances" sets the balance of existing users; "cartItems" are
  * cart lines (the app's ShoppCart fields plus userId); "districts" is the tree that district/trees
- * answers (the app's Province fields); "makers" are the maker products of the maker checkout (the
+ * answers (the app's Province fields); "makerProducts" are the maker products of the maker checkout (the
  * app's Maker fields; totalPrice is their partnerPrice plus earnestMoney).
  */
 package mallserver;
@@ -383,7 +383,7 @@ public final class Checkout implements MallServer.Area {
     }
 
     private JsonObject maker(String partnerPdtId) throws MallServer.Fail {
-        for (JsonElement e : MallServer.array(s.seed, "makers")) {
+        for (JsonElement e : MallServer.array(s.seed, "makerProducts")) {
             JsonObject m = e.getAsJsonObject();
             if (partnerPdtId != null && partnerPdtId.equals(MallServer.str(m, "partnerPdtId"))) {
                 JsonObject v = m.deepCopy();
