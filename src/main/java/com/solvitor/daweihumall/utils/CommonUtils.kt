@@ -70,9 +70,10 @@ class CommonUtils {
         }
 
         /**
-         * Amounts arrive as text: a number is shown with at most two decimals and without trailing
-         * zeros ("12.50" -> "12.5", "3.00" -> "3"); anything that is not a number comes back as it
-         * is ("null" for null), so callers can still compare it with "null".
+         * Amounts arrive as text in fen (cents), as the screens that divide the same fields by 100
+         * read them: a number is shown in yuan with at most two decimals and without trailing zeros
+         * ("1250" -> "12.5", "300" -> "3"); anything that is not a number comes back as it is
+         * ("null" for null), so callers can still compare it with "null".
          */
         @JvmStatic
         fun priceTransform(price: String?): String {
@@ -84,7 +85,7 @@ class CommonUtils {
                 return price
             }
             return try {
-                var value = BigDecimal(text).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros()
+                var value = BigDecimal(text).movePointLeft(2).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros()
                 if (value.scale() < 0) {
                     value = value.setScale(0)
                 }

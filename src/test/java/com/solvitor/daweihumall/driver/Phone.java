@@ -31,6 +31,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -287,7 +288,37 @@ public final class Phone {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(new Entry(controller, intent, requestCode));
-        controller.setup();
+        meanwhileTimePasses(controller::setup);
+    }
+
+    /**
+     * Runs one of the activity manager's steps while, as on a device, the clock goes on. Robolectric
+     * runs what is due inside the step (setup makes the window visible and runs the main thread's
+     * queue) without moving its clock, so a task that posts itself again until some time has passed
+     * (a gallery's fling that the banner's timer started meanwhile) would run forever.
+     */
+    private static void meanwhileTimePasses(Runnable step) {
+        AtomicBoolean done = new AtomicBoolean();
+        Thread clock = new Thread(() -> {
+            while (!done.get()) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                if (!done.get()) {
+                    SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 16);
+                }
+            }
+        }, "phone clock");
+        clock.setDaemon(true);
+        clock.start();
+        try {
+            step.run();
+        } finally {
+            done.set(true);
+            clock.interrupt();
+        }
     }
 
     private void pop(int index) {
@@ -402,8 +433,8 @@ public final class Phone {
         int id = res.getIdentifier(target, "id", RuntimeEnvironment.getApplication().getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = id != 0 ? roots.get(i).findViewById(id) : null;
-            if (found != null && found.isShown()) {
+            View found = id != 0 ? findShown(roots.get(i), id) : null;
+            if (found != null) {
                 return found;
             }
             found = findText(roots.get(i), target);
@@ -412,6 +443,25 @@ public final class Phone {
             }
         }
         throw new IllegalArgumentException("Nothing shown is " + target);
+    }
+
+    /** The first shown view with this id (a screen may hold hidden ones with the same id, such as an unused bar's). */
+    private static View findShown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findText(View view, String text) {
