@@ -73,8 +73,11 @@ class BindingAlipayActivity : BaseActivity<ActivityBindingAlipayBinding>() {
                 val keyboardHeight = screenHeight - rect.bottom
                 val oneThirdHeight = screenHeight / 3
                 val params = viewBinding.llFrame.layoutParams as RelativeLayout.LayoutParams
-                params.setMargins(0, 0, 0, keyboardHeight)
-                viewBinding.llFrame.requestLayout()
+                // Only a new keyboard height lays the form out again; each layout calls this listener.
+                if (params.bottomMargin != keyboardHeight) {
+                    params.setMargins(0, 0, 0, keyboardHeight)
+                    viewBinding.llFrame.requestLayout()
+                }
             }
         }
         regOnClick(viewBinding.ivClose, viewBinding.tvCode, viewBinding.tvBinding)

@@ -88,7 +88,7 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
         adapter.setEmptyView(R.layout.no_data)
         adapter.setOnItemClickListener { _, _, position -> onAssetItemClick(position) }
         AppBarLayoutUtil.instance.viewPost(viewBinding.barLayout)
-        regOnClick(viewBinding.tvTime)
+        regOnClick(viewBinding.tvTime, viewBinding.tvDetail)
         initTimePicker()
         showLoading()
         compositeDisposable.add(viewModel.postIncome())
@@ -301,7 +301,7 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
                 else
                     initTimePicker()
             }
-            R.id.tv_details -> {
+            R.id.tv_detail -> {
                 startActivity(Intent(this, ProfitDetailedActivity::class.java))
             }
         }

@@ -64,6 +64,7 @@ class WithdrawalActivity : BaseActivity<ActivityWithdrawalBinding>() {
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
         baseViewBinding.rlActionbar.tvTitle.text = "提现"
         viewBinding.tvGoBank.isSelected = true
+        regOnClick(viewBinding.clBankcard, viewBinding.clAlipay)
         // A missing extra becomes the text "null" here, not "0", because toString() is called on
         // the nullable result.
         balance = intent.getStringExtra("balance").toString()
