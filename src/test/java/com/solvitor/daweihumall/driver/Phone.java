@@ -7,10 +7,12 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -62,6 +64,11 @@ public final class Phone {
     private final List<Entry> stack = new ArrayList<>();
     private final PrintStream out;
     private boolean ended;
+    /** When the lifecycle call running now began (System.nanoTime), or 0. */
+    private volatile long lifecycleSince;
+    private Thread clock;
+    /** What frame() draws the windows on. */
+    private Bitmap screen;
 
     public Phone(PrintStream out) {
         this.out = out;
@@ -98,6 +105,10 @@ public final class Phone {
             pop(stack.size() - 1);
         }
         ended = true;
+        if (clock != null) {
+            clock.interrupt();
+            clock = null;
+        }
     }
 
     /**
@@ -147,6 +158,64 @@ public final class Phone {
         return this;
     }
 
+    /** Presses the keyboard's Enter key: a key down and up through the top window, to the focused field. */
+    public Phone enter() {
+        requireCurrent();
+        List<View> roots = roots();
+        View top = roots.get(roots.size() - 1);
+        long now = android.os.SystemClock.uptimeMillis();
+        top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0));
+        top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER, 0));
+        settle();
+        return this;
+    }
+
+    /**
+     * Taps the view with this id name (or text) at x, a fraction of its width from its left edge,
+     * halfway down: a finger's press and release through its window (on a rating bar's stars, say).
+     */
+    public Phone tapAt(String target, float x) {
+        View view = find(target);
+        float[] at = inWindow(view, x, 0.5f);
+        long now = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, now, now, at[0], at[1]);
+        touch(view, MotionEvent.ACTION_UP, now, now + 80, at[0], at[1]);
+        settle();
+        return this;
+    }
+
+    /**
+     * Swipes up on the view with this id name (or text): a finger flicks from four fifths down it
+     * to a fifth down it in a tenth of a second and lets go, as to scroll a list on.
+     */
+    public Phone swipe(String target) {
+        View view = find(target);
+        float[] from = inWindow(view, 0.5f, 0.8f);
+        float[] to = inWindow(view, 0.5f, 0.2f);
+        long down = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, down, down, from[0], from[1]);
+        for (int i = 1; i <= 10; i++) {
+            touch(view, MotionEvent.ACTION_MOVE, down, down + i * 10, from[0], from[1] + (to[1] - from[1]) * i / 10);
+        }
+        touch(view, MotionEvent.ACTION_UP, down, down + 100, to[0], to[1]);
+        settle();
+        return this;
+    }
+
+    /** The point at these fractions of the view's width and height, in its window's coordinates. */
+    private static float[] inWindow(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[]{at[0] + view.getWidth() * x, at[1] + view.getHeight() * y};
+    }
+
+    /** One touch event at this point of the view's window, dispatched through the window. */
+    private static void touch(View view, int action, long down, long time, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        view.getRootView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     /** Puts a ready SIM of this carrier (MCC+MNC, e.g. 46000) with this number into the phone. */
     public Phone sim(String mccMnc, String number) {
         ShadowTelephonyManager telephony = shadowOf(
@@ -169,8 +238,29 @@ public final class Phone {
                 Thread.currentThread().interrupt();
             }
             settle();
+            frame();
         }
         return this;
+    }
+
+    /**
+     * The screen shows a frame: the shown windows are drawn, as the device draws them while time
+     * passes (Robolectric draws nothing itself), so that what moves on as it is drawn, a pager
+     * turning to its next page say, does.
+     */
+    private void frame() {
+        if (ended || stack.isEmpty()) {
+            return;
+        }
+        for (View root : roots()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                if (screen == null || screen.getWidth() != root.getWidth() || screen.getHeight() != root.getHeight()) {
+                    screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                root.draw(new Canvas(screen));
+            }
+        }
+        settle();
     }
 
     /** Prints the current activity and the texts and ids shown, dialogs included. */
@@ -205,13 +295,16 @@ public final class Phone {
         return this;
     }
 
-    /** Runs one script line: tap X | type X TEXT | back | wait MS | show | shot FILE. */
+    /** Runs one script line: tap X | type X TEXT | back | enter | swipe X | tapat X FRACTION | wait MS | show | shot FILE. */
     public void step(String line) throws IOException {
         String[] parts = line.trim().split("\\s+", 3);
         switch (parts[0]) {
             case "tap": tap(line.trim().substring(4).trim()); break;
             case "type": type(parts[1], parts.length > 2 ? parts[2] : ""); break;
             case "back": back(); break;
+            case "enter": enter(); break;
+            case "swipe": swipe(line.trim().substring(6).trim()); break;
+            case "tapat": tapAt(parts[1], Float.parseFloat(parts[2])); break;
             case "wait": waitMs(Long.parseLong(parts[1])); break;
             case "show": show(); break;
             case "shot": shot(parts[1]); break;
@@ -252,6 +345,38 @@ public final class Phone {
         runDue();
     }
 
+    /**
+     * Runs one of Robolectric's activity lifecycle calls, which run every task that falls due
+     * meanwhile without letting time pass. On a device time goes on while the main thread works,
+     * so an animation that starts then (a banner's timer fires on a thread of its own) comes to its
+     * end: while such a call takes longer than a frame, the clock moves on a frame at a time.
+     */
+    private void lifecycle(Runnable step) {
+        if (clock == null) {
+            clock = new Thread(() -> {
+                try {
+                    while (true) {
+                        Thread.sleep(16);
+                        long since = lifecycleSince;
+                        if (since != 0 && System.nanoTime() - since > 100_000_000L) {
+                            SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 16);
+                        }
+                    }
+                } catch (InterruptedException e) {
+                    // closed
+                }
+            }, "phone clock");
+            clock.setDaemon(true);
+            clock.start();
+        }
+        lifecycleSince = System.nanoTime();
+        try {
+            step.run();
+        } finally {
+            lifecycleSince = 0;
+        }
+    }
+
     // ---- the activity manager's part ----
 
     private void start(Intent intent, int requestCode) {
@@ -283,21 +408,24 @@ public final class Phone {
         }
         Activity below = current();
         if (below != null && !below.isFinishing()) {
-            stack.get(stack.size() - 1).controller.pause().stop();
+            ActivityController<? extends Activity> shown = stack.get(stack.size() - 1).controller;
+            lifecycle(() -> shown.pause().stop());
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(new Entry(controller, intent, requestCode));
-        controller.setup();
+        lifecycle(controller::setup);
     }
 
     private void pop(int index) {
         Entry entry = stack.remove(index);
         ActivityController<? extends Activity> c = entry.controller;
-        try {
-            c.pause().stop().destroy();
-        } catch (RuntimeException e) {
-            c.destroy();
-        }
+        lifecycle(() -> {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                c.destroy();
+            }
+        });
     }
 
     /** Runs what is due now, then starts what was started and closes what finished, until all is still. */
@@ -339,10 +467,12 @@ public final class Phone {
                 if (wasTop && !stack.isEmpty()) {
                     Entry caller = stack.get(stack.size() - 1);
                     if (!caller.activity().isFinishing()) {
-                        caller.controller.restart().resume();
-                        if (entry.requestCode >= 0) {
-                            shadowOf(caller.activity()).receiveResult(entry.intent, resultCode, data);
-                        }
+                        lifecycle(() -> {
+                            caller.controller.restart().resume();
+                            if (entry.requestCode >= 0) {
+                                shadowOf(caller.activity()).receiveResult(entry.intent, resultCode, data);
+                            }
+                        });
                     }
                 }
             }
@@ -397,43 +527,50 @@ public final class Phone {
         return roots;
     }
 
+    /**
+     * The shown view with this id name, or else with this text or hint, in the top window that has
+     * one; of several, the first that is on the screen (not on a pager's page beside the shown one,
+     * say), else the first.
+     */
     private View find(String target) {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         int id = res.getIdentifier(target, "id", RuntimeEnvironment.getApplication().getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = id != 0 ? roots.get(i).findViewById(id) : null;
-            if (found != null && found.isShown()) {
-                return found;
+            List<View> found = new ArrayList<>();
+            if (id != 0) {
+                collect(roots.get(i), v -> v.getId() == id, found);
             }
-            found = findText(roots.get(i), target);
-            if (found != null) {
-                return found;
+            if (found.isEmpty()) {
+                collect(roots.get(i), v -> v instanceof TextView && (target.contentEquals(((TextView) v).getText())
+                        || (((TextView) v).getHint() != null && target.contentEquals(((TextView) v).getHint()))), found);
+            }
+            for (View view : found) {
+                if (view.getGlobalVisibleRect(new Rect())) {
+                    return view;
+                }
+            }
+            if (!found.isEmpty()) {
+                return found.get(0);
             }
         }
         throw new IllegalArgumentException("Nothing shown is " + target);
     }
 
-    private static View findText(View view, String text) {
+    /** The shown views under view (itself too) that match, in the order of the tree. */
+    private static void collect(View view, java.util.function.Predicate<View> match, List<View> into) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
-        if (view instanceof TextView) {
-            TextView tv = (TextView) view;
-            if (text.contentEquals(tv.getText()) || (tv.getHint() != null && text.contentEquals(tv.getHint()))) {
-                return view;
-            }
+        if (match.test(view)) {
+            into.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collect(group.getChildAt(i), match, into);
             }
         }
-        return null;
     }
 
     private void describe(View view, String indent) {
