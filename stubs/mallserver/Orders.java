@@ -192,10 +192,10 @@ public final class Orders implements MallServer.Area {
         return new JsonPrimitive("取消成功");
     }
 
-    /** An order that is over (done, closed, invalid, refunded) leaves the user's lists. */
+    /** An order never paid or over (done, closed, invalid, picked up, refunded) leaves the user's lists. */
     private JsonElement delete(MallServer.Req r, String id) throws MallServer.Fail {
         JsonObject o = own(r, id);
-        if (!Arrays.asList("3", "4", "5", "9").contains(status(o))) {
+        if (!Arrays.asList("0", "3", "4", "5", "8", "9").contains(status(o))) {
             throw new MallServer.Fail("400", "订单未完成，不能删除");
         }
         o.addProperty("deleted", 1);

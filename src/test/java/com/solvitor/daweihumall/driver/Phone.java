@@ -530,7 +530,7 @@ public final class Phone {
     /**
      * The shown view with this id name, or else with this text or hint, in the top window that has
      * one; of several, the first that is on the screen (not on a pager's page beside the shown one,
-     * say), else the first.
+     * say), else the first that a list on the screen scrolls into view, else the first.
      */
     private View find(String target) {
         Resources res = RuntimeEnvironment.getApplication().getResources();
@@ -550,11 +550,33 @@ public final class Phone {
                     return view;
                 }
             }
+            // Below the fold of a list or scroll view that is on the screen: scrolled into view.
+            for (View view : found) {
+                View scroller = scroller(view);
+                if (scroller != null && scroller.getGlobalVisibleRect(new Rect())) {
+                    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                    settle();
+                    if (view.getGlobalVisibleRect(new Rect())) {
+                        return view;
+                    }
+                }
+            }
             if (!found.isEmpty()) {
                 return found.get(0);
             }
         }
         throw new IllegalArgumentException("Nothing shown is " + target);
+    }
+
+    /** The nearest list or scroll view that view is in, or null. */
+    private static View scroller(View view) {
+        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView
+                    || p instanceof androidx.recyclerview.widget.RecyclerView || p instanceof android.widget.AbsListView) {
+                return (View) p;
+            }
+        }
+        return null;
     }
 
     /** The shown views under view (itself too) that match, in the order of the tree. */

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvitor.daweihumall.models.Order;
@@ -20,16 +21,28 @@ final class Shown {
     private Shown() {
     }
 
-    /** The list on the screen of this activity (of a pager, the shown page's), or null. */
+    /** The list wholly on the screen of this activity (of a pager, the shown page's), or null. */
     static RecyclerView list(Activity activity) {
         List<RecyclerView> lists = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), lists);
         for (RecyclerView list : lists) {
-            if (list.isShown() && list.getGlobalVisibleRect(new Rect())) {
+            Rect shown = new Rect();
+            if (list.isShown() && list.getGlobalVisibleRect(shown) && shown.width() == list.getWidth() && settled(list)) {
                 return list;
             }
         }
         return null;
+    }
+
+    /** Whether the pager that the list is on, if any, has come to rest on its selected page. */
+    private static boolean settled(View view) {
+        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof ViewPager) {
+                ViewPager pager = (ViewPager) p;
+                return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+            }
+        }
+        return true;
     }
 
     /** The orders that the list on the screen holds (its rows, top first); none while there is no list. */
