@@ -21,14 +21,14 @@ import org.robolectric.shadows.ShadowToast;
 /** What the user does to a mall order from its row in My orders; the lists show the new state. */
 public class OrderActionsTest extends SignedIn {
 
-    /** My orders, mall orders, on the status tab with this title. */
-    private void openMallTab(String tab) {
+    /** My orders, mall orders, on the status tab with this title, which lists these orders. */
+    private void openMallTab(String tab, String... orderSns) {
         openMain("13800000001");
         phone.tap("rb_my").tap("rl_all_order");
         waitFor(() -> phone.current() instanceof OrderActivity);
         phone.tap("rb_order").tap(tab);
-        waitFor(() -> !Shown.texts(phone.current(), R.id.tv_state).isEmpty()
-                && Shown.texts(phone.current(), R.id.tv_state).stream().allMatch(tab::equals));
+        waitFor(() -> Shown.orderSns(phone.current()).equals(Arrays.asList(orderSns)));
+        assertEquals(Arrays.asList(orderSns), Shown.orderSns(phone.current()));
     }
 
     /** Answers the confirmation dialog with its sure button; it closes after its fade. */
@@ -45,8 +45,7 @@ public class OrderActionsTest extends SignedIn {
 
     @Test
     public void anUnpaidOrderIsCancelledAndThenDeleted() {
-        openMallTab("待支付");
-        assertEquals(Arrays.asList("DW2024050622", "DW2024050321"), Shown.orderSns(phone.current()));
+        openMallTab("待支付", "DW2024050622", "DW2024050321");
 
         phone.tap("tv_pay_cancel");
         sure();
@@ -67,8 +66,7 @@ public class OrderActionsTest extends SignedIn {
 
     @Test
     public void receiptIsConfirmedForAParcelAndAtAPickUpPointForAPickUpOrder() {
-        openMallTab("待收货");
-        assertEquals(Arrays.asList("DW2024042219", "DW2024041818"), Shown.orderSns(phone.current()));
+        openMallTab("待收货", "DW2024042219", "DW2024041818");
 
         phone.tap("tv_receiving");
         sure();
@@ -93,7 +91,7 @@ public class OrderActionsTest extends SignedIn {
 
     @Test
     public void theAddressOfAnUnshippedOrderChangesAndThatOfAShippedOneDoesNot() {
-        openMallTab("待收货");
+        openMallTab("待收货", "DW2024042219", "DW2024041818");
         phone.tap("tv_modify_address");
         waitFor(() -> phone.current() instanceof AddressListActivity && phone.current().findViewById(R.id.tv_address) != null);
         phone.tap("tv_address");
@@ -102,7 +100,7 @@ public class OrderActionsTest extends SignedIn {
         assertEquals("湖滨南路1号", Orders.order(server, "DW2024042219").get("receiverAddress").getAsString());
 
         phone.tap("待发货");
-        waitFor(() -> Shown.texts(phone.current(), R.id.tv_state).contains("待发货"));
+        waitFor(() -> Shown.orderSns(phone.current()).equals(Arrays.asList("DW2024042820", "DW2024040115")));
         assertEquals("DW2024042820", Shown.orderSns(phone.current()).get(0));
         phone.tap("tv_modify_address");
         waitFor(() -> phone.current() instanceof AddressListActivity && phone.current().findViewById(R.id.tv_address) != null);

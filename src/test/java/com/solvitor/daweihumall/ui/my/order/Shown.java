@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvitor.daweihumall.models.Order;
@@ -27,22 +26,11 @@ final class Shown {
         collect(activity.getWindow().getDecorView(), lists);
         for (RecyclerView list : lists) {
             Rect shown = new Rect();
-            if (list.isShown() && list.getGlobalVisibleRect(shown) && shown.width() == list.getWidth() && settled(list)) {
+            if (list.isShown() && list.getGlobalVisibleRect(shown) && shown.width() == list.getWidth()) {
                 return list;
             }
         }
         return null;
-    }
-
-    /** Whether the pager that the list is on, if any, has come to rest on its selected page. */
-    private static boolean settled(View view) {
-        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
-            if (p instanceof ViewPager) {
-                ViewPager pager = (ViewPager) p;
-                return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-            }
-        }
-        return true;
     }
 
     /** The orders that the list on the screen holds (its rows, top first); none while there is no list. */
