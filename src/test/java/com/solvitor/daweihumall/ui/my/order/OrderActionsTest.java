@@ -27,8 +27,8 @@ public class OrderActionsTest extends SignedIn {
         phone.tap("rb_my").tap("rl_all_order");
         waitFor(() -> phone.current() instanceof OrderActivity);
         phone.tap("rb_order").tap(tab);
-        waitFor(() -> Shown.orderSns(phone.current()).equals(Arrays.asList(orderSns)));
-        assertEquals(Arrays.asList(orderSns), Shown.orderSns(phone.current()));
+        waitFor(() -> ShownOrders.orderSns(phone.current()).equals(Arrays.asList(orderSns)));
+        assertEquals(Arrays.asList(orderSns), ShownOrders.orderSns(phone.current()));
     }
 
     /** Answers the confirmation dialog with its sure button; it closes after its fade. */
@@ -49,18 +49,18 @@ public class OrderActionsTest extends SignedIn {
 
         phone.tap("tv_pay_cancel");
         sure();
-        waitFor(() -> Shown.orders(phone.current()).size() == 1);
-        assertEquals(Collections.singletonList("DW2024050321"), Shown.orderSns(phone.current()));
+        waitFor(() -> ShownOrders.orders(phone.current()).size() == 1);
+        assertEquals(Collections.singletonList("DW2024050321"), ShownOrders.orderSns(phone.current()));
         assertEquals("4", status("DW2024050622"));
 
         // The cancelled order is closed; from the list of all orders it is deleted.
         phone.tap("全部");
-        waitFor(() -> Shown.texts(phone.current(), R.id.tv_state).contains("交易关闭"));
-        assertEquals("DW2024050622", Shown.orderSns(phone.current()).get(0));
+        waitFor(() -> ShownOrders.texts(phone.current(), R.id.tv_state).contains("交易关闭"));
+        assertEquals("DW2024050622", ShownOrders.orderSns(phone.current()).get(0));
         phone.tap("tv_close_delete");
         sure();
-        waitFor(() -> !Shown.orderSns(phone.current()).contains("DW2024050622"));
-        assertFalse(Shown.orderSns(phone.current()).contains("DW2024050622"));
+        waitFor(() -> !ShownOrders.orderSns(phone.current()).contains("DW2024050622"));
+        assertFalse(ShownOrders.orderSns(phone.current()).contains("DW2024050622"));
         assertTrue(Orders.order(server, "DW2024050622").has("deleted"));
     }
 
@@ -70,23 +70,23 @@ public class OrderActionsTest extends SignedIn {
 
         phone.tap("tv_receiving");
         sure();
-        waitFor(() -> Shown.orders(phone.current()).size() == 1);
+        waitFor(() -> ShownOrders.orders(phone.current()).size() == 1);
         assertEquals("7", status("DW2024042219"));
 
         // The pick-up order: its button is 自提, which asks where it is picked up.
-        assertEquals(Collections.singletonList("自提"), Shown.texts(phone.current(), R.id.tv_receiving));
+        assertEquals(Collections.singletonList("自提"), ShownOrders.texts(phone.current(), R.id.tv_receiving));
         phone.tap("tv_receiving");
         waitFor(() -> phone.current() instanceof PickAddressActivity && phone.current().findViewById(R.id.tv_name) != null);
         phone.tap("思明自提点").tap("确定");
-        waitFor(() -> phone.current() instanceof OrderActivity && Shown.orders(phone.current()).isEmpty());
-        assertTrue(Shown.orders(phone.current()).isEmpty());
+        waitFor(() -> phone.current() instanceof OrderActivity && ShownOrders.orders(phone.current()).isEmpty());
+        assertTrue(ShownOrders.orders(phone.current()).isEmpty());
         assertEquals("7", status("DW2024041818"));
         assertEquals("思明自提点", Orders.order(server, "DW2024041818").get("exName").getAsString());
 
         phone.tap("待评价");
-        waitFor(() -> Shown.orders(phone.current()).size() == 4);
+        waitFor(() -> ShownOrders.orders(phone.current()).size() == 4);
         assertEquals(Arrays.asList("DW2024042219", "DW2024041818", "DW2024041017", "DW2024040616"),
-                Shown.orderSns(phone.current()));
+                ShownOrders.orderSns(phone.current()));
     }
 
     @Test
@@ -100,8 +100,8 @@ public class OrderActionsTest extends SignedIn {
         assertEquals("湖滨南路1号", Orders.order(server, "DW2024042219").get("receiverAddress").getAsString());
 
         phone.tap("待发货");
-        waitFor(() -> Shown.orderSns(phone.current()).equals(Arrays.asList("DW2024042820", "DW2024040115")));
-        assertEquals("DW2024042820", Shown.orderSns(phone.current()).get(0));
+        waitFor(() -> ShownOrders.orderSns(phone.current()).equals(Arrays.asList("DW2024042820", "DW2024040115")));
+        assertEquals("DW2024042820", ShownOrders.orderSns(phone.current()).get(0));
         phone.tap("tv_modify_address");
         waitFor(() -> phone.current() instanceof AddressListActivity && phone.current().findViewById(R.id.tv_address) != null);
         phone.tap("tv_address");

@@ -24,7 +24,7 @@ public class OrderDetailsTest extends SignedIn {
         phone.tap("rb_my").tap("rl_all_order");
         waitFor(() -> phone.current() instanceof OrderActivity);
         phone.tap("rb_order").tap("待收货");
-        waitFor(() -> Shown.orderSns(phone.current()).equals(Arrays.asList("DW2024042219", "DW2024041818")));
+        waitFor(() -> ShownOrders.orderSns(phone.current()).equals(Arrays.asList("DW2024042219", "DW2024041818")));
 
         phone.tap("黑金花大理石");
         waitFor(() -> phone.current() instanceof OrderDetailsActivity && "DW2024042219".equals(text(R.id.tv_order_no)));
@@ -37,8 +37,8 @@ public class OrderDetailsTest extends SignedIn {
         assertEquals("顺丰速运", text(R.id.tv_express_type));
 
         phone.tap("tv_logistics");
-        waitFor(() -> phone.current() instanceof LogisticsActivity && !Shown.texts(phone.current(), R.id.tv_content).isEmpty());
-        assertEquals("【厦门市】快件交给派送员，正在派送途中", Shown.texts(phone.current(), R.id.tv_content).get(0));
-        assertEquals("2024-04-24 09:30:00", Shown.texts(phone.current(), R.id.tv_time).get(0));
+        waitFor(() -> phone.current() instanceof LogisticsActivity && !ShownOrders.texts(phone.current(), R.id.tv_content).isEmpty());
+        assertEquals("【厦门市】快件交给派送员，正在派送途中", ShownOrders.texts(phone.current(), R.id.tv_content).get(0));
+        assertEquals("2024-04-24 09:30:00", ShownOrders.texts(phone.current(), R.id.tv_time).get(0));
     }
 }

@@ -16,8 +16,8 @@ public class OrderSearchTest extends SignedIn {
         phone.tap("iv_search");
         waitFor(() -> phone.current() instanceof OrderSearchActivity);
         phone.type("et_search", keyword).enter();
-        waitFor(() -> Shown.orderSns(phone.current()).equals(found));
-        assertEquals(found, Shown.orderSns(phone.current()));
+        waitFor(() -> ShownOrders.orderSns(phone.current()).equals(found));
+        assertEquals(found, ShownOrders.orderSns(phone.current()));
         phone.tap("tv_cancel");
         waitFor(() -> phone.current() instanceof OrderActivity);
     }
@@ -29,7 +29,7 @@ public class OrderSearchTest extends SignedIn {
         waitFor(() -> phone.current() instanceof OrderActivity);
         search("黑金花", Arrays.asList("DW2024050235"));
         phone.tap("rb_order");
-        search("茶盘", Arrays.asList("DW2024050321", "DW2024040616", "DW2024032014"));
+        search("茶盘", Arrays.asList("DW2024050321", "DW2024041017", "DW2024032014"));
         phone.tap("rb_pin");
         search("荒料", Arrays.asList("DW2024042042", "DW2024031841"));
     }

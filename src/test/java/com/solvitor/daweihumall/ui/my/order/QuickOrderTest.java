@@ -20,14 +20,14 @@ public class QuickOrderTest extends SignedIn {
     public void receiptAfterTheResaleTermsAndAPartnerOrderOpensItsPickUpPage() {
         openMain("13800000001");
         phone.tap("rb_my").tap("rl_receiving");
-        waitFor(() -> phone.current() instanceof OrderActivity && Shown.orders(phone.current()).size() == 2);
-        assertEquals(Arrays.asList("DW2024050235", "DW2024042534"), Shown.orderSns(phone.current()));
+        waitFor(() -> phone.current() instanceof OrderActivity && ShownOrders.orders(phone.current()).size() == 2);
+        assertEquals(Arrays.asList("DW2024050235", "DW2024042534"), ShownOrders.orderSns(phone.current()));
 
         phone.tap("tv_receiving");
         waitFor(() -> phone.current() instanceof ResaleTipActivity);
         phone.tap("tv_frame_sure");
-        waitFor(() -> phone.current() instanceof OrderActivity && Shown.orders(phone.current()).size() == 1);
-        assertEquals(Collections.singletonList("DW2024042534"), Shown.orderSns(phone.current()));
+        waitFor(() -> phone.current() instanceof OrderActivity && ShownOrders.orders(phone.current()).size() == 1);
+        assertEquals(Collections.singletonList("DW2024042534"), ShownOrders.orderSns(phone.current()));
         assertEquals("3", Orders.order(server, "DW2024050235").get("orderStatus").getAsString());
 
         // The order left is picked up at a partner's store: its row opens the pick-up page.

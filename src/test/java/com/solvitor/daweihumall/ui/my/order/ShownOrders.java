@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** What an order list on the screen shows: the list on the screen, its orders and its rows' texts. */
-final class Shown {
+public final class ShownOrders {
 
-    private Shown() {
+    private ShownOrders() {
     }
 
     /** The list wholly on the screen of this activity (of a pager, the shown page's), or null. */
-    static RecyclerView list(Activity activity) {
+    public static RecyclerView list(Activity activity) {
         List<RecyclerView> lists = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), lists);
         for (RecyclerView list : lists) {
@@ -35,7 +35,7 @@ final class Shown {
 
     /** The orders that the list on the screen holds (its rows, top first); none while there is no list. */
     @SuppressWarnings("unchecked")
-    static List<Order> orders(Activity activity) {
+    public static List<Order> orders(Activity activity) {
         RecyclerView list = list(activity);
         if (list == null || !(list.getAdapter() instanceof BaseQuickAdapter)) {
             return new ArrayList<>();
@@ -44,7 +44,7 @@ final class Shown {
     }
 
     /** The order numbers of those orders. */
-    static List<String> orderSns(Activity activity) {
+    public static List<String> orderSns(Activity activity) {
         List<String> sns = new ArrayList<>();
         for (Order o : orders(activity)) {
             sns.add(o.getOrderSn());
@@ -53,7 +53,7 @@ final class Shown {
     }
 
     /** The texts of the views with this id in the rows that the list on the screen shows. */
-    static List<String> texts(Activity activity, int id) {
+    public static List<String> texts(Activity activity, int id) {
         List<String> texts = new ArrayList<>();
         RecyclerView list = list(activity);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
