@@ -1,27 +1,46 @@
 package com.solvitor.daweihumall.ui.my.evaluate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.SignedIn;
 import com.solvitor.daweihumall.ui.my.order.OrderEvaluateActivity;
 import com.solvitor.daweihumall.ui.my.order.ShownOrders;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Arrays;
+
+import javax.imageio.ImageIO;
 
 import mallserver.Orders;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * My evaluations: the orders to evaluate and those evaluated; an order is rated with stars, words
  * and a photo from the phone's gallery, and moves to the evaluated ones.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EvaluateTest extends SignedIn {
 
     @Test
-    public void anOrderIsRatedWithTextAndAPhotoAndMovesToTheEvaluatedOnes() {
+    public void anOrderIsRatedWithTextAndAPhotoAndMovesToTheEvaluatedOnes() throws Exception {
         openMain("13800000001");
+        File picture = new File(app.getCacheDir(), "IMG_0002.png");
+        BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 120; y++) {
+                image.setRGB(x, y, (x * 7 + y * 13) << 8);
+            }
+        }
+        ImageIO.write(image, "png", picture);
+        phone.gallery(picture);
         phone.tap("rb_my").tap("tv_my_evaluate");
         waitFor(() -> phone.current() instanceof MyEvaluateActivity
                 && ShownOrders.orderSns(phone.current()).equals(Arrays.asList("DW2024041017", "DW2024040616")));
@@ -30,6 +49,17 @@ public class EvaluateTest extends SignedIn {
         phone.tap("tv_evaluate");
         waitFor(() -> phone.current() instanceof OrderEvaluateActivity);
         phone.tapAt("ratingBar", 0.9f).type("et_evaluate", "茶盘纹理自然，做工精细");
+        // The photo: the gallery picker shows the phone's pictures; one is opened, checked and
+        // confirmed (PictureSelector drops a second tap within 800 ms of the real clock as a double tap).
+        phone.tap("iv_add");
+        waitFor(() -> phone.current().findViewById(R.id.picture_recycler) != null
+                && ((RecyclerView) phone.current().findViewById(R.id.picture_recycler)).getChildCount() > 1);
+        phone.tap("tvCheck").tap("btnCheck");
+        long checked = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - checked > 1000);
+        phone.tap("picture_tv_ok");
+        waitFor(() -> phone.current() instanceof OrderEvaluateActivity && phone.current().findViewById(R.id.iv_photo) != null
+                && phone.current().findViewById(R.id.iv_photo).isShown());
         phone.tap("tv_release");
         waitFor(() -> phone.current() instanceof MyEvaluateActivity
                 && ShownOrders.orderSns(phone.current()).equals(Arrays.asList("DW2024040616")));
@@ -40,6 +70,8 @@ public class EvaluateTest extends SignedIn {
         JsonObject comment = order.getAsJsonArray("comments").get(0).getAsJsonObject();
         assertEquals(5, comment.get("productStar").getAsInt());
         assertEquals("茶盘纹理自然，做工精细", comment.get("productContent").getAsString());
+        String pic = comment.get("pics").getAsString();
+        assertTrue("the photo is a file the backend keeps: " + pic, pic.startsWith("files/4/") && !pic.contains(","));
 
         phone.tap("tv_already");
         waitFor(() -> ShownOrders.orderSns(phone.current()).equals(
