@@ -196,10 +196,9 @@ class MyEvaluateListFragment : BaseFragment<SmartRefreshRecyclerViewBinding>(
                 }
             }
         } else {
-            // Non-200 codes go to the token handler. This cast requires the fragment to be hosted
-            // in OrderActivity; any other host throws ClassCastException.
+            // Non-200 codes go to the token handler, with the host, MyEvaluateActivity.
             TokenExpiredUtil.codeHandle(
-                requireActivity() as OrderActivity, top.code, top.message
+                requireActivity() as MyEvaluateActivity, top.code, top.message
             )
         }
     }

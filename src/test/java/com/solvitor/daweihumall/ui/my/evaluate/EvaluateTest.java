@@ -3,13 +3,17 @@ package com.solvitor.daweihumall.ui.my.evaluate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.SignedIn;
+import com.solvitor.daweihumall.ui.login.LoginActivity;
 import com.solvitor.daweihumall.ui.my.order.OrderEvaluateActivity;
 import com.solvitor.daweihumall.ui.my.order.ShownOrders;
+import com.solvitor.daweihumall.utils.SharedPrefUtil;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -77,5 +81,17 @@ public class EvaluateTest extends SignedIn {
         waitFor(() -> ShownOrders.orderSns(phone.current()).equals(
                 Arrays.asList("DW2024041017", "DW2024032014", "DW2024030912", "DW2024030211")));
         assertEquals("DW2024041017", ShownOrders.orderSns(phone.current()).get(0));
+    }
+
+    @Test
+    public void anExpiredSessionOnMyEvaluationsLeadsToLogin() {
+        openMain("13800000001");
+        phone.tap("rb_my");
+        waitFor(() -> "创客合伙人".equals(((TextView) phone.current().findViewById(R.id.tv_role)).getText().toString()));
+        server.expire(token);
+        phone.tap("tv_my_evaluate");
+        waitFor(() -> phone.current() instanceof LoginActivity);
+        assertEquals(LoginActivity.class, phone.current().getClass());
+        assertEquals("", SharedPrefUtil.Companion.getStringValue(app, "token", "x"));
     }
 }
