@@ -7,11 +7,11 @@
  * It works on MallServer's shared list of orders (the app's Order fields plus userId), which the
  * seed data (seed-orders.json) and the checkouts fill; its own state is the pick-up points and the
  * shipments (seed-orders.json "carries" and "shipments"); an order keeps the comments saved on it
- * ("comments") and is marked "deleted" when the user deletes it. Every order
- * endpoint checks the session's user owns the order and that the order is in the state the action
- * needs; orderStatus: 0 unpaid, 1 to ship, 2 to receive, 3 done, 4 closed, 5 invalid, 6 paid,
- * 7 to evaluate, 8 picked up (written off), 9 refunded; orderType: 0 normal, 1 快购/seckill,
- * 2 group, 3 member, 4 maker, 5 points.
+ * ("comments") and is marked "deleted" when the user deletes it. Every order endpoint checks that
+ * the session's user owns the order and that the order is in the state the action needs.
+ * orderStatus: 0 unpaid, 1 to ship, 2 to receive, 3 done, 4 closed, 5 invalid, 6 paid, 7 to
+ * evaluate, 8 picked up (written off), 9 refunded; orderType: 0 normal, 1 快购/seckill, 2 group,
+ * 3 member, 4 maker, 5 points.
  */
 package mallserver;
 
