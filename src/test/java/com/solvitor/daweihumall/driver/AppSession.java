@@ -32,7 +32,7 @@ public class AppSession {
             phone.sim(sim[0], sim[1]);
         }
         phone.launch();
-        System.out.println("started; steps: tap X | type X TEXT | back | key NAME | press TEXT | hold ALT | swipe X up|down"
+        System.out.println("started; steps: tap X | type X TEXT | back | key NAME | press TEXT | hold ALT | swipe X up|down | flick X | tapat X F"
                 + " | allow | grant PERMISSION... | pick FILE | gallery FILE... | location LAT LNG | install PACKAGE"
                 + " | rotate | wait MS | show | shot FILE");
         try (BufferedReader in = new BufferedReader(source)) {

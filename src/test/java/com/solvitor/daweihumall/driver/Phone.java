@@ -15,6 +15,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -100,6 +101,8 @@ public final class Phone {
     private final List<Outside> outside = new ArrayList<>();
     private final PrintStream out;
     private boolean ended;
+    /** What the screen shows, drawn as time passes. */
+    private Bitmap screen;
     private Gallery gallery;
     private ShadowActivity.PermissionsRequest asked;
     private ShadowActivity.PermissionsRequest announced;
@@ -260,6 +263,34 @@ public final class Phone {
     }
 
     /**
+     * Taps the view with this id name (or text) at x, a fraction of its width from its left edge,
+     * halfway down: a finger's press and release through its window (on a rating bar's stars, say).
+     */
+    public Phone tapAt(String target, float x) {
+        View view = find(target);
+        float[] at = inWindow(view, x, 0.5f);
+        long now = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, now, now, at[0], at[1]);
+        touch(view, MotionEvent.ACTION_UP, now, now + 80, at[0], at[1]);
+        settle();
+        return this;
+    }
+
+    /** The point at these fractions of the view's width and height, in its window's coordinates. */
+    private static float[] inWindow(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[]{at[0] + view.getWidth() * x, at[1] + view.getHeight() * y};
+    }
+
+    /** One touch event at this point of the view's window, dispatched through the window. */
+    private static void touch(View view, int action, long down, long time, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        view.getRootView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /**
      * Turns the phone (portrait to landscape and back): the current activity is recreated, as
      * Android does on a configuration change that the activity does not handle itself.
      */
@@ -382,28 +413,41 @@ public final class Phone {
     }
 
     /**
-     * Drags a finger quickly up (or down) across the shown view with this id name, from a tenth of
-     * its height off one edge to a tenth off the other, and lifts it: lists scroll on, and a pull
-     * past the end of one loads more.
+     * Drags a finger up (or down) across the shown view with this id name, from a tenth of its
+     * height off one edge to a tenth off the other, and lifts it: lists scroll on, and a pull past
+     * the end of one loads more.
      */
     public Phone swipe(String target, boolean up) {
         View view = find(target);
-        View root = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float from = at[1] + view.getHeight() * (up ? 0.9f : 0.1f);
-        float to = at[1] + view.getHeight() * (up ? 0.1f : 0.9f);
+        float[] from = inWindow(view, 0.5f, up ? 0.9f : 0.1f);
+        float[] to = inWindow(view, 0.5f, up ? 0.1f : 0.9f);
         long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
-        int steps = 10;
-        for (int i = 1; i <= steps; i++) {
+        touch(view, MotionEvent.ACTION_DOWN, down, down, from[0], from[1]);
+        for (int i = 1; i <= 10; i++) {
             idleFor(10);
-            float y = from + (to - from) * i / steps;
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+            touch(view, MotionEvent.ACTION_MOVE, down, SystemClock.uptimeMillis(), from[0], from[1] + (to[1] - from[1]) * i / 10);
         }
         idleFor(10);
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
+        touch(view, MotionEvent.ACTION_UP, down, SystemClock.uptimeMillis(), to[0], to[1]);
+        settle();
+        return this;
+    }
+
+    /**
+     * Flicks up on the view with this id name (or text): a finger moves from four fifths down it to
+     * a fifth down it in a tenth of a second and lets go, so a list flings on; one flung to its end
+     * loads its next page.
+     */
+    public Phone flick(String target) {
+        View view = find(target);
+        float[] from = inWindow(view, 0.5f, 0.8f);
+        float[] to = inWindow(view, 0.5f, 0.2f);
+        long down = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, down, down, from[0], from[1]);
+        for (int i = 1; i <= 10; i++) {
+            touch(view, MotionEvent.ACTION_MOVE, down, down + i * 10, from[0], from[1] + (to[1] - from[1]) * i / 10);
+        }
+        touch(view, MotionEvent.ACTION_UP, down, down + 100, to[0], to[1]);
         settle();
         return this;
     }
@@ -500,9 +544,31 @@ public final class Phone {
                 Thread.currentThread().interrupt();
             }
             settle();
+            frame();
         }
         return this;
     }
+
+    /**
+     * The screen shows a frame: the shown windows are drawn, as the device draws them while time
+     * passes (Robolectric draws nothing itself), so that what moves on as it is drawn, a pager
+     * turning to its next page say, does.
+     */
+    private void frame() {
+        if (ended || stack.isEmpty()) {
+            return;
+        }
+        for (View root : roots()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                if (screen == null || screen.getWidth() != root.getWidth() || screen.getHeight() != root.getHeight()) {
+                    screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                root.draw(new Canvas(screen));
+            }
+        }
+        settle();
+    }
+
 
     /** Prints the current activity and the texts and ids shown, dialogs included. */
     public Phone show() {
@@ -551,7 +617,7 @@ public final class Phone {
 
     /**
      * Runs one script line: tap X | type X TEXT | back | key NAME | press TEXT | hold ALT |
-     * swipe X up|down | allow | grant PERMISSION... | pick FILE | location LAT LNG | install PACKAGE |
+     * swipe X up|down | flick X | allow | grant PERMISSION... | pick FILE | location LAT LNG | install PACKAGE |
      * rotate | wait MS | show | shot FILE.
      */
     public void step(String line) throws IOException {
@@ -570,6 +636,8 @@ public final class Phone {
             case "allow": allow(); break;
             case "pick": pick(line.trim().substring(5).trim()); break;
             case "rotate": rotate(); break;
+            case "flick": flick(parts[1]); break;
+            case "tapat": tapAt(parts[1], Float.parseFloat(parts[2].trim())); break;
             case "wait": waitMs(Long.parseLong(parts[1])); break;
             case "show": show(); break;
             case "shot": shot(parts[1]); break;
@@ -820,40 +888,72 @@ public final class Phone {
         return roots;
     }
 
+    /**
+     * The shown view with this id name, or else with this text or hint, in the top window that has
+     * one; of several, the first that is on the screen (not on a pager's page beside the shown one,
+     * say), else the first that a list on the screen scrolls into view, else the first.
+     */
     private View find(String target) {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         int id = res.getIdentifier(target, "id", RuntimeEnvironment.getApplication().getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = id != 0 ? findShown(roots.get(i), id) : null;
-            if (found != null) {
-                return found;
+            List<View> found = new ArrayList<>();
+            if (id != 0) {
+                collect(roots.get(i), v -> v.getId() == id, found);
             }
-            found = findText(roots.get(i), target);
-            if (found != null) {
-                return found;
+            if (found.isEmpty()) {
+                collect(roots.get(i), v -> v instanceof TextView && (target.contentEquals(((TextView) v).getText())
+                        || (((TextView) v).getHint() != null && target.contentEquals(((TextView) v).getHint()))), found);
+            }
+            for (View view : found) {
+                if (view.getGlobalVisibleRect(new Rect())) {
+                    return view;
+                }
+            }
+            // Below the fold of a list or scroll view that is on the screen: scrolled into view.
+            for (View view : found) {
+                View scroller = scroller(view);
+                if (scroller != null && scroller.getGlobalVisibleRect(new Rect())) {
+                    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                    settle();
+                    if (view.getGlobalVisibleRect(new Rect())) {
+                        return view;
+                    }
+                }
+            }
+            if (!found.isEmpty()) {
+                return found.get(0);
             }
         }
         throw new IllegalArgumentException("Nothing shown is " + target);
     }
 
-    /** The first shown view with this id (a screen may hold hidden ones with the same id, such as an unused bar's). */
-    private static View findShown(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findShown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
+    /** The nearest list or scroll view that view is in, or null. */
+    private static View scroller(View view) {
+        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView
+                    || p instanceof androidx.recyclerview.widget.RecyclerView || p instanceof android.widget.AbsListView) {
+                return (View) p;
             }
         }
         return null;
+    }
+
+    /** The shown views under view (itself too) that match, in the order of the tree. */
+    private static void collect(View view, java.util.function.Predicate<View> match, List<View> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (match.test(view)) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), match, into);
+            }
+        }
     }
 
     private static WebView findWebView(View view) {

@@ -14,6 +14,8 @@ import com.solvitor.daweihumall.ui.account.SettingPayPwdActivity;
 import com.solvitor.daweihumall.ui.dialogActivity.GraphicCodeActivity;
 import com.solvitor.daweihumall.ui.dialogActivity.PayPwdActivity;
 
+import java.util.List;
+
 import mallserver.Checkout;
 
 import org.junit.After;
@@ -38,8 +40,9 @@ public class BalancePaymentTest extends SignedIn {
         waitFor(() -> phone.current() instanceof PinOrderConfirmActivity && text(R.id.tv_title).equals(title));
     }
 
-    private JsonObject onlyOrder(String user) {
-        return Checkout.ordersOf(server, user).get(0);
+    private JsonObject newestOrder(String user) {
+        List<JsonObject> orders = Checkout.ordersOf(server, user);
+        return orders.get(orders.size() - 1);
     }
 
     /** With no pay password the app has one set first (SMS check), then returns to the same checkout. */
@@ -70,7 +73,7 @@ public class BalancePaymentTest extends SignedIn {
         waitFor(() -> phone.current() instanceof PayPwdActivity);
         Checkouts.typePayPassword(phone, "654321");
         waitFor(() -> phone.current() instanceof PinPaySuccessActivity);
-        assertEquals("1", onlyOrder(user).get("orderStatus").getAsString());
+        assertEquals("1", newestOrder(user).get("orderStatus").getAsString());
         assertEquals("460100", server.userByPhone(user).get("balance").getAsString());
     }
 
@@ -92,7 +95,7 @@ public class BalancePaymentTest extends SignedIn {
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(PinOrderConfirmActivity.class, phone.current().getClass());
-        assertEquals("0", onlyOrder(user).get("orderStatus").getAsString());
+        assertEquals("0", newestOrder(user).get("orderStatus").getAsString());
         assertEquals("100000", server.userByPhone(user).get("balance").getAsString());
 
         // Once the Alipay stand-in answers paid, its notify marks the order paid: the success page.
@@ -100,7 +103,7 @@ public class BalancePaymentTest extends SignedIn {
         phone.tap("tv_pay_type").tap("tv_alipay").tap("tv_submit");
         waitFor(() -> phone.current() instanceof PinPaySuccessActivity);
         assertEquals(PinPaySuccessActivity.class, phone.current().getClass());
-        assertEquals("1", onlyOrder(user).get("orderStatus").getAsString());
-        assertEquals("2", onlyOrder(user).get("payType").getAsString());
+        assertEquals("1", newestOrder(user).get("orderStatus").getAsString());
+        assertEquals("2", newestOrder(user).get("payType").getAsString());
     }
 }
