@@ -349,6 +349,16 @@ public final class Phone {
         throw new IllegalArgumentException("The page has no button " + text);
     }
 
+    /**
+     * The text of the page that the shown WebView holds, as the phone's browser loads it from the
+     * page's address and shows it (Robolectric's WebView loads nothing); "" when no page is shown.
+     */
+    public String page() {
+        WebView web = findWebView(requireCurrent().getWindow().getDecorView());
+        String html = web == null ? "" : load(web);
+        return unescape(html.replaceAll("<[^>]*>", " ")).replaceAll("\\s+", " ").trim();
+    }
+
     /** Lets this much time pass: delayed posts run, and background work gets real time to finish. */
     public Phone waitMs(long ms) {
         long step = 100;
@@ -398,7 +408,7 @@ public final class Phone {
 
     /**
      * Runs one script line: tap X | type X TEXT | back | press TEXT | swipe X up|down | wait MS |
-     * grant PERMISSION... | location LAT LNG | install PACKAGE | show | shot FILE.
+     * grant PERMISSION... | location LAT LNG | install PACKAGE | show | page | shot FILE.
      */
     public void step(String line) throws IOException {
         String[] parts = line.trim().split("\\s+", 3);
@@ -413,6 +423,7 @@ public final class Phone {
             case "install": install(parts[1]); break;
             case "wait": waitMs(Long.parseLong(parts[1])); break;
             case "show": show(); break;
+            case "page": out.println(page()); break;
             case "shot": shot(parts[1]); break;
             case "gallery": gallery(java.util.Arrays.stream(line.trim().substring(8).trim().split("\\s+")).map(File::new).toArray(File[]::new)); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -713,21 +724,24 @@ public final class Phone {
     /** The page's buttons as the browser reads them off the page it loads: text, bridge method, argument. */
     private static List<String[]> buttons(WebView web) {
         List<String[]> found = new ArrayList<>();
-        String url = shadowOf(web).getLastLoadedUrl();
-        if (url == null || !url.startsWith("http")) {
-            return found;
-        }
-        String html;
-        try (InputStream in = new URL(url).openStream()) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            return found;
-        }
-        Matcher m = BUTTON.matcher(html);
+        Matcher m = BUTTON.matcher(load(web));
         while (m.find()) {
             found.add(new String[]{unescape(m.group(3).replaceAll("<[^>]*>", "")).trim(), m.group(1), unescape(m.group(2))});
         }
         return found;
+    }
+
+    /** The page at the WebView's last loaded http address, as the browser reads it ("" if none). */
+    private static String load(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url == null || !url.startsWith("http")) {
+            return "";
+        }
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     private static String unescape(String html) {

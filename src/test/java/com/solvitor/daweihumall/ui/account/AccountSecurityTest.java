@@ -11,13 +11,99 @@ import com.solvitor.daweihumall.SignedIn;
 import com.solvitor.daweihumall.ui.dialogActivity.GraphicCodeActivity;
 import com.solvitor.daweihumall.ui.login.LoginActivity;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account security (settings): the pay password through the SMS check, and cancelling the account. */
+/** Account security (settings): the real name, the pay password through the SMS check, and cancelling the account. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountSecurityTest extends SignedIn {
 
     private static final String PHONE = "13800000020";
+
+    /** Lets a second of the real clock pass: PictureSelector drops a tap within 800 ms of the last as a double tap. */
+    private void pause() {
+        long from = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - from > 1000);
+    }
+
+    /** Taps the photo slot, picks the gallery's picture in PictureSelector's preview, and waits for its upload to replace the slot's tip. */
+    private void pickPhoto(String slot, int tip) {
+        phone.tap(slot);
+        waitFor(() -> phone.current().findViewById(R.id.picture_recycler) != null
+                && ((androidx.recyclerview.widget.RecyclerView) phone.current().findViewById(R.id.picture_recycler)).getChildCount() > 1);
+        pause();
+        phone.tap("tvCheck").tap("btnCheck");
+        pause();
+        phone.tap("picture_tv_ok");
+        waitFor(() -> phone.current() instanceof RealNameActivity
+                && phone.current().findViewById(tip).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, phone.current().findViewById(tip).getVisibility());
+    }
+
+    /** The user's real-name record as the backend answers it (null for none). */
+    private JsonObject realName() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "ums-real-name/getUmsRealName").openConnection();
+        c.setRequestProperty("Authorization", token);
+        try (java.io.InputStream in = c.getInputStream()) {
+            JsonElement data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+            return data == null || data.isJsonNull() ? null : data.getAsJsonObject();
+        }
+    }
+
+    /** Name, ID number and both ID photos from the gallery; a number failing its check digit is refused; then updated. */
+    @Test
+    public void realNameIsAddedWithIdPhotosFromTheGalleryAndUpdated() throws Exception {
+        openMain(PHONE);
+        File picture = new File(app.getCacheDir(), "IMG_0002.png");
+        // A photo's noise: PictureSelector lists no picture file under 1 KB.
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random random = new java.util.Random(2);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 100; y++) {
+                img.setRGB(x, y, random.nextInt());
+            }
+        }
+        javax.imageio.ImageIO.write(img, "png", picture);
+        phone.gallery(picture);
+        phone.tap("rb_my").tap("iv_setting").tap("tv_account");
+        phone.tap("tv_real_name");
+        assertTrue(phone.current() instanceof RealNameActivity);
+        assertEquals("", ((TextView) phone.current().findViewById(R.id.et_name)).getText().toString());
+        pickPhoto("rl_positive", R.id.tv_positive_tip);
+        pickPhoto("rl_side", R.id.tv_side_tip);
+        phone.type("et_name", "林晓").type("et_id_card", "110101199003071234").tap("tv_submit");
+        waitFor(() -> "身份证号码不正确".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("身份证号码不正确", ShadowToast.getTextOfLatestToast());
+        assertNull(realName());
+
+        phone.type("et_id_card", "110101199003071233").tap("tv_submit");
+        waitFor(() -> phone.current() instanceof AccountSecurityActivity);
+        assertEquals("实名认证信息提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject added = realName();
+        assertEquals("林晓", added.get("realName").getAsString());
+        assertTrue(added.get("cardPositiveImg").getAsString().startsWith("files/5/"));
+        assertTrue(added.get("cardBackImg").getAsString().startsWith("files/5/"));
+
+        waitFor(() -> ((AccountSecurityActivity) phone.current()).getRealName() != null);
+        phone.tap("tv_real_name");
+        assertEquals("林晓", ((TextView) phone.current().findViewById(R.id.et_name)).getText().toString());
+        assertEquals("110101199003071233", ((TextView) phone.current().findViewById(R.id.et_id_card)).getText().toString());
+        phone.type("et_name", "林晓雨").tap("tv_submit");
+        waitFor(() -> phone.current() instanceof AccountSecurityActivity);
+        assertEquals("实名认证信息修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject updated = realName();
+        assertEquals("林晓雨", updated.get("realName").getAsString());
+        assertEquals(added.get("realNameId"), updated.get("realNameId"));
+        assertEquals(added.get("cardBackImg"), updated.get("cardBackImg"));
+    }
 
     @Test
     public void payPasswordIsSetAfterTheSmsCheckAndTwoEntriesMustMatch() {

@@ -11,6 +11,8 @@ import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.models.UserInfo;
 import com.solvitor.daweihumall.ui.MainActivity;
 import com.solvitor.daweihumall.ui.login.LoginActivity;
+import com.solvitor.daweihumall.ui.WebViewActivity;
+import com.solvitor.daweihumall.ui.setting.AboutUsActivity;
 import com.solvitor.daweihumall.ui.setting.SettingActivity;
 import com.solvitor.daweihumall.utils.SharedPrefUtil;
 
@@ -34,7 +36,8 @@ public class MyTabTest extends SignedIn {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** A shopper (role 1, no privilege) with one unpaid order, two to ship, one to receive, ten collections, two footprints. */
+    /** A shopper (role 1, no privilege) with one unpaid order, two to ship, one to receive, ten collections, ten footprints;
+     * customer service is a call to the number the backend's settings give, in the phone's dialer. */
     @Test
     public void myTabShowsTheUserAndCountsFromTheBackend() {
         openMain("13800000020");
@@ -45,14 +48,30 @@ public class MyTabTest extends SignedIn {
         assertEquals("1", text(R.id.tv_pay_count));
         assertEquals("2", text(R.id.tv_deliver_count));
         assertEquals("1", text(R.id.tv_receiving_count));
-        assertEquals("2", text(R.id.tv_footprint_num));
+        assertEquals("10", text(R.id.tv_footprint_num));
+
+        phone.tap("tv_my_customer");
+        assertEquals(android.content.Intent.ACTION_DIAL, phone.lastUnhandled().getAction());
+        assertEquals("tel:400-000-0000", phone.lastUnhandled().getDataString());
+        assertTrue(phone.current() instanceof MainActivity);
     }
 
+    /** Settings: about, the privacy page, the update check (none offered), the cache cleared, logout. */
     @Test
-    public void settingsClearTheCacheAndLogOut() throws Exception {
+    public void settingsShowAboutPrivacyAndUpdatesClearTheCacheAndLogOut() throws Exception {
         openMain("13800000020");
         phone.tap("rb_my").tap("iv_setting");
         assertTrue(phone.current() instanceof SettingActivity);
+        phone.tap("tv_about_us");
+        assertTrue(phone.current() instanceof AboutUsActivity);
+        assertEquals("关于" + app.getString(R.string.app_name), text(R.id.tv_title));
+        assertEquals("版本:2.01.0", text(R.id.tv_versionCode));
+        phone.back().tap("tv_privacy");
+        assertTrue(phone.current() instanceof WebViewActivity);
+        assertEquals("http://pages.example/cluase/privacy.html", org.robolectric.Shadows.shadowOf(
+                (android.webkit.WebView) phone.current().findViewById(R.id.webview)).getLastLoadedUrl());
+        phone.back().tap("rl_check_new_version").waitMs(500);
+        assertTrue("no upgrade is offered", phone.current() instanceof SettingActivity);
         java.nio.file.Files.write(new java.io.File(app.getCacheDir(), "page.bin").toPath(), new byte[4096]);
         phone.back().tap("iv_setting");
         assertTrue("the cache holds a file", !"0KB".equals(text(R.id.tv_cache)));
