@@ -512,7 +512,7 @@ public final class Phone {
         if (web == null) {
             throw new IllegalArgumentException("No web page is shown");
         }
-        Matcher m = IMAGE.matcher(page(web));
+        Matcher m = IMAGE.matcher(load(web));
         while (m.find()) {
             if (unescape(m.group(2)).equals(alt)) {
                 shadowOf(web).setHitTestResult(
@@ -531,6 +531,16 @@ public final class Phone {
             }
         }
         throw new IllegalArgumentException("The page has no picture " + alt);
+    }
+
+    /**
+     * The text of the page that the shown WebView holds, as the phone's browser loads it from the
+     * page's address and shows it (Robolectric's WebView loads nothing); "" when no page is shown.
+     */
+    public String page() {
+        WebView web = findWebView(requireCurrent().getWindow().getDecorView());
+        String html = web == null ? "" : load(web);
+        return unescape(html.replaceAll("<[^>]*>", " ")).replaceAll("\\s+", " ").trim();
     }
 
     /** Lets this much time pass: delayed posts run, and background work gets real time to finish. */
@@ -618,7 +628,7 @@ public final class Phone {
     /**
      * Runs one script line: tap X | type X TEXT | back | key NAME | press TEXT | hold ALT |
      * swipe X up|down | flick X | allow | grant PERMISSION... | pick FILE | location LAT LNG | install PACKAGE |
-     * rotate | wait MS | show | shot FILE.
+     * rotate | wait MS | show | page | shot FILE.
      */
     public void step(String line) throws IOException {
         String[] parts = line.trim().split("\\s+", 3);
@@ -640,6 +650,7 @@ public final class Phone {
             case "tapat": tapAt(parts[1], Float.parseFloat(parts[2].trim())); break;
             case "wait": waitMs(Long.parseLong(parts[1])); break;
             case "show": show(); break;
+            case "page": out.println(page()); break;
             case "shot": shot(parts[1]); break;
             case "gallery": gallery(java.util.Arrays.stream(line.trim().substring(8).trim().split("\\s+")).map(File::new).toArray(File[]::new)); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -976,8 +987,18 @@ public final class Phone {
 
     private static final Pattern IMAGE = Pattern.compile("<img[^>]*src=\"([^\"]*)\"[^>]*alt=\"([^\"]*)\"");
 
-    /** The page that the WebView loaded, as the browser reads it ("" when it has none). */
-    private static String page(WebView web) {
+    /** The page's buttons as the browser reads them off the page it loads: text, bridge method, argument. */
+    private static List<String[]> buttons(WebView web) {
+        List<String[]> found = new ArrayList<>();
+        Matcher m = BUTTON.matcher(load(web));
+        while (m.find()) {
+            found.add(new String[]{unescape(m.group(3).replaceAll("<[^>]*>", "")).trim(), m.group(1), unescape(m.group(2))});
+        }
+        return found;
+    }
+
+    /** The page at the WebView's last loaded http address, as the browser reads it ("" if none). */
+    private static String load(WebView web) {
         String url = shadowOf(web).getLastLoadedUrl();
         if (url == null || !url.startsWith("http")) {
             return "";
@@ -987,16 +1008,6 @@ public final class Phone {
         } catch (IOException e) {
             return "";
         }
-    }
-
-    /** The page's buttons as the browser reads them off the page it loads: text, bridge method, argument. */
-    private static List<String[]> buttons(WebView web) {
-        List<String[]> found = new ArrayList<>();
-        Matcher m = BUTTON.matcher(page(web));
-        while (m.find()) {
-            found.add(new String[]{unescape(m.group(3).replaceAll("<[^>]*>", "")).trim(), m.group(1), unescape(m.group(2))});
-        }
-        return found;
     }
 
     private static String unescape(String html) {
