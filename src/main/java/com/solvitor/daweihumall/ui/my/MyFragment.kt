@@ -218,6 +218,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         listenerUserInfo()
         showLoading()
         compositeDisposable.add(viewModel.getUserInfo())
+        compositeDisposable.add(viewModel.postJudge())
         // Only one of the two service panels stays visible, chosen by CommonUtils.isDaweihumall.
         // Both panels are still registered for clicks below and share view ids, so onClick serves
         // either one.
