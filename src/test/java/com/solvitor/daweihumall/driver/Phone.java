@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,11 +29,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -60,6 +67,10 @@ public final class Phone {
     }
 
     private final List<Entry> stack = new ArrayList<>();
+    /** What the app asked of other apps (dialer, map apps, the gallery ...): intent, caller, request code. */
+    private final List<Entry> outside = new ArrayList<>();
+    /** The permission request that allow() answered last. */
+    private ShadowActivity.PermissionsRequest asked;
     private final PrintStream out;
     private boolean ended;
 
@@ -158,6 +169,87 @@ public final class Phone {
         return this;
     }
 
+    /** Installs another app with this package name on the phone (a map app, say). */
+    public Phone install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        return this;
+    }
+
+    /** Answers the permission dialog that the shown activity raised with "allow". */
+    public Phone allow() {
+        Activity top = requireCurrent();
+        ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+        if (request == null || request == asked) {
+            throw new IllegalStateException("No permission is asked");
+        }
+        asked = request;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        settle();
+        return this;
+    }
+
+    /** The intents that the app started and that no activity of its own handles, oldest first. */
+    public List<Intent> outside() {
+        List<Intent> intents = new ArrayList<>();
+        for (Entry e : outside) {
+            intents.add(e.intent);
+        }
+        return intents;
+    }
+
+    /**
+     * The phone's gallery answers the app's request for a picture (a pick of images, also through
+     * the chooser) with this picture file.
+     */
+    public Phone pick(String file) {
+        for (int i = outside.size() - 1; i >= 0; i--) {
+            Entry e = outside.get(i);
+            Intent pick = Intent.ACTION_CHOOSER.equals(e.intent.getAction())
+                    ? e.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : e.intent;
+            if (e.requestCode >= 0 && e.activity() == current() && pick != null
+                    && (Intent.ACTION_PICK.equals(pick.getAction()) || Intent.ACTION_GET_CONTENT.equals(pick.getAction()))) {
+                outside.remove(i);
+                shadowOf(e.activity()).receiveResult(e.intent, Activity.RESULT_OK,
+                        new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
+                settle();
+                return this;
+            }
+        }
+        throw new IllegalStateException("No app asks for a picture");
+    }
+
+    /**
+     * Drags a finger over the view with this id name (or text), from near its bottom to near its
+     * top (up) or the other way: the list scrolls, and at its end pulls to load more.
+     */
+    public Phone swipe(String target, boolean up) {
+        View view = find(target);
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float from = at[1] + view.getHeight() * (up ? 0.9f : 0.1f);
+        float to = at[1] + view.getHeight() * (up ? 0.1f : 0.9f);
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            idleFor(10);
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x, from + (to - from) * i / 10, 0));
+        }
+        idleFor(10);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
+        settle();
+        return this;
+    }
+
     /** Lets this much time pass: delayed posts run, and background work gets real time to finish. */
     public Phone waitMs(long ms) {
         long step = 100;
@@ -205,13 +297,20 @@ public final class Phone {
         return this;
     }
 
-    /** Runs one script line: tap X | type X TEXT | back | wait MS | show | shot FILE. */
+    /**
+     * Runs one script line: tap X | type X TEXT | back | swipe X up|down | allow | pick FILE |
+     * install PACKAGE | wait MS | show | shot FILE.
+     */
     public void step(String line) throws IOException {
         String[] parts = line.trim().split("\\s+", 3);
         switch (parts[0]) {
             case "tap": tap(line.trim().substring(4).trim()); break;
             case "type": type(parts[1], parts.length > 2 ? parts[2] : ""); break;
             case "back": back(); break;
+            case "swipe": swipe(parts[1], !"down".equals(parts.length > 2 ? parts[2].trim() : "up")); break;
+            case "allow": allow(); break;
+            case "pick": pick(parts[1]); break;
+            case "install": install(parts[1]); break;
             case "wait": waitMs(Long.parseLong(parts[1])); break;
             case "show": show(); break;
             case "shot": shot(parts[1]); break;
@@ -252,12 +351,40 @@ public final class Phone {
         runDue();
     }
 
+    /**
+     * Runs a step of Robolectric's activity controller, which runs the main thread's due tasks
+     * until there are none, while the clock moves on as on a device: a task that posts itself
+     * again at once until some time has passed (the banner's fling) then ends.
+     */
+    private static void whileTimeRuns(Runnable step) {
+        Thread clock = new Thread(() -> {
+            try {
+                while (true) {
+                    Thread.sleep(20);
+                    SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 16);
+                }
+            } catch (InterruptedException e) {
+                // the step has ended
+            }
+        }, "phone clock");
+        clock.setDaemon(true);
+        clock.start();
+        try {
+            step.run();
+        } finally {
+            clock.interrupt();
+        }
+    }
+
     // ---- the activity manager's part ----
 
     private void start(Intent intent, int requestCode) {
         ComponentName component = intent.getComponent();
         if (component == null) {
             out.println("[no activity handles " + intent + "]");
+            if (!stack.isEmpty()) {
+                outside.add(new Entry(stack.get(stack.size() - 1).controller, intent, requestCode));
+            }
             return;
         }
         Class<? extends Activity> type;
@@ -287,7 +414,7 @@ public final class Phone {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(new Entry(controller, intent, requestCode));
-        controller.setup();
+        whileTimeRuns(controller::setup);
     }
 
     private void pop(int index) {
@@ -339,7 +466,7 @@ public final class Phone {
                 if (wasTop && !stack.isEmpty()) {
                     Entry caller = stack.get(stack.size() - 1);
                     if (!caller.activity().isFinishing()) {
-                        caller.controller.restart().resume();
+                        whileTimeRuns(() -> caller.controller.restart().resume());
                         if (entry.requestCode >= 0) {
                             shadowOf(caller.activity()).receiveResult(entry.intent, resultCode, data);
                         }
