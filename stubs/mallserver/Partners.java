@@ -11,6 +11,8 @@
  *  - ums-partner/order-detail/{orderId}: a pick-up order with its store, for its buyer or partner;
  *  - ums-partner-review/judge and apply: the user's supplier state (-1 none, 0 refused, 1 partner,
  *    2 under review) and a new application (its ID photos must be files uploaded before);
+ *    district/trees, the region tree of the application form (the address book asks the same
+ *    endpoint; until that area's tree is joined, this one answers it, from "partnerDistricts");
  *  - flash/promotion/product/getMyStore, getAllProduct/{cpyType} (paged after the last id),
  *    getAllHistory (the flash sales, paged after the last histroyId), getHasSold/{orderId}/info,
  *    getFlashProductMesg, addUserFlashProduct (puts a product of the user's into the next session;
@@ -85,6 +87,7 @@ final class Partners implements MallServer.Area {
         }
         if (m.equals("POST") && p.equals("ums-partner-review/judge")) return judge(r);
         if (m.equals("POST") && p.equals("ums-partner-review/apply")) return apply(r);
+        if (m.equals("GET") && p.equals("district/trees")) return MallServer.array(s.seed, "partnerDistricts").deepCopy();
         String f = "flash/promotion/product/";
         if (m.equals("GET") && p.equals(f + "getMyStore")) return myStore(r);
         if (m.equals("GET") && p.startsWith(f + "getAllProduct/")) return allProducts(r, p.substring((f + "getAllProduct/").length()));
@@ -331,7 +334,7 @@ final class Partners implements MallServer.Area {
             review.addProperty(f, v);
         }
         for (String f : new String[]{"city", "region"}) review.addProperty(f, r.get(f, ""));
-        if (!review.get("idyCard").getAsString().matches("\\d{17}[\\dXx]")) throw new MallServer.Fail("400", "身份证格式不正确");
+        if (!review.get("idyCard").getAsString().matches("[1-9]\\d{14}|[1-9]\\d{16}[\\dXx]")) throw new MallServer.Fail("400", "身份证格式不正确");
         if (!s.uploads.containsKey(r.get("idyFront")) || !s.uploads.containsKey(r.get("idyReverse"))) {
             throw new MallServer.Fail("400", "请上传身份证照片");
         }
