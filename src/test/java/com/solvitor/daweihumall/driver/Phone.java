@@ -2,7 +2,10 @@ package com.solvitor.daweihumall.driver;
 
 import android.app.Activity;
 import android.app.Application;
+import android.Manifest;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -11,8 +14,10 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
@@ -73,6 +79,7 @@ public final class Phone {
     private ShadowActivity.PermissionsRequest asked;
     private final PrintStream out;
     private boolean ended;
+    private Gallery gallery;
 
     public Phone(PrintStream out) {
         this.out = out;
@@ -90,6 +97,7 @@ public final class Phone {
             throw new IllegalStateException("The manifest names no launcher activity");
         }
         ended = false;
+        gallery();
         start(intent, -1);
         settle();
         return this;
@@ -109,6 +117,50 @@ public final class Phone {
             pop(stack.size() - 1);
         }
         ended = true;
+    }
+
+    /**
+     * Puts these picture files into the phone's gallery, as its camera leaves them: each is copied
+     * into DCIM/Camera and listed by the media store, which gallery pickers query and read. The
+     * phone's user has given the app the storage access that such pickers ask for.
+     */
+    public Phone gallery(File... pictures) throws IOException {
+        Gallery store = gallery();
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        dir.mkdirs();
+        for (File picture : pictures) {
+            File copy = new File(dir, picture.getName());
+            java.nio.file.Files.copy(picture.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            store.add(copy);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        settle();
+        return this;
+    }
+
+    /**
+     * The phone's shared storage volume, its media store (authority "media"), and its media
+     * scanner, which lists a file that an app asks it to scan (Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).
+     */
+    private Gallery gallery() {
+        if (gallery == null) {
+            ShadowEnvironment.addExternalDir("emulated");
+            gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+            android.content.IntentFilter scan = new android.content.IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            scan.addDataScheme("file");
+            RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    File file = new File(intent.getData().getPath());
+                    if (file.isFile()) {
+                        gallery.add(file);
+                    }
+                }
+            }, scan, Context.RECEIVER_EXPORTED);
+        }
+        return gallery;
     }
 
     /**
@@ -314,6 +366,7 @@ public final class Phone {
             case "wait": waitMs(Long.parseLong(parts[1])); break;
             case "show": show(); break;
             case "shot": shot(parts[1]); break;
+            case "gallery": gallery(java.util.Arrays.stream(line.trim().substring(8).trim().split("\\s+")).map(File::new).toArray(File[]::new)); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }
