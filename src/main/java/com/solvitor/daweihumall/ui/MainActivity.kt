@@ -460,8 +460,9 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>() {
                 transaction.add(R.id.mainContent, memberTabFragment!!, "memberTabFragment")
             }
         }
-        // commit() is asynchronous, and it throws if called after the state has been saved.
-        transaction.commit()
+        // Asynchronous; allowed while stopped, as when another screen (PartnerExamineActivity,
+        // MyCollectActivity) sets the tab before it comes back.
+        transaction.commitAllowingStateLoss()
     }
 
     override fun onClick(view: View?) {
