@@ -20,7 +20,7 @@
  *    user's balance), product/store/add (the user's one store, then in user/info as storeInfo).
  *
  * Seed-relative times: a trade's "minutesAgo" is counted back from the start, but not before the
- * start of the month, so that the month the screens open on has the seeded trades. The sessions of
+ * start of the day, so that the day and month the screens open on have the seeded trades. The sessions of
  * "shopFlashSessions" ("HH:mm" start of each day) give the next session of a product put on sale.
  */
 package mallserver;
@@ -62,10 +62,10 @@ final class Partners implements MallServer.Area {
         for (JsonElement e : MallServer.array(seed, "shopFlashHistory")) history.add(e.getAsJsonObject());
         for (JsonElement e : MallServer.array(seed, "shopFlashSessions")) sessions.add(e.getAsString());
         long now = System.currentTimeMillis();
-        long monthStart = monthStart(now);
+        long dayStart = dayStart(now);
         for (JsonElement e : MallServer.array(seed, "partnerTrades")) {
             JsonObject t = e.getAsJsonObject();
-            long at = Math.max(monthStart, now - 60_000L * MallServer.intOf(MallServer.str(t, "minutesAgo")));
+            long at = Math.max(dayStart, now - 60_000L * MallServer.intOf(MallServer.str(t, "minutesAgo")));
             t.remove("minutesAgo");
             t.addProperty("createTime", String.valueOf(at));
             trades.add(t);
@@ -571,10 +571,9 @@ final class Partners implements MallServer.Area {
         return list.subList(from, Math.min(from + 20, list.size()));
     }
 
-    private static long monthStart(long now) {
+    private static long dayStart(long now) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(now);
-        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);

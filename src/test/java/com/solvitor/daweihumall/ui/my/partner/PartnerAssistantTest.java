@@ -69,7 +69,8 @@ public class PartnerAssistantTest extends SignedIn {
                 && text(R.id.tv_partner).getVisibility() == View.GONE);
         assertEquals("the supplier state shows the partner's entry", View.VISIBLE, text(R.id.tv_assistant).getVisibility());
         phone.tap("tv_assistant");
-        waitFor(() -> phone.current() instanceof PartnerAssistantActivity && rows() == 10);
+        waitFor(() -> phone.current() instanceof PartnerAssistantActivity && rows() == 10
+                && text(R.id.tv_deal).getText().toString().startsWith("+"));
     }
 
     /**
