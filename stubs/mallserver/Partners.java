@@ -237,7 +237,7 @@ final class Partners implements MallServer.Area {
         JsonObject item = firstItem(order);
         JsonObject st = null;
         for (JsonObject x : stock) {
-            if (same(x, partner, "partnerId") && MallServer.str(item, "productId").equals(MallServer.str(x, "productId"))) st = x;
+            if (same(x, partner, "partnerId") && MallServer.str(x, "productId").equals(MallServer.str(item, "productId"))) st = x;
         }
         int quantity = MallServer.intOf(MallServer.str(item, "productQuantity"));
         if (st == null || MallServer.intOf(MallServer.str(st, "stock")) < quantity) throw new MallServer.Fail("400", "门店库存不足");
@@ -292,7 +292,7 @@ final class Partners implements MallServer.Area {
                 "receiverName", "receiverPhone", "partnerId", "code", "expireTime"}) {
             v.add(f, order.get(f));
         }
-        v.add("omsOrderItem", order.get("omsOrderItem").deepCopy());
+        v.add("omsOrderItem", MallServer.array(order, "omsOrderItem").deepCopy());
         v.addProperty("isStatus", codeState(order));
         for (String f : new String[]{"corporateName", "headPortrait", "phone", "province", "city", "region", "address",
                 "latitude", "longitude"}) {
@@ -546,7 +546,8 @@ final class Partners implements MallServer.Area {
     }
 
     private static JsonObject firstItem(JsonObject order) {
-        return MallServer.array(order, "omsOrderItem").get(0).getAsJsonObject();
+        JsonArray items = MallServer.array(order, "omsOrderItem");
+        return items.isEmpty() ? new JsonObject() : items.get(0).getAsJsonObject();
     }
 
     private static String nz(JsonObject o, String f) {

@@ -44,7 +44,10 @@ public class SupplierApplicationTest extends SignedIn {
     /** The real time of the last tap on PictureSelector's screens. */
     private long pickerTapped;
 
-    /** Taps on PictureSelector's screens, which take a tap within 800 ms (of the real clock) after another as a double tap. */
+    /**
+     * Taps on PictureSelector's screens, or on a tile that opens them: PictureSelector takes a tap
+     * within 800 ms (of the real clock) after another, or after it opened, as a double tap.
+     */
     private void pickerTap(String target) {
         waitFor(() -> System.currentTimeMillis() - pickerTapped > 1000);
         phone.tap(target);
@@ -53,7 +56,7 @@ public class SupplierApplicationTest extends SignedIn {
 
     /** Picks the gallery's picture for this photo tile, as PictureSelector's screens ask. */
     private void photo(String tile, int tip) {
-        phone.tap(tile);
+        pickerTap(tile);
         waitFor(() -> view(R.id.picture_recycler) != null && ((RecyclerView) view(R.id.picture_recycler)).getChildCount() > 1);
         pickerTap("tvCheck");
         pickerTap("btnCheck");
