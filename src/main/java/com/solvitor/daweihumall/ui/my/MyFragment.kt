@@ -203,6 +203,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             isCensusRefresh = false
 
             compositeDisposable.add(viewModel.getCensusCount())
+            compositeDisposable.add(viewModel.postJudge())
             if (!CommonUtils.isDaweihumall(requireContext())) {
                 // The result of this call is not used here.
                 CommonUtils.isAndroidTv(requireContext())
@@ -218,7 +219,6 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         listenerUserInfo()
         showLoading()
         compositeDisposable.add(viewModel.getUserInfo())
-        compositeDisposable.add(viewModel.postJudge())
         // Only one of the two service panels stays visible, chosen by CommonUtils.isDaweihumall.
         // Both panels are still registered for clicks below and share view ids, so onClick serves
         // either one.
