@@ -203,6 +203,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             isCensusRefresh = false
 
             compositeDisposable.add(viewModel.getCensusCount())
+            compositeDisposable.add(viewModel.postJudge())
             if (!CommonUtils.isDaweihumall(requireContext())) {
                 // The result of this call is not used here.
                 CommonUtils.isAndroidTv(requireContext())
