@@ -48,7 +48,8 @@ public final class Checkouts {
         return found instanceof TextView ? ((TextView) found).getText().toString() : "";
     }
 
-    private static View shown(View view, int id) {
+    /** The first shown view with this id in this view's tree; or null. */
+    public static View shown(View view, int id) {
         if (!view.isShown()) {
             return null;
         }

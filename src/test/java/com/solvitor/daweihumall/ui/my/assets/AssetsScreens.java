@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.SignedIn;
+import com.solvitor.daweihumall.ui.callback.Checkouts;
 import com.solvitor.daweihumall.ui.dialogActivity.GraphicCodeActivity;
 import com.solvitor.daweihumall.ui.dialogActivity.PayPwdActivity;
 
@@ -17,9 +18,6 @@ public abstract class AssetsScreens extends SignedIn {
 
     /** The seed user: balance 5000 yuan, an Alipay account bound, no pay password, two bank cards. */
     protected static final String USER = "13800000001";
-
-    private static final String[] DIGITS = {"tv_zero", "tv_one", "tv_two", "tv_three", "tv_four",
-            "tv_five", "tv_six", "tv_seven", "tv_eight", "tv_nine"};
 
     /** Signs in and goes from the My tab to My assets, with its income stream loaded. */
     protected MyAssetsActivity openMyAssets(String user) {
@@ -41,7 +39,7 @@ public abstract class AssetsScreens extends SignedIn {
 
     /** The text of the first shown view with this id on the current screen, or "". */
     protected String text(int id) {
-        View view = shown(phone.current().getWindow().getDecorView(), id);
+        View view = Checkouts.shown(phone.current().getWindow().getDecorView(), id);
         return view instanceof TextView ? ((TextView) view).getText().toString() : "";
     }
 
@@ -68,28 +66,8 @@ public abstract class AssetsScreens extends SignedIn {
     /** Types these six digits on the pay-password pad, which then closes. */
     protected void payPassword(String digits) {
         waitFor(() -> phone.current() instanceof PayPwdActivity);
-        for (char c : digits.toCharArray()) {
-            phone.tap(DIGITS[c - '0']);
-        }
+        Checkouts.typePayPassword(phone, digits);
         waitFor(() -> !(phone.current() instanceof PayPwdActivity));
-    }
-
-    private static View shown(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void collect(View view, StringBuilder b) {
