@@ -276,11 +276,18 @@ public final class Phone {
         return this;
     }
 
-    /** The point at these fractions of the view's width and height, in its window's coordinates. */
+    /**
+     * The point at these fractions of the width and height of the part of the view that the window
+     * shows (where a finger can touch a list that runs below the screen), in the window's coordinates.
+     */
     private static float[] inWindow(View view, float x, float y) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new float[]{at[0] + view.getWidth() * x, at[1] + view.getHeight() * y};
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            shown.set(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        }
+        return new float[]{shown.left + shown.width() * x, shown.top + shown.height() * y};
     }
 
     /** One touch event at this point of the view's window, dispatched through the window. */

@@ -293,8 +293,7 @@ class SJDSMallFragment: BaseFragment<FragmentSjdsMallBinding>() {
                     goods.addAll(data)
                     adapter.setList(goods)
                     viewBinding.smartRefreshLayout.finishLoadMore(false)
-                    // After any non-empty page load-more is finished and marked as no more data.
-                    viewBinding.smartRefreshLayout.setNoMoreData(true)
+                    viewBinding.smartRefreshLayout.setNoMoreData(false)
                 } else {
                     viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
