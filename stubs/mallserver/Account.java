@@ -262,7 +262,7 @@ final class Account implements MallServer.Area {
         int team = all.size();
         JsonArray page = new JsonArray();
         int size = Math.max(1, MallServer.intOf(r.get("pageSize", String.valueOf(PAGE_SIZE))));
-        int from = after(all, "userId", r.get("userId"));
+        int from = MallServer.after(all, "userId", r.get("userId"));
         for (int i = 0; i < all.size(); i++) {
             JsonObject u = all.get(i);
             String id = MallServer.str(u, "userId");
@@ -302,7 +302,7 @@ final class Account implements MallServer.Area {
         List<JsonObject> paid = paidOrders(MallServer.str(invitee, "userId"));
         int size = Math.max(1, MallServer.intOf(r.get("pageSize", String.valueOf(PAGE_SIZE))));
         JsonArray a = new JsonArray();
-        for (int i = after(paid, "orderId", r.get("orderId")); i < paid.size() && a.size() < size; i++) {
+        for (int i = MallServer.after(paid, "orderId", r.get("orderId")); i < paid.size() && a.size() < size; i++) {
             JsonObject o = paid.get(i);
             JsonObject v = new JsonObject();
             v.addProperty("orderId", MallServer.str(o, "orderId"));
@@ -330,13 +330,6 @@ final class Account implements MallServer.Area {
 
     // ---------------------------------------------------------------- collections and footprints
 
-    /** The index after the entry whose field is id ("0", none or unknown: the start). */
-    private static int after(List<JsonObject> list, String field, String id) {
-        if (id == null || id.isEmpty() || id.equals("0")) return 0;
-        for (int i = 0; i < list.size(); i++) if (id.equals(MallServer.str(list.get(i), field))) return i + 1;
-        return list.size();
-    }
-
     /** The user's entries, newest first, PAGE_SIZE after the one with this id, each with its product. */
     private JsonElement list(MallServer.Req r, List<JsonObject> all, String idField, String afterId) throws MallServer.Fail {
         String userId = MallServer.str(s.user(r), "userId");
@@ -345,7 +338,7 @@ final class Account implements MallServer.Area {
             if (userId.equals(MallServer.str(all.get(i), "userId"))) mine.add(all.get(i));
         }
         JsonArray a = new JsonArray();
-        for (int i = after(mine, idField, afterId); i < mine.size() && a.size() < PAGE_SIZE; i++) {
+        for (int i = MallServer.after(mine, idField, afterId); i < mine.size() && a.size() < PAGE_SIZE; i++) {
             JsonObject p = s.product(MallServer.str(mine.get(i), "productId"));
             if (p == null) continue;
             JsonObject v = new JsonObject();

@@ -237,13 +237,7 @@ final class Assets implements MallServer.Area {
 
     /** The page of list after the item whose field is cursor ("0": from the first), pageSize long. */
     private static List<JsonObject> page(List<JsonObject> list, String field, String cursor, String pageSize) {
-        int from = 0;
-        if (!cursor.equals("0")) {
-            from = list.size();
-            for (int i = 0; i < list.size(); i++) {
-                if (cursor.equals(MallServer.str(list.get(i), field))) from = i + 1;
-            }
-        }
+        int from = MallServer.after(list, field, cursor);
         int size = Math.max(1, MallServer.intOf(pageSize));
         return list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()));
     }

@@ -111,14 +111,7 @@ public final class Orders implements MallServer.Area {
         for (JsonObject o : s.orders) {
             if (userId.equals(MallServer.str(o, "userId"))) mine.add(0, o);
         }
-        String cursor = r.get("orderId", "0");
-        int from = 0;
-        if (!cursor.isEmpty() && !cursor.equals("0")) {
-            from = mine.size();
-            for (int i = 0; i < mine.size(); i++) {
-                if (cursor.equals(MallServer.str(mine.get(i), "orderId"))) from = i + 1;
-            }
-        }
+        int from = MallServer.after(mine, "orderId", r.get("orderId", "0"));
         JsonArray page = new JsonArray();
         for (int i = from; i < mine.size() && page.size() < size; i++) {
             JsonObject o = mine.get(i);

@@ -562,11 +562,7 @@ final class Partners implements MallServer.Area {
 
     /** Up to 20 items of list after the one whose field is last (from the first when last is none). */
     private static List<JsonObject> after(List<JsonObject> list, String field, String last) {
-        int from = 0;
-        if (last != null && !last.isEmpty()) {
-            from = list.size();
-            for (int i = 0; i < list.size(); i++) if (last.equals(MallServer.str(list.get(i), field))) from = i + 1;
-        }
+        int from = MallServer.after(list, field, last);
         return list.subList(from, Math.min(from + 20, list.size()));
     }
 
