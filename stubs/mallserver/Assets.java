@@ -139,9 +139,6 @@ final class Assets implements MallServer.Area {
         return yuan.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private static String fen(BigDecimal yuan) {
-        return yuan.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString();
-    }
 
     @Override
     public JsonElement route(MallServer.Req r) throws MallServer.Fail {
@@ -166,7 +163,7 @@ final class Assets implements MallServer.Area {
      */
     private JsonObject move(JsonObject u, String type, String source, BigDecimal amount, String payType) {
         BigDecimal after = EXPENSES.contains(type) ? yuan(u).subtract(amount) : yuan(u).add(amount);
-        u.addProperty("balance", fen(after));
+        u.addProperty("balance", MallServer.fen(after));
         return record(MallServer.str(u, "userId"), type, source, amount, after, payType, MallServer.now());
     }
 
@@ -277,7 +274,7 @@ final class Assets implements MallServer.Area {
         o.addProperty("incomeId", MallServer.str(income, "incomeId"));
         o.addProperty("alipayAccount", account);
         o.addProperty("alipayName", name);
-        o.addProperty("reviewMoney", fen(amount(income, "expenditure")));
+        o.addProperty("reviewMoney", MallServer.fen(amount(income, "expenditure")));
         o.addProperty("reviewState", "0");
         o.addProperty("reviewDescribe", "");
         o.addProperty("createTime", MallServer.str(income, "createTime"));

@@ -156,9 +156,6 @@ public final class Checkout implements MallServer.Area {
         return new BigDecimal(MallServer.str(sku, "price")).movePointLeft(2);
     }
 
-    private static String fen(BigDecimal yuan) {
-        return yuan.multiply(HUNDRED).setScale(0, RoundingMode.HALF_UP).toPlainString();
-    }
 
     /** An amount in fen in yuan with two decimals, as Alipay's order strings write it. */
     private static String yuan(String fen) {
@@ -179,7 +176,7 @@ public final class Checkout implements MallServer.Area {
         it.addProperty("productId", MallServer.str(product, "productId"));
         it.addProperty("productPic", MallServer.str(product, "pic"));
         it.addProperty("productName", MallServer.str(product, "productName"));
-        it.addProperty("productPrice", fen(unitYuan));
+        it.addProperty("productPrice", MallServer.fen(unitYuan));
         it.addProperty("productQuantity", String.valueOf(quantity));
         it.addProperty("spData", sku == null ? "[]" : MallServer.specs(sku));
         return it;
@@ -194,7 +191,7 @@ public final class Checkout implements MallServer.Area {
         o.addProperty("orderStatus", "0");
         o.addProperty("orderType", orderType);
         o.addProperty("payType", "0");
-        o.addProperty("totalAmount", fen(total));
+        o.addProperty("totalAmount", MallServer.fen(total));
         JsonObject first = items.get(0).getAsJsonObject();
         o.addProperty("productId", MallServer.str(first, "productId"));
         o.addProperty("productPic", MallServer.str(first, "productPic"));
@@ -292,7 +289,7 @@ public final class Checkout implements MallServer.Area {
         po.addProperty("pic", MallServer.str(product, "pic"));
         po.addProperty("pdtCgyId", MallServer.str(product, "pdtCgyId"));
         po.addProperty("skuStockId", MallServer.str(sku, "skuId"));
-        po.addProperty("price", fen(unitYuan));
+        po.addProperty("price", MallServer.fen(unitYuan));
         po.addProperty("quantity", String.valueOf(quantity));
         po.addProperty("spData", MallServer.specs(sku));
         return po;
@@ -314,7 +311,7 @@ public final class Checkout implements MallServer.Area {
         JsonObject po = productPo(product, sku, price(sku), quantity);
         BigDecimal member = memberPrice(u, product, sku, "true".equals(r.get("flag")));
         if (member != null) {
-            po.addProperty("mebPrice", fen(member));
+            po.addProperty("mebPrice", MallServer.fen(member));
             po.addProperty("disCount", discount(product).toPlainString());
         }
         return preview(r, po);
@@ -328,7 +325,7 @@ public final class Checkout implements MallServer.Area {
         JsonObject sku = skuInStock(skuId, quantity);
         JsonObject product = s.productOfSku(skuId);
         BigDecimal member = memberPrice(u, product, sku, "true".equals(r.get("flag")));
-        if (!fen(price(sku)).equals(r.get("price", ""))) throw new MallServer.Fail("400", "商品价格已变动，请重新下单");
+        if (!MallServer.fen(price(sku)).equals(r.get("price", ""))) throw new MallServer.Fail("400", "商品价格已变动，请重新下单");
         BigDecimal unit = member == null ? price(sku) : member;
         JsonArray items = new JsonArray();
         items.add(item(product, sku, unit, quantity, s.newId("oi")));
@@ -370,7 +367,7 @@ public final class Checkout implements MallServer.Area {
         JsonObject u = s.user(r);
         JsonObject flash = flashItem(r);
         BigDecimal flashPrice = new BigDecimal(MallServer.str(flash, "flashPromotionPrice")).movePointLeft(2);
-        if (!fen(flashPrice).equals(r.get("price", ""))) throw new MallServer.Fail("400", "活动价格已变动，请重新选择");
+        if (!MallServer.fen(flashPrice).equals(r.get("price", ""))) throw new MallServer.Fail("400", "活动价格已变动，请重新选择");
         int quantity = MallServer.intOf(r.get("quantity", "0"));
         JsonObject sku = flashSku(r, quantity);
         JsonArray items = new JsonArray();

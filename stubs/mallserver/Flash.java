@@ -31,7 +31,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -89,14 +88,6 @@ public final class Flash implements MallServer.Area {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
     }
 
-    private static long millis(String time) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(time).getTime();
-        } catch (ParseException e) {
-            return 0;
-        }
-    }
-
     private JsonObject session(String id) {
         for (JsonObject s : sessions) {
             if (MallServer.str(s, "flashPromotionId").equals(id)) return s;
@@ -125,7 +116,7 @@ public final class Flash implements MallServer.Area {
 
     private static boolean running(JsonObject session) {
         long now = System.currentTimeMillis();
-        return millis(MallServer.str(session, "startTime")) <= now && now < millis(MallServer.str(session, "endTime"));
+        return MallServer.millis(MallServer.str(session, "startTime")) <= now && now < MallServer.millis(MallServer.str(session, "endTime"));
     }
 
     /** The phone's position from lat and lng, or null when not given. */
@@ -202,9 +193,9 @@ public final class Flash implements MallServer.Area {
         double[] position = position(r);
         List<JsonObject> open = new ArrayList<>();
         for (JsonObject s : sessions) {
-            if (kind.equals(MallServer.str(s, "robBuyType")) && millis(MallServer.str(s, "endTime")) > System.currentTimeMillis()) open.add(s);
+            if (kind.equals(MallServer.str(s, "robBuyType")) && MallServer.millis(MallServer.str(s, "endTime")) > System.currentTimeMillis()) open.add(s);
         }
-        open.sort((a, b) -> Long.compare(millis(MallServer.str(a, "startTime")), millis(MallServer.str(b, "startTime"))));
+        open.sort((a, b) -> Long.compare(MallServer.millis(MallServer.str(a, "startTime")), MallServer.millis(MallServer.str(b, "startTime"))));
         JsonArray a = new JsonArray();
         for (JsonObject s : open) {
             JsonObject tab = new JsonObject();
@@ -326,7 +317,7 @@ public final class Flash implements MallServer.Area {
                     .append(")'>联系商家</button>");
         }
         if (!running(session)) {
-            b.append("<p>").append(millis(MallServer.str(session, "startTime")) > System.currentTimeMillis() ? "即将开始" : "已结束").append("</p>");
+            b.append("<p>").append(MallServer.millis(MallServer.str(session, "startTime")) > System.currentTimeMillis() ? "即将开始" : "已结束").append("</p>");
         } else if (left <= 0) {
             b.append("<p>已抢光</p>");
         } else {

@@ -30,13 +30,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 
 final class Partners implements MallServer.Area {
 
@@ -194,7 +191,7 @@ final class Partners implements MallServer.Area {
         JsonObject partner = myPartner(r);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject o : s.orders) if (same(o, partner, "partnerId")) found.add(o);
-        found.sort(Comparator.comparingLong((JsonObject o) -> millis(MallServer.str(o, "paymentTime"))).reversed());
+        found.sort(Comparator.comparingLong((JsonObject o) -> MallServer.millis(MallServer.str(o, "paymentTime"))).reversed());
         JsonArray a = new JsonArray();
         for (JsonObject o : page(found, r)) {
             JsonObject item = firstItem(o);
@@ -205,7 +202,7 @@ final class Partners implements MallServer.Area {
             v.addProperty("productQuantity", MallServer.str(item, "productQuantity"));
             v.addProperty("totalAmount", MallServer.str(o, "totalAmount"));
             v.addProperty("orderStatus", MallServer.str(o, "orderStatus"));
-            v.addProperty("createTime", String.valueOf(millis(MallServer.str(o, "paymentTime"))));
+            v.addProperty("createTime", String.valueOf(MallServer.millis(MallServer.str(o, "paymentTime"))));
             a.add(v);
         }
         return a;
@@ -576,11 +573,4 @@ final class Partners implements MallServer.Area {
         return c.getTimeInMillis();
     }
 
-    private static long millis(String time) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(time).getTime();
-        } catch (ParseException | NullPointerException e) {
-            return 0;
-        }
-    }
 }
