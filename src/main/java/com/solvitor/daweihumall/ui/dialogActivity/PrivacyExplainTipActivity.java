@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.method.ScrollingMovementMethod;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -56,6 +57,7 @@ public final class PrivacyExplainTipActivity extends AppCompatActivity {
                 "如您理解并接受以上指引的内容，请点击\"同意\"开始接受我们的服务。");
 
         tv_content.setText(Html.fromHtml(format));
+        tv_content.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         TextView tv_link = findViewById(R.id.tv_link);
         String format2 = String.format("点击同意即表示已阅读<br/>" +
