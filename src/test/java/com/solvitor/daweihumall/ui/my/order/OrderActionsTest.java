@@ -92,12 +92,7 @@ public class OrderActionsTest extends SignedIn {
     @Test
     public void theAddressOfAnUnshippedOrderChangesAndThatOfAShippedOneDoesNot() {
         openMallTab("待收货", "DW2024042219", "DW2024041818");
-        phone.tap("tv_modify_address");
-        waitFor(() -> phone.current() instanceof AddressListActivity && phone.current().findViewById(R.id.tv_address) != null);
-        phone.tap("tv_address");
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("订单已发货，不能修改收货地址", ShadowToast.getTextOfLatestToast());
-        assertEquals("湖滨南路1号", Orders.order(server, "DW2024042219").get("receiverAddress").getAsString());
+        assertEquals(Collections.emptyList(), ShownOrders.texts(phone.current(), R.id.tv_modify_address));
 
         phone.tap("待发货");
         waitFor(() -> ShownOrders.orderSns(phone.current()).equals(Arrays.asList("DW2024042820", "DW2024040115")));
