@@ -75,7 +75,7 @@ public class AuthConfigFactory {
         config.logoHidden = settings.logoHidden;
         config.logoLeftMargin = settings.logoLeftMargin;
         config.logoRightMargin = settings.logoRightMargin;
-        config.logoTopMargin = settings.logoTopMargin;
+        config.logoTopMargin = offset(settings.logoTopMargin, settings.logoBottomMargin, 60);
         config.logoBottomMargin = settings.logoBottomMargin;
         config.logoWidth = settings.logoWidth;
         config.logoHeight = settings.logoHeight;
@@ -86,7 +86,7 @@ public class AuthConfigFactory {
         config.phoneTextBold = settings.phoneBold;
         config.phoneLeftMargin = settings.phoneLeftMargin;
         config.phoneRightMargin = settings.phoneRightMargin;
-        config.phoneTopMargin = settings.phoneTopMargin;
+        config.phoneTopMargin = offset(settings.phoneTopMargin, settings.phoneBottomMargin, 125);
         config.phoneBottomMargin = settings.phoneBottomMargin;
         config.phoneLayoutMode = settings.phoneAlignParentRight;
         config.otherLoginText = text(settings.switchAccText, SimInfo.getString("switch_acc", "其他方式登录"));
@@ -96,7 +96,7 @@ public class AuthConfigFactory {
         config.otherLoginHidden = settings.switchAccHidden;
         config.otherLoginLeftMargin = settings.switchAccLeftMargin;
         config.otherLoginRightMargin = settings.switchAccRightMargin;
-        config.otherLoginTopMargin = settings.switchAccTopMargin;
+        config.otherLoginTopMargin = offset(settings.switchAccTopMargin, settings.switchAccBottomMargin, 280);
         config.otherLoginBottomMargin = settings.switchAccBottomMargin;
         config.otherLoginLayoutMode = settings.switchAccAlignParentRight;
         config.loginButtonBackground = settings.loginBtnImgDrawable;
@@ -107,7 +107,7 @@ public class AuthConfigFactory {
         config.loginButtonHidden = settings.loginBtnHidden;
         config.loginButtonLeftMargin = settings.loginBtnLeftMargin;
         config.loginButtonRightMargin = settings.loginBtnRightMargin;
-        config.loginButtonTopMargin = settings.loginBtnTopMargin;
+        config.loginButtonTopMargin = offset(settings.loginBtnTopMargin, settings.loginBtnBottomMargin, 215);
         config.loginButtonBottomMargin = settings.loginBtnBottomMargin;
         config.loginButtonWidth = settings.loginBtnWidth;
         config.loginButtonHeight = settings.loginBtnHeight;
@@ -148,7 +148,7 @@ public class AuthConfigFactory {
         config.agreementLeftMargin = settings.privacyLeftMargin;
         config.agreementRightMargin = settings.privacyRightMargin;
         config.agreementTopMargin = settings.privacyTopMargin;
-        config.agreementBottomMargin = settings.privacyBottomMargin;
+        config.agreementBottomMargin = offset(settings.privacyBottomMargin, settings.privacyTopMargin, 20);
         config.agreementLayoutMode = settings.privacyAlignParentRight;
         config.customAgreementSpan = settings.privacyText;
         config.uncheckedHintType = settings.privacyPromptType == 1 ? 1 : 0;
@@ -160,7 +160,7 @@ public class AuthConfigFactory {
         config.sloganTextBold = settings.sloganTextBold;
         config.sloganLeftMargin = settings.sloganLeftMargin;
         config.sloganRightMargin = settings.sloganRightMargin;
-        config.sloganTopMargin = settings.sloganTopMargin;
+        config.sloganTopMargin = offset(settings.sloganTopMargin, settings.sloganBottomMargin, 180);
         config.sloganBottomMargin = settings.sloganBottomMargin;
         config.sloganLayoutMode = settings.sloganAlignParentRight;
         config.dialogMode = settings.dialogTheme;
@@ -186,5 +186,10 @@ public class AuthConfigFactory {
 
     private static int size(int value, int fallback) {
         return value > 0 ? value : fallback;
+    }
+
+    /** A view whose top and bottom margins are both unset (-1) takes its place in the page's stack. */
+    private static int offset(int value, int other, int fallback) {
+        return value == -1 && other == -1 ? fallback : value;
     }
 }
