@@ -1,7 +1,11 @@
 package auth.verify;
 
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -114,7 +118,7 @@ public class AuthConfigFactory {
         config.loginButtonLayoutMode = settings.loginBtnAlignParentRight;
         config.checkboxHidden = settings.checkboxHidden;
         config.checkboxDefaultChecked = settings.checkboxDefaultState;
-        config.checkboxDrawable = settings.checkboxImgDrawable;
+        config.checkboxDrawable = settings.checkboxImgDrawable != null ? settings.checkboxImgDrawable : checkbox();
         config.checkboxScaleX = settings.checkboxScaleX;
         config.checkboxScaleY = settings.checkboxScaleY;
         config.checkboxLeftMargin = settings.checkboxLeftMargin;
@@ -191,5 +195,22 @@ public class AuthConfigFactory {
     /** A view whose top and bottom margins are both unset (-1) takes its place in the page's stack. */
     private static int offset(int value, int other, int fallback) {
         return value == -1 && other == -1 ? fallback : value;
+    }
+
+    /** Without the app's picture the agreement's checkbox is a plain box: white when unchecked, red when checked. */
+    private static Drawable checkbox() {
+        StateListDrawable box = new StateListDrawable();
+        box.addState(new int[]{android.R.attr.state_checked}, square(0xFFE53935));
+        box.addState(new int[]{}, square(Color.WHITE));
+        return box;
+    }
+
+    private static Drawable square(int color) {
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        GradientDrawable square = new GradientDrawable();
+        square.setColor(color);
+        square.setStroke((int) density, Color.GRAY);
+        square.setSize((int) (14 * density), (int) (14 * density));
+        return square;
     }
 }
