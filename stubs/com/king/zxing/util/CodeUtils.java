@@ -34,8 +34,9 @@ public final class CodeUtils {
     }
 
     /**
-     * Decodes a QR code from the picture at bitmapPath and returns its text, or null when the
-     * picture holds none. A path that is not a readable picture throws.
+     * Decodes a QR code from the picture at bitmapPath and returns its text. A picture that holds
+     * none, or a path that is not a readable picture, throws (the capture screen's catch then
+     * tells the user that no code was found).
      */
     public static String parseQRCode(String bitmapPath) {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
@@ -47,7 +48,10 @@ public final class CodeUtils {
             throw new IllegalArgumentException("not a readable picture: " + bitmapPath);
         }
         Result result = decode(rgbSource(bitmap), hints);
-        return result == null ? null : result.getText();
+        if (result == null) {
+            throw new IllegalArgumentException("no QR code in the picture: " + bitmapPath);
+        }
+        return result.getText();
     }
 
     private static Result decode(LuminanceSource source, Map<DecodeHintType, Object> hints) {

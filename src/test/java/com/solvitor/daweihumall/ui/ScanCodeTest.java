@@ -69,4 +69,15 @@ public class ScanCodeTest extends SignedIn {
         assertTrue(phone.current() instanceof MainActivity);
         assertEquals(0, server.userByPhone("13800000014").get("roleId").getAsInt());
     }
+
+    @Test
+    public void aPictureWithoutACodeIsNotRecognisedAndTheScannerStaysOpen() throws Exception {
+        openMain("13800000014");
+        File blank = File.createTempFile("album", ".png");
+        blank.deleteOnExit();
+        ImageIO.write(new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB), "png", blank);
+        scanFromAlbum(blank.getPath());
+        assertEquals("未识别到二维码", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.current() instanceof IMCaptureActivity);
+    }
 }
