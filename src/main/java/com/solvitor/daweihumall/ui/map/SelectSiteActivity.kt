@@ -150,7 +150,7 @@ class SelectSiteActivity : BaseActivity<ActivitySelectSiteBinding>() {
                         phone = partnerInfo.phone
                         viewBinding.tvStoreName.text = partnerInfo.corporateName
                         viewBinding.tvStoreAddress.text =
-                            partnerInfo.province + partnerInfo.city + partnerInfo.region + partnerInfo.region
+                            partnerInfo.province + partnerInfo.city + partnerInfo.region + partnerInfo.address
                         viewBinding.llStore.visibility = View.VISIBLE
                     }
                     // Old product rows are cleared before rebuilding, so repeated responses do not
