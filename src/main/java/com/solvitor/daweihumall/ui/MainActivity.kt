@@ -353,6 +353,12 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>() {
         // A fragment is added under its tag only the first time and is shown afterwards.
         if (fragmentManager == null) {
             fragmentManager = supportFragmentManager
+            // After a recreate the FragmentManager has restored the tabs' fragments under their tags.
+            mallFragment = fragmentManager!!.findFragmentByTag("mallFragment")
+            classifyFragment = fragmentManager!!.findFragmentByTag("classifyFragment")
+            shoppCartFragment = fragmentManager!!.findFragmentByTag("shoppCartFragment")
+            myFragment = fragmentManager!!.findFragmentByTag("myFragment")
+            memberTabFragment = fragmentManager!!.findFragmentByTag("memberTabFragment")
         }
         val transaction: FragmentTransaction = fragmentManager!!.beginTransaction()
         // Every existing tab is hidden first, so exactly one tab is visible after the commit.

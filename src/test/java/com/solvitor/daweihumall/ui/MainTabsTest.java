@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioButton;
 
+import androidx.fragment.app.Fragment;
+
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.SignedIn;
 import com.solvitor.daweihumall.ui.mall.SJDSMallFragment;
@@ -45,6 +47,11 @@ public class MainTabsTest extends SignedIn {
         assertTrue(((RadioButton) recreated.findViewById(R.id.rb_classify)).isChecked());
         waitFor(() -> phone.shows("花岗岩"));
         assertTrue(phone.shows("花岗岩"));
+        assertEquals("only the chosen tab's fragment shows", 1,
+                recreated.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
+        phone.tap("rb_my");
+        waitFor(() -> phone.shows("老王石材"));
+        assertFalse("another tab shows only its own", phone.shows("花岗岩"));
 
         phone.back();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("再按一次退出"));
