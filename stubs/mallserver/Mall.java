@@ -15,7 +15,8 @@
  *  - releases: publish() (the operator releasing a version) makes sys/settingManage/simpleList
  *    announce it (cpyTypeZero) and serves its file at its downloadUrl.
  *
- * Pictures (products, maker products, cases) and release files are served from the files host
+ * Pictures that the seed names (goods, banners, makers, maker products and their cases, stores'
+ * and users' heads) and release files are served from the files host
  * FILES ("http://files.example.com/", as a storage bucket's domain; it reaches this server as the
  * JVM's HTTP proxy), each a small generated file.
  */
@@ -47,13 +48,19 @@ public final class Mall implements MallServer.Area {
         this.s = s;
         for (JsonElement e : MallServer.array(s.seed, "makers")) makers.add(e.getAsJsonObject());
         for (JsonElement e : MallServer.array(s.seed, "makerProducts")) makerProducts.add(e.getAsJsonObject());
-        int shade = 0;
-        for (JsonObject p : s.products) s.uploads.put(MallServer.str(p, "pic"), picture(shade++));
-        for (JsonObject m : makers) s.uploads.put(MallServer.str(m, "pic"), picture(shade++));
-        for (JsonObject m : makerProducts) {
-            s.uploads.put(MallServer.str(m, "pic"), picture(shade++));
-            for (JsonElement c : MallServer.array(m, "cases")) s.uploads.put(c.getAsString(), picture(shade++));
+        seedPictures(s.seed, 0);
+    }
+
+    /** Serves a picture at each path of a picture (".jpg") that the seed names; returns the next shade. */
+    private int seedPictures(JsonElement e, int shade) {
+        if (e.isJsonObject()) {
+            for (java.util.Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) shade = seedPictures(f.getValue(), shade);
+        } else if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) shade = seedPictures(x, shade);
+        } else if (e.isJsonPrimitive() && e.getAsString().endsWith(".jpg") && !s.uploads.containsKey(e.getAsString())) {
+            s.uploads.put(e.getAsString(), picture(shade++));
         }
+        return shade;
     }
 
     /**
