@@ -233,7 +233,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ViewModel, View.OnCl
             realm.close();
         }
         if (compositeDisposable.size() != 0) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
     }
 
