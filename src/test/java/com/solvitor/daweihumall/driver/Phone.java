@@ -113,6 +113,10 @@ public final class Phone {
         // from that later layout pass. Without this Robolectric's ShadowAbsSpinner calls
         // onItemSelected at once, inside setSelection.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        // As on a device, a view's animation moves as the screen draws its frames and, when done, the
+        // view hears of it (View.onAnimationEnd: a pull-to-refresh spinner then starts the refresh).
+        // Robolectric's own stand-in runs it on the clock and never tells the view.
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         // The phone's VM is Android's and says so ("Dalvik"); Retrofit asks once, when first used, and
         // then hands its callbacks to the main thread as on a device.
         String vm = System.getProperty("java.vm.name");
@@ -580,12 +584,28 @@ public final class Phone {
                 if (screen == null || screen.getWidth() != root.getWidth() || screen.getHeight() != root.getHeight()) {
                     screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 }
+                drawingTime(root);
                 root.draw(new Canvas(screen));
             }
         }
         settle();
     }
 
+    /** The frame's time, which the device's ViewRootImpl gives a window before drawing it (AttachInfo.mDrawingTime). */
+    private static void drawingTime(View root) {
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mAttachInfo");
+            info.setAccessible(true);
+            Object attached = info.get(root);
+            if (attached != null) {
+                java.lang.reflect.Field time = attached.getClass().getDeclaredField("mDrawingTime");
+                time.setAccessible(true);
+                time.setLong(attached, SystemClock.uptimeMillis());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Prints the current activity and the texts and ids shown, dialogs included. */
     public Phone show() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.JsonObject;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.SignedIn;
+import com.solvitor.daweihumall.models.ShoppCart;
 import com.solvitor.daweihumall.ui.callback.Checkouts;
 import com.solvitor.daweihumall.ui.callback.MoreOrderConfirmActivity;
 
@@ -14,8 +15,9 @@ import java.util.List;
 import mallserver.Checkout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** The cart tab: its lines from the backend, a quantity change, deleting the checked lines, checking out. */
+/** The cart tab: its lines from the backend, a quantity change, deleting the checked lines, checking out; a pull reloads it. */
 public class ShoppCartFragmentTest extends SignedIn {
 
     private static final String USER = "13800000015";
@@ -59,5 +61,24 @@ public class ShoppCartFragmentTest extends SignedIn {
         assertEquals(MoreOrderConfirmActivity.class, phone.current().getClass());
         assertEquals("x 3", text(R.id.tv_number));
         assertEquals("合计：¥480", text(R.id.tv_amount));
+    }
+
+    @Test
+    public void aLineAddedOnAGoodsPageShowsAfterAPullDownOnTheCart() {
+        openMain(USER);
+        phone.tap("rb_shopp_cart");
+        waitFor(() -> rows() == 2);
+        phone.tap("rb_mall");
+        waitFor(() -> phone.shows("爵士白大理石板材"));
+        phone.tap("爵士白大理石板材").press("3cm 加入购物车");
+        waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        phone.back();
+        phone.tap("rb_shopp_cart");
+        assertEquals("the tab made before shows its old lines", 2, rows());
+
+        phone.swipe("swipe_refresh_layout", false);
+        waitFor(() -> rows() == 3);
+        assertEquals(3, rows());
+        assertEquals("爵士白大理石板材", ((ShoppCart) Checkouts.listItems(phone).get(2)).getProductName());
     }
 }
