@@ -325,7 +325,7 @@ public final class Phone {
         Activity top = requireCurrent();
         ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
         if (request == null || request == asked) {
-            throw new IllegalStateException("No permission is asked");
+            throw new IllegalArgumentException("No permission is asked");
         }
         asked = request;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
@@ -355,7 +355,7 @@ public final class Phone {
             settle();
             return this;
         }
-        throw new IllegalStateException("No app asks for a picture");
+        throw new IllegalArgumentException("No app asks for a picture");
     }
 
     /** The intents that the app started and that no activity of its own handles, oldest first. */
