@@ -309,11 +309,13 @@ public final class Phone {
         Entry top = stack.get(stack.size() - 1);
         boolean land = RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE;
-        // Both run the main looper, so the clock runs meanwhile (the mall tab's banner flings on).
-        withClockRunning(() -> RuntimeEnvironment.setQualifiers(land ? "+port" : "+land"));
         Activity before = top.activity();
-        withClockRunning(() -> top.controller.configurationChange(
-                new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration())));
+        // Both run the main looper, so the clock runs meanwhile (the mall tab's banner flings on).
+        withClockRunning(() -> {
+            RuntimeEnvironment.setQualifiers(land ? "+port" : "+land");
+            top.controller.configurationChange(
+                    new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        });
         if (top.activity() != before) {
             withClockRunning(top.controller::visible);
         }
