@@ -210,7 +210,7 @@ final class Account implements MallServer.Area {
     /** The user's invite link as a QR picture, kept like an upload; answers its path. */
     private JsonElement inviteQrCode(MallServer.Req r) throws MallServer.Fail {
         String userId = MallServer.str(s.user(r), "userId");
-        String link = s.baseUrl() + "h5/register.html?inviterId=" + userId;
+        String link = s.baseUrl() + "h5/register.html?uid=" + userId;
         String path = "files/qr/" + userId + "-" + MallServer.intOf(r.get("type", "0")) + ".png";
         if (!s.uploads.containsKey(path)) s.uploads.put(path, qr(link));
         return new JsonPrimitive(path);

@@ -3,9 +3,6 @@ package com.solvitor.daweihumall.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.solvitor.daweihumall.SignedIn;
 import com.solvitor.daweihumall.ui.login.LoginActivity;
 import com.solvitor.daweihumall.ui.scancode.IMCaptureActivity;
@@ -21,23 +18,24 @@ import javax.imageio.ImageIO;
 
 /**
  * The QR scan from the mall tab: the camera stand-in never scans, so the code is read from a picture
- * of the album (decoded for real); an invitation code ("?uid=") upgrades the user.
+ * of the album (decoded for real); the code of a user's invite poster (its link's "?uid=") upgrades the user who scans it.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanCodeTest extends SignedIn {
 
-    /** A picture (PNG) of a QR code holding this text. */
-    private static String picture(String text) throws Exception {
-        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        for (int x = 0; x < 240; x++) {
-            for (int y = 0; y < 240; y++) {
-                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
-            }
-        }
-        File file = File.createTempFile("album", ".png");
+    /** The invite poster's code that the backend draws for the user with this phone, saved as the picture it serves. */
+    private String posterOf(String phoneNumber) throws Exception {
+        java.net.HttpURLConnection ask = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "ums-user-invite/getUserInviteQrCode").openConnection();
+        ask.setRequestProperty("Authorization", server.login(phoneNumber));
+        ask.setDoOutput(true);
+        ask.getOutputStream().write("type=0".getBytes());
+        String path = com.google.gson.JsonParser.parseString(new String(ask.getInputStream().readAllBytes(), "UTF-8"))
+                .getAsJsonObject().get("data").getAsString();
+        File file = File.createTempFile("poster", ".png");
         file.deleteOnExit();
-        ImageIO.write(image, "png", file);
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + path).openStream()) {
+            java.nio.file.Files.write(file.toPath(), in.readAllBytes());
+        }
         return file.getPath();
     }
 
@@ -53,17 +51,17 @@ public class ScanCodeTest extends SignedIn {
     @Test
     public void anInvitationCodeUpgradesTheUserWhoThenLogsInAgain() throws Exception {
         openMain("13800000014");
-        scanFromAlbum(picture("daweihu?uid=1&t=1"));
+        scanFromAlbum(posterOf("13800000020"));
         waitFor(() -> phone.current() instanceof LoginActivity);
         assertEquals("升级会员成功，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.userByPhone("13800000014").get("roleId").getAsInt());
-        assertEquals("1", server.userByPhone("13800000014").get("parentId").getAsString());
+        assertEquals("9100", server.userByPhone("13800000014").get("parentId").getAsString());
     }
 
     @Test
     public void theUsersOwnCodeIsRefusedAndTheRoleStays() throws Exception {
         openMain("13800000014");
-        scanFromAlbum(picture("daweihu?uid=1401"));
+        scanFromAlbum(posterOf("13800000014"));
         waitFor(() -> "不能使用自己的邀请码".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("不能使用自己的邀请码", ShadowToast.getTextOfLatestToast());
         assertTrue(phone.current() instanceof MainActivity);

@@ -45,7 +45,7 @@ public class InviteTest extends SignedIn {
         String toast = String.valueOf(ShadowToast.getTextOfLatestToast());
         assertTrue(toast, toast.startsWith("保存成功："));
         File poster = new File(toast.substring("保存成功：".length()));
-        assertEquals(server.baseUrl() + "h5/register.html?inviterId=9100", scan(poster));
+        assertEquals(server.baseUrl() + "h5/register.html?uid=9100", scan(poster));
         try (Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
                 MediaStore.MediaColumns.DATA + "=?", new String[]{poster.getPath()}, null)) {
             assertEquals("the gallery lists the poster", 1, c.getCount());
