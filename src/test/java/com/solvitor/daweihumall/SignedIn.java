@@ -98,15 +98,10 @@ public abstract class SignedIn {
 
     /**
      * Lets time pass in steps until the condition holds, for up to about 10 s: the app's clock
-     * moves on and its network work on real threads gets real time. Shows the screen if it never does.
+     * moves on and its network work on real threads gets as much real time. Shows the screen if it never does.
      */
     protected void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             phone.waitMs(100);
         }
         if (!condition.getAsBoolean()) {

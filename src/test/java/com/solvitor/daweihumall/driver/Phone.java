@@ -557,13 +557,18 @@ public final class Phone {
         return unescape(html.replaceAll("<[^>]*>", " ")).replaceAll("\\s+", " ").trim();
     }
 
-    /** Lets this much time pass: delayed posts run, and background work gets real time to finish. */
+    /**
+     * Lets this much time pass, as on a device: delayed posts run, and the app's other threads (its
+     * network work, its timers on RxJava's schedulers) get as much real time.
+     */
     public Phone waitMs(long ms) {
         long step = 100;
+        long began = System.nanoTime();
         for (long done = 0; done < ms; done += step) {
             idleFor(Math.min(step, ms - done));
+            long left = done + Math.min(step, ms - done) - (System.nanoTime() - began) / 1_000_000;
             try {
-                Thread.sleep(5);
+                Thread.sleep(Math.max(left, 0));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

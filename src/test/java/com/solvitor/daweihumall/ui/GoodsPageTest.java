@@ -89,6 +89,9 @@ public class GoodsPageTest extends SignedIn {
         phone.press("定制案例");
         assertTrue(phone.current() instanceof CaseActivity);
         assertEquals(2, ((CaseActivity) phone.current()).getImages().size());
+        android.view.ViewGroup dots = phone.current().findViewById(com.solvitor.daweihumall.R.id.fl_dot);
+        phone.waitMs(4500);
+        assertTrue("the gallery's timer turned it to its second picture", dots.getChildAt(1).isSelected());
         phone.back();
         phone.press("联系创客");
         assertEquals("tel:13900000021", lastOutside().getDataString());
