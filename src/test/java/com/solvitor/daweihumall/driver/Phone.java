@@ -216,7 +216,12 @@ public final class Phone {
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
-        View touched = clickable != null && clickable.isClickable() ? clickable : view;
+        if (clickable == null || !clickable.isClickable()) {
+            // A word that nothing under it takes (a label over a picture): the finger's tap goes
+            // through the window to what lies under it.
+            return tapAt(target, 0.5f);
+        }
+        View touched = clickable;
         if (!touched.isEnabled()) {
             out.println("[" + target + " is not enabled: the tap does nothing]");
             return this;
