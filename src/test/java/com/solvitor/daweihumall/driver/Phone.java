@@ -1077,7 +1077,7 @@ public final class Phone {
     }
 
     private void describe(View view, String indent) {
-        if (!view.isShown()) {
+        if (!view.isShown() || view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0)) {
             return;
         }
         String id = "";

@@ -71,7 +71,7 @@ public abstract class AssetsScreens extends SignedIn {
     }
 
     private static void collect(View view, StringBuilder b) {
-        if (!view.isShown()) {
+        if (!view.isShown() || view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -20,7 +20,7 @@ public class MyCouponActivityTest extends AssetsScreens {
         phone.waitMs(500);
         phone.tap("ll_my_coupon");
         MyCouponActivity coupons = (MyCouponActivity) phone.current();
-        assertTrue(screen().startsWith("我的优惠券\n未使用\n已使用\n已失效\n暂无数据\n"));
+        assertTrue(screen().startsWith("返回\n我的优惠券\n未使用\n已使用\n已失效\n暂无数据\n"));
         ViewPager pager = coupons.findViewById(R.id.view_pager);
         phone.tap("已失效");
         assertEquals(2, pager.getCurrentItem());
