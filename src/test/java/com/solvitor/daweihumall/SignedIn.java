@@ -75,6 +75,24 @@ public abstract class SignedIn {
         SharedPrefUtil.Companion.putStringValue(app, "token", token);
     }
 
+    /** The backend's answer, as text, to a request with this token (a POST of the form, if one is given). */
+    protected String ask(String path, String withToken, String form) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", withToken);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The "data" of the backend's answer to a request with the stored login's token. */
+    protected com.google.gson.JsonElement data(String path) throws java.io.IOException {
+        return com.google.gson.JsonParser.parseString(ask(path, token, null)).getAsJsonObject().get("data");
+    }
+
     /** Signs this user in and opens the app from its icon; it lands on MainActivity. */
     protected Phone openMain(String phoneNumber) {
         signIn(phoneNumber);

@@ -16,18 +16,13 @@ import com.solvitor.daweihumall.ui.message.MyCustomerActivity;
 import com.solvitor.daweihumall.utils.SharedPrefUtil;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -48,11 +43,7 @@ public class GoodsPageTest extends SignedIn {
 
     /** The user's cart as the stand-in holds it (cart/item/list with the user's token). */
     private JsonArray cart() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "cart/item/list").openConnection();
-        c.setRequestProperty("Authorization", token);
-        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data");
-        }
+        return data("cart/item/list").getAsJsonArray();
     }
 
     @Test

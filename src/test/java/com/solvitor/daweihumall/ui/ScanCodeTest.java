@@ -25,11 +25,7 @@ public class ScanCodeTest extends SignedIn {
 
     /** The invite poster's code that the backend draws for the user with this phone, saved as the picture it serves. */
     private String posterOf(String phoneNumber) throws Exception {
-        java.net.HttpURLConnection ask = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "ums-user-invite/getUserInviteQrCode").openConnection();
-        ask.setRequestProperty("Authorization", server.login(phoneNumber));
-        ask.setDoOutput(true);
-        ask.getOutputStream().write("type=0".getBytes());
-        String path = com.google.gson.JsonParser.parseString(new String(ask.getInputStream().readAllBytes(), "UTF-8"))
+        String path = com.google.gson.JsonParser.parseString(ask("ums-user-invite/getUserInviteQrCode", server.login(phoneNumber), "type=0"))
                 .getAsJsonObject().get("data").getAsString();
         File file = File.createTempFile("poster", ".png");
         file.deleteOnExit();

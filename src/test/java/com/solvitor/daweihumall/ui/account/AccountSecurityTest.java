@@ -13,10 +13,8 @@ import com.solvitor.daweihumall.ui.login.LoginActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -50,12 +48,8 @@ public class AccountSecurityTest extends SignedIn {
 
     /** The user's real-name record as the backend answers it (null for none). */
     private JsonObject realName() throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "ums-real-name/getUmsRealName").openConnection();
-        c.setRequestProperty("Authorization", token);
-        try (java.io.InputStream in = c.getInputStream()) {
-            JsonElement data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
-            return data == null || data.isJsonNull() ? null : data.getAsJsonObject();
-        }
+        JsonElement data = data("ums-real-name/getUmsRealName");
+        return data == null || data.isJsonNull() ? null : data.getAsJsonObject();
     }
 
     /** Name, ID number and both ID photos from the gallery; a number failing its check digit is refused; then updated. */

@@ -35,13 +35,9 @@ public class CollectTest extends SignedIn {
         phone.tap("tv_edit").tap("石材防护剂").tap("石材云石胶").tap("tv_delete");
         waitFor(() -> shown() == 8);
         assertEquals(8, shown());
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "product/getAllCollect/0").openConnection();
-        c.setRequestProperty("Authorization", token);
-        try (java.io.InputStream in = c.getInputStream()) {
-            String answer = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            assertEquals("the backend keeps eight", 8, answer.split("pdtCollectId").length - 1);
-            assertTrue(!answer.contains("\"402\"") && !answer.contains("\"401\""));
-        }
+        String answer = ask("product/getAllCollect/0", token, null);
+        assertEquals("the backend keeps eight", 8, answer.split("pdtCollectId").length - 1);
+        assertTrue(!answer.contains("\"402\"") && !answer.contains("\"401\""));
     }
 
     /** The titles shown, top first. */
@@ -57,17 +53,11 @@ public class CollectTest extends SignedIn {
 
     /** The productIds of the user's footprints that the backend answers, newest first. */
     private String footprints() throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "product/log/getAll/0").openConnection();
-        c.setRequestProperty("Authorization", token);
-        try (java.io.InputStream in = c.getInputStream()) {
-            com.google.gson.JsonArray a = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(),
-                    java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("data");
-            StringBuilder b = new StringBuilder();
-            for (com.google.gson.JsonElement e : a) {
-                b.append(e.getAsJsonObject().getAsJsonObject("product").get("productId").getAsString()).append(',');
-            }
-            return b.toString();
+        StringBuilder b = new StringBuilder();
+        for (com.google.gson.JsonElement e : data("product/log/getAll/0").getAsJsonArray()) {
+            b.append(e.getAsJsonObject().getAsJsonObject("product").get("productId").getAsString()).append(',');
         }
+        return b.toString();
     }
 
     /** Ten footprints, one of each product, newest first; the oldest, visited again, comes first; two checked ones deleted. */

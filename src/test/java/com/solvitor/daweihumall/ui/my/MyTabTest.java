@@ -86,12 +86,7 @@ public class MyTabTest extends SignedIn {
         Realm realm = Realm.getDefaultInstance();
         assertEquals(0, realm.where(UserInfo.class).findAll().size());
         realm.close();
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "user/info").openConnection();
-        c.setRequestProperty("Authorization", token);
-        String answer;
-        try (java.io.InputStream in = c.getInputStream()) {
-            answer = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
+        String answer = ask("user/info", token, null);
         assertTrue("the backend forgot the session: " + answer, answer.contains("\"406\""));
     }
 }
