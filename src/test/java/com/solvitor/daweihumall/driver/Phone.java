@@ -570,8 +570,9 @@ public final class Phone {
         long step = 100;
         long began = System.nanoTime();
         for (long done = 0; done < ms; done += step) {
-            idleFor(Math.min(step, ms - done));
-            long left = done + Math.min(step, ms - done) - (System.nanoTime() - began) / 1_000_000;
+            long slice = Math.min(step, ms - done);
+            idleFor(slice);
+            long left = done + slice - (System.nanoTime() - began) / 1_000_000;
             try {
                 Thread.sleep(Math.max(left, 0));
             } catch (InterruptedException e) {
@@ -1076,8 +1077,13 @@ public final class Phone {
         return null;
     }
 
+    /** Whether the screen shows this view: shown, and not laid out with no size (a label while its picture is gone). */
+    public static boolean onScreen(View view) {
+        return view.isShown() && !(view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0));
+    }
+
     private void describe(View view, String indent) {
-        if (!view.isShown() || view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0)) {
+        if (!onScreen(view)) {
             return;
         }
         String id = "";

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.SignedIn;
+import com.solvitor.daweihumall.driver.Phone;
 import com.solvitor.daweihumall.ui.callback.Checkouts;
 import com.solvitor.daweihumall.ui.dialogActivity.GraphicCodeActivity;
 import com.solvitor.daweihumall.ui.dialogActivity.PayPwdActivity;
@@ -71,7 +72,7 @@ public abstract class AssetsScreens extends SignedIn {
     }
 
     private static void collect(View view, StringBuilder b) {
-        if (!view.isShown() || view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0)) {
+        if (!Phone.onScreen(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
