@@ -78,12 +78,10 @@ public class VerifyCallback implements ResultCallback
                 {
                     // When the auth page already holds a pre-verified result, that cached result
                     // is reported as completion and this error is dropped.
-                    if (AuthPageState.getInstance().preVerified)
+                    if (AuthPageState.getInstance().preVerified
+                            && SdkConfig.getInstance().preVerifyResult != null)
                     {
-                        if (SdkConfig.getInstance().preVerifyResult != null)
-                        {
-                            listener.onComplete(null);
-                        }
+                        listener.onComplete(SdkConfig.getInstance().preVerifyResult);
                     }
                     else
                     {
