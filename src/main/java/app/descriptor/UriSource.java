@@ -19,6 +19,8 @@ public class UriSource implements FileDescriptorProvider {
 
     public FileDescriptor fileDescriptor;
 
+    private ParcelFileDescriptor parcelFileDescriptor;
+
     public UriSource(final Uri uri, Context context, ErrorSink errorSink, FileDescriptorProvider.Owner owner) {
         ParcelFileDescriptor descriptor;
         try {
@@ -37,6 +39,7 @@ public class UriSource implements FileDescriptorProvider {
             // Returning here leaves fileDescriptor null for callers.
             return;
         }
+        parcelFileDescriptor = descriptor;
         fileDescriptor = descriptor.getFileDescriptor();
     }
 
