@@ -50,9 +50,9 @@ public class ResponseReader {
         List<String> lengthValues = null;
         if (headerFields != null && !headerFields.isEmpty()) {
             for (String name : headerFields.keySet()) {
-                // The match is exact and case-sensitive, so a header sent as "content-length" is
-                // not found and the response is rejected as an illegal length.
-                if (name != null && name.equals("Content-Length")) {
+                // The match ignores case, so a header sent as "content-length" is
+                // also found.
+                if (name != null && name.equalsIgnoreCase("Content-Length")) {
                     lengthValues = headerFields.get(name);
                     break;
                 }
