@@ -46,6 +46,7 @@ public class VerifyTask extends SafeThread {
         PendingResult result = VerifyManager.obtainConfig(manager, stage);
         if (result == null) {
             callback.onFailure(new AuthException(AuthErrorCode.C_ONE_KEY_OBTAIN_OPERATOR_CONFIG_ERR));
+            manager.verifying = false;
             return;
         }
 
@@ -56,10 +57,12 @@ public class VerifyTask extends SafeThread {
             // extract yields [error, operator]; an error wins even if an operator was also built.
             if (objects[0] != null) {
                 callback.onFailure((AuthException) objects[0]);
+                manager.verifying = false;
                 return;
             }
             if (objects[1] == null) {
                 Logger.logAndFail(6119101, "Server did not send configuration", callback);
+                manager.verifying = false;
                 return;
             }
 
@@ -124,6 +127,7 @@ public class VerifyTask extends SafeThread {
             AuthException ex = result.error;
             if (ex != null) {
                 callback.onFailure(ex);
+                manager.verifying = false;
                 return;
             }
             Logger.logAndFail(6119101, "Server did not send configuration", callback);
