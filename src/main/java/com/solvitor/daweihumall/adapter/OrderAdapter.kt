@@ -117,8 +117,7 @@ class OrderAdapter : BaseQuickAdapter<Order, BaseViewHolder>(R.layout.item_order
         holder.setGone(R.id.rl_receiving, true)
         holder.setGone(R.id.rl_evaluate, true)
         holder.setGone(R.id.rl_close, true)
-        // Statuses not listed here leave every bar hidden and tv_state keeps whatever text the
-        // recycled view last had.
+        // Statuses not listed here leave every bar hidden and clear tv_state.
         when (item.orderStatus) {
             "0" -> {
                 holder.setText(R.id.tv_state, "待支付")
@@ -132,11 +131,13 @@ class OrderAdapter : BaseQuickAdapter<Order, BaseViewHolder>(R.layout.item_order
                 holder.setText(R.id.tv_state, "待收货")
                 holder.setGone(R.id.rl_receiving, false)
                 // When orderSelect is "0" the logistics button is hidden and the receive button
-                // reads 自提. Neither is restored for other orders, so a recycled row can carry that
-                // state over.
+                // reads 自提; other orders get both back, so a recycled row does not carry it over.
                 if (item.orderSelect == "0") {
                     holder.setGone(R.id.tv_logistics, true)
                     holder.setText(R.id.tv_receiving, "自提")
+                } else {
+                    holder.setGone(R.id.tv_logistics, false)
+                    holder.setText(R.id.tv_receiving, "确认收货")
                 }
             }
             "3" -> holder.setText(R.id.tv_state, "已完成")
@@ -152,6 +153,7 @@ class OrderAdapter : BaseQuickAdapter<Order, BaseViewHolder>(R.layout.item_order
                 holder.setText(R.id.tv_state, "已退款")
                 holder.setGone(R.id.rl_close, false)
             }
+            else -> holder.setText(R.id.tv_state, "")
         }
     }
 }
