@@ -41,8 +41,7 @@ public final class VoucherAdapter extends BaseQuickAdapter<Voucher, BaseViewHold
         // Both the state label and the price get the themed text colour.
         PlatformUtils.Companion.textColor(holder.getView(R.id.tv_state), holder.getView(R.id.tv_price));
         String state;
-        // Statuses 5 and 6 are not handled here. An unknown status returns early, so tv_state
-        // keeps the text from the recycled row.
+        // Statuses 5 and 6 are not handled here. An unknown status clears the text of tv_state.
         switch (item.getOrderStatus()) {
             case "0":
                 state = "待支付";
@@ -65,7 +64,8 @@ public final class VoucherAdapter extends BaseQuickAdapter<Voucher, BaseViewHold
                 state = "待评价";
                 break;
             default:
-                return;
+                state = "";
+                break;
         }
         holder.setText(R.id.tv_state, state);
     }
