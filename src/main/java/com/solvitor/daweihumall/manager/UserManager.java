@@ -43,6 +43,11 @@ public final class UserManager {
     //云端响应头拦截器，用来配置缓存策略
     private final Lazy<interceptor> networkInterceptor$delegate = LazyKt.lazy(UserManager$networkInterceptor$2.INSTANCE);
 
+    private static final Lazy<Cache> netCache$delegate = LazyKt.lazy(() -> new Cache(
+            new File(BaseApplication.Companion.getContext().getCacheDir(), "netcache"),
+            10 * 1024 * 1024
+    ));
+
     public static final class interceptor implements Interceptor {
         /**
          * 60*60*24*28 = 2,419,200 seconds.
@@ -108,17 +113,15 @@ public final class UserManager {
         // The cache is 10 × 1024 × 1024 = 10 MiB, stored in cacheDir/netcache.
         if (useCache) {
             //设置缓存配置，目录为context.getCacheDir()
-            Cache cache = new Cache(
-                    new File(BaseApplication.Companion.getContext().getCacheDir(), "netcache"),
-                    10 * 1024 * 1024
-            );
+            Cache cache = netCache$delegate.getValue();
 
-            OkHttpClient.Builder builder = getOkHttpClientBuilder();
+            OkHttpClient.Builder builder = getOkHttpClientBuilder().build().newBuilder();
             // The same interceptor instance is added as both a network interceptor and an
             // application interceptor.
             builder.addNetworkInterceptor(getNetworkInterceptor());
             builder.addInterceptor(getNetworkInterceptor());
             builder.cache(cache);
+            return builder.build();
         }
         return getOkHttpClientBuilder().build();
     }
