@@ -25,7 +25,7 @@ public final class FirstStartActivity extends BaseActivity<ActivityFirstStartBin
 
     /**
      * Holds the latest created instance so other screens can reach the guide through
-     * Companion.getInstance(); it is never cleared here, so it can outlive the activity.
+     * Companion.getInstance(); it is cleared when that activity is destroyed.
      */
     private static FirstStartActivity instance;
     public static final Companion Companion = new Companion();
@@ -61,6 +61,14 @@ public final class FirstStartActivity extends BaseActivity<ActivityFirstStartBin
 
     @Override
     public void onClick(View view) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            Companion.setInstance(null);
+        }
     }
 
 
