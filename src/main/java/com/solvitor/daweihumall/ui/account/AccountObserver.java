@@ -61,15 +61,15 @@ public final class AccountObserver implements Observer, ActivityResultCallback, 
         // delete-account results.
         switch (this.kind) {
             case 0: {
-                AccountSecurityActivity$viewModel$2.onErrorResult((AccountSecurityActivity)this.target, (Throwable)response);
+                AccountSecurityActivity.onErrorResult((AccountSecurityActivity)this.target, (Throwable)response);
                 break;
             }
             case 1: {
-                AccountSecurityActivity$viewModel$2.onRealNameResult((AccountSecurityActivity)this.target, (ResultTop)response);
+                AccountSecurityActivity.onRealNameResult((AccountSecurityActivity)this.target, (ResultTop)response);
                 break;
             }
             default: {
-                AccountSecurityActivity$viewModel$2.onDeleteAccountResult((AccountSecurityActivity)this.target, (ResultTop)response);
+                AccountSecurityActivity.onDeleteAccountResult((AccountSecurityActivity)this.target, (ResultTop)response);
                 break;
             }
         }
