@@ -222,15 +222,17 @@ class GoodsListActivity : BaseActivity<ActivityGoodsBinding>() {
             }
             else -> return
         }
-        // Every accepted tab change reloads from scratch, and pageNum is not reset here. Any index
+        // Every accepted tab change reloads from scratch, starting again at the first page. Any index
         // outside 0..3 returns before this point and sends nothing.
         isclear = true
+        pageNum = "0"
         showLoading()
         gainData()
     }
 
     private fun onCategoryLoaded(it: ResultTop<*>) { //分类商品加载回调
         viewBinding.smartRefreshLayout.finishLoadMore(true)
+        viewBinding.smartRefreshLayout.finishRefresh(true)
         dismissLoading()
         if (it.code == "200") {
             val categorySearch = it.data as CategorySearch?
@@ -248,8 +250,8 @@ class GoodsListActivity : BaseActivity<ActivityGoodsBinding>() {
                 if (categorySearch.records.size < 20) viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 else {
                     viewBinding.smartRefreshLayout.setNoMoreData(false)
-                    // The refresh is finished only on this path. On a short page or a null data
-                    // payload the pull-to-refresh indicator is left running.
+                    // The refresh indicator is already ended at the top of this callback, on every
+                    // path.
                     viewBinding.smartRefreshLayout.finishRefresh(true)
                 }
             }
