@@ -158,10 +158,11 @@ class PayPwdActivity : BaseActivity<ActivityPayPwdBinding>() {
     }
 
     /**
-     * key 0..9 appends a digit and -1 deletes the last one; delete on empty and digits past the
-     * sixth are ignored.
+     * key 0..9 appends a digit and -1 deletes the last one; delete on empty and any key once six
+     * digits are entered are ignored.
      */
     fun passwordManage(key: Int) {
+        if (oldPassword.length == 6) return
         if (key == -1) {
             if (oldPassword.length > 0) oldPassword = oldPassword.substring(0, oldPassword.length - 1)
         } else {
