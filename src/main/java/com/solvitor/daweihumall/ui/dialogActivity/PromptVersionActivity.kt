@@ -209,7 +209,16 @@ class PromptVersionActivity : BaseActivity<ActivityPromptVersionBinding>() {
                                 installApk(updateFile)
                                 finish()
                                 MainActivity.instance?.finish()
-                            } catch (e: IOException) { e.printStackTrace() }
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                UIUtils.toastText(this@PromptVersionActivity, "更新失败")
+                                finish()
+                                MainActivity.instance?.finish()
+                            }
+                        } ?: run {
+                            UIUtils.toastText(this@PromptVersionActivity, "更新失败")
+                            finish()
+                            MainActivity.instance?.finish()
                         }
                     }
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
