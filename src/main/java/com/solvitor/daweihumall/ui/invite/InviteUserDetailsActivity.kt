@@ -14,6 +14,7 @@ import com.solvitor.daweihumall.utils.CommonUtils
 import com.solvitor.daweihumall.utils.ExceptionUtil
 import com.solvitor.daweihumall.utils.SwipeUtils
 import com.solvitor.daweihumall.widget.DetectedLinearLayoutManager
+import io.reactivex.disposables.Disposable
 
 class InviteUserDetailsActivity: BaseActivity<ItemRecyclerViewBinding>() {
 
@@ -25,6 +26,10 @@ class InviteUserDetailsActivity: BaseActivity<ItemRecyclerViewBinding>() {
     lateinit var adapter: InviteDetailsAdapter
 
     var isclear = false
+
+    private var isLoading = false
+
+    private var pageRequest: Disposable? = null
 
     var inviteDetails = arrayListOf<InviteDetails>()
 
@@ -38,6 +43,8 @@ class InviteUserDetailsActivity: BaseActivity<ItemRecyclerViewBinding>() {
             it.setOnRefreshListener {
                 // The next successful load replaces the list instead of appending. The request has
                 // no orderId, so it asks for the first page again.
+                pageRequest?.dispose()
+                isLoading = true
                 isclear = true
                 val map = hashMapOf<String, String>()
                 map["userId"] = targetUserId
@@ -70,14 +77,15 @@ class InviteUserDetailsActivity: BaseActivity<ItemRecyclerViewBinding>() {
                         if (adapter.loadMoreModule.isEnableLoadMore){
                             // With no rows there is no orderId to page from, so nothing is
                             // requested.
-                            if (inviteDetails.size > 0){
+                            if (inviteDetails.size > 0 && !isLoading){
                                 val map = hashMapOf<String, String>()
                                 map["userId"] = targetUserId
                                 // Cursor paging: the last loaded orderId tells the server where
                                 // the next page of 20 starts.
                                 map["orderId"] = inviteDetails[inviteDetails.size-1].orderId
                                 map["pageSize"] = "20"
-                                compositeDisposable.add(viewModel.getInviteDetails(map))
+                                isLoading = true
+                                compositeDisposable.add(viewModel.getInviteDetails(map).also { pageRequest = it })
                             }
                         }
                     }
@@ -102,6 +110,7 @@ class InviteUserDetailsActivity: BaseActivity<ItemRecyclerViewBinding>() {
      * except after a pull-to-refresh, which replaces the list.
      */
     private fun onDetailsLoaded(top: ResultTop<*>) {
+        isLoading = false
         viewBinding.swipeRefreshLayout.isRefreshing = false
         dismissLoading()
         val list = top.data as ArrayList<InviteDetails>?
@@ -126,6 +135,8 @@ class InviteUserDetailsActivity: BaseActivity<ItemRecyclerViewBinding>() {
     }
 
     private fun onDetailsFailed(t: Throwable?) {
+        isLoading = false
+        isclear = false
         viewBinding.swipeRefreshLayout.isRefreshing = false
         dismissLoading()
         ExceptionUtil.onError(this, t)
