@@ -169,6 +169,7 @@ class AccessoriesActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
                 // any other productId means a page is appended after the last item already held.
                 if (productId == "0") {
                     goods.clear()
+                    adapter.setList(goods)
                 }
                 if (isNotEmpty()) {
                     goods.addAll(this)
