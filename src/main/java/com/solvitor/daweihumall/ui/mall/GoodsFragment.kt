@@ -206,8 +206,8 @@ class GoodsFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
     fun handleError(throwable: Throwable) {
         // 隐藏加载
         dismissLoading()
-        // No load-more reset happens here, so after an error the footer is left in whatever state
-        // it was in.
+        // 停止加载更多
+        viewBinding.smartRefreshLayout.finishLoadMore(false)
         ExceptionUtil.onError(requireContext(), throwable)
     }
 
