@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // The fragment list is a field, so it outlives the view. This check stops a second
         // GoodsFragment from being added when the view is recreated. There is only ever one page.
         if (fragments.size == 0) {
-            fragments.add(GoodsFragment())
+            fragments.add(childFragmentManager.fragments.firstOrNull { it is GoodsFragment } ?: GoodsFragment())
         }
         viewBinding.viewPager.adapter =
             viewPageAdapter(childFragmentManager)
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         super.onPause()
         // Save the app bar offset when the fragment pauses, so onResume can return the header to
         // the same collapsed position.
-        viewBinding.barLayout.post { saveBarLayoutOffset() }
+        saveBarLayoutOffset()
     }
 
     override fun onDestroyView() {
