@@ -112,7 +112,9 @@ public final class MallFragment extends BaseFragment<FragmentMallBinding> {
         CommonUtils.Companion companion = CommonUtils.Companion;
         Context requireContext = requireContext();
         // Only one page is ever added, so the pager holds exactly one fragment at index 0.
-        arrayList.add(companion.isDaweihumall(requireContext) ? new NewHomeFragment() : new HomeFragment());
+        if (arrayList.isEmpty()) {
+            arrayList.add(companion.isDaweihumall(requireContext) ? new NewHomeFragment() : new HomeFragment());
+        }
         FragmentManager childFragmentManager = getChildFragmentManager();
         this.adapter = new MyAdapter(childFragmentManager);
         getViewBinding().viewPager.setAdapter(this.adapter);
