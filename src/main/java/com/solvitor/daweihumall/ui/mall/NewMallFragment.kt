@@ -95,11 +95,11 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
                     // roleId 0 is told to upgrade first; paymentType "0" gets the purchase prompt
                     // instead. The product item click listener applies the same two checks in the
                     // same order.
-                    if (userInfo[0]?.roleId == 0) {
+                    if (userInfo.getOrNull(0)?.roleId == 0) {
                         UIUtils.toastText(requireContext(), "请先升级为高级会员，且购买会员特权")
                         return
                     }
-                    if (userInfo[0]?.paymentType.equals("0")) {
+                    if (userInfo.getOrNull(0)?.paymentType.equals("0")) {
                         (requireContext() as MainActivity).startFaceTipActivity.launch(
                             Intent(requireContext(), TipsActivity::class.java).putExtra(
                                 "content", "购买会员特权后可进行快购商品购买"
@@ -236,11 +236,11 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
                                 item_new_deadline.findViewById<TextView>(R.id.tv_seckill_price).text = "¥" + CommonUtils.priceTransform(it[i].flashPromotionPrice.toString())
 
                                 item_new_deadline.setOnClickListener {
-                                    if (userInfo[0]?.roleId == 0) {
+                                    if (userInfo.getOrNull(0)?.roleId == 0) {
                                         UIUtils.toastText(requireContext(), "请先升级为高级会员，且购买会员特权")
                                         return@setOnClickListener
                                     }
-                                    if (userInfo[0]?.paymentType.equals("0")) {
+                                    if (userInfo.getOrNull(0)?.paymentType.equals("0")) {
                                         (requireContext() as MainActivity).startFaceTipActivity.launch(
                                             Intent(requireContext(), TipsActivity::class.java).putExtra(
                                                 "content", "购买会员特权后可进行快购商品购买"
@@ -342,7 +342,7 @@ class NewMallFragment : BaseFragment<FragmentNewMallBinding>() {
         // Guarded so a view that is rebuilt while the fragment instance lives does not add a
         // second GoodsFragment.
         if (fragments.size == 0) {
-            fragments.add(GoodsFragment())
+            fragments.add(childFragmentManager.fragments.firstOrNull { it is GoodsFragment } ?: GoodsFragment())
         }
 
         viewBinding.viewPager.setAdapter(viewPageAdapter(childFragmentManager))
