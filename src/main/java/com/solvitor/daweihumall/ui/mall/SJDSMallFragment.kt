@@ -103,9 +103,8 @@ class SJDSMallFragment: BaseFragment<FragmentSjdsMallBinding>() {
                 }
                 R.id.ll_seckill -> {
                     // A paymentType of "0" blocks the quick-buy page and shows a prompt instead;
-                    // userInfo[0] is read without a size check, so this handler assumes user info
-                    // is already loaded.
-                    if ((userInfo[0] as UserInfo?)?.paymentType == "0") {
+                    // user info that is not yet loaded is treated like a null entry.
+                    if ((userInfo.getOrNull(0) as UserInfo?)?.paymentType == "0") {
                         (requireContext() as MainActivity).startFaceTipActivity.launch(
                             Intent(requireContext(), TipsActivity::class.java)
                                 .putExtra("content", "购买会员特权后可进行快购商品购买")
