@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.solvitor.daweihumall.R
 import com.solvitor.daweihumall.base.BaseActivity
 import com.solvitor.daweihumall.base.BaseApplication
@@ -167,7 +167,7 @@ class LimitedSpikeActivity : BaseActivity<ActivityLimitedSpikeBinding>() {
         viewBinding.smartTabLayout.setViewPager(viewBinding.viewPager)
     }
 
-    inner class viewPageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+    inner class viewPageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
         override fun getPageTitle(position: Int): CharSequence {
             return tabTopTitles[position]
