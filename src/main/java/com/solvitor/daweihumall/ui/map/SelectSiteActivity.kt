@@ -110,10 +110,14 @@ class SelectSiteActivity : BaseActivity<ActivitySelectSiteBinding>() {
                         "androidamap://navi?sourceApplication=${getString(R.string.app_name)}&lat=$storeLat&lon=$storeLng&dev=1&style=2"
                 }
                 if (url != "") {
-                    // This replaces the activity's own intent before starting the map app. No
-                    // ActivityNotFoundException is caught here, unlike the dial action.
+                    // This replaces the activity's own intent before starting the map app. A
+                    // missing map app is ignored silently, like the dial action.
                     intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        //do nothing
+                    }
                 }
             }
         }
