@@ -251,7 +251,7 @@ class MemberScreenActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
             startPrivilegeTipActivity.launch(
                 Intent(this, PrivilegeTipActivity::class.java).putExtra(
                     "privilege",
-                    it.data as Serializable
+                    it.data as Serializable?
                 )
             )
         } else {
