@@ -84,12 +84,13 @@ class NewMemberFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
 
         // Both observers end the refresh and hide the loading view first, so a failed request
         // never leaves a spinner showing.
-        newViewModel.throwableLiveData.observe(this) {
+        newViewModel.throwableLiveData.observe(viewLifecycleOwner) {
             viewBinding.smartRefreshLayout.finishRefresh(true)
+            viewBinding.smartRefreshLayout.finishLoadMore(false)
             dismissLoading()
             ExceptionUtil.onError(requireContext(), it)
         }
-        newViewModel.goodsLiveData.observe(this) { onProductsLoaded(it) }
+        newViewModel.goodsLiveData.observe(viewLifecycleOwner) { onProductsLoaded(it) }
 
     }
 
@@ -148,6 +149,7 @@ class NewMemberFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         } else {
             // Code "406" sends the user back to login. Any other failure code is shown as a
             // toast.
+            viewBinding.smartRefreshLayout.finishLoadMore(false)
             if (it.code == "406") {
                 TokenExpiredUtil.backLoginActivity(requireActivity() as MainActivity)
             } else {
@@ -216,6 +218,7 @@ class NewMemberFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
         @JvmStatic
         fun onRequestError(fragment: NewMemberFragment, throwable: Throwable) {
             fragment.viewBinding.smartRefreshLayout.finishRefresh(true)
+            fragment.viewBinding.smartRefreshLayout.finishLoadMore(false)
             fragment.dismissLoading()
             ExceptionUtil.onError(fragment.requireContext(), throwable)
         }
