@@ -156,6 +156,7 @@ class MyFootprintActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
                 if (list.size < 5) {
                     viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                     viewBinding.smartRefreshLayout.setNoMoreData(false)
                     viewBinding.smartRefreshLayout.setEnableLoadMore(true)
                 }
