@@ -100,9 +100,11 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
                     SharedPrefUtil.putStringValue(requireContext(), "ImUserId", userId)
                     val conversationTypes = arrayOf(Conversation.ConversationType.PRIVATE)
                     // The unread observer is registered only after a successful connect, and only
-                    // for private conversations. imobserver is lateinit, so it must be assigned
-                    // before any connect succeeds, or this line throws.
-                    UnReadMessageManager.getInstance().addObserver(conversationTypes, imobserver)
+                    // for private conversations. If imobserver has not been assigned, no observer
+                    // is registered.
+                    if (::imobserver.isInitialized) {
+                        UnReadMessageManager.getInstance().addObserver(conversationTypes, imobserver)
+                    }
                 }
 
                 override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {
