@@ -129,10 +129,12 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditBinding>() {
             selectedProvince = options1
             selectedCity = options2
             selectedArea = options3
+            val pickedCity = provinceItems[options1].getOrNull(options2)
+            val pickedTownship = cityItems[options1].getOrNull(options2)?.getOrNull(options3)
             viewBinding.tvCity.text =
                 "${provinces[options1].disName}${provinces[options1].suffix}" +
-                        "${provinceItems[options1][options2].disName}${provinceItems[options1][options2].suffix}" +
-                        "${cityItems[options1][options2][options3].disName}${cityItems[options1][options2][options3].suffix}"
+                        (pickedCity?.let { "${it.disName}${it.suffix}" } ?: "") +
+                        (pickedTownship?.let { "${it.disName}${it.suffix}" } ?: "")
         }
             .setLayoutRes(R.layout.pickerview_custom_options) { v ->
                 val tvFinish = v.findViewById<TextView>(R.id.tv_finish)
@@ -269,22 +271,18 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditBinding>() {
                             val currentProvince = provinces[selectedProvince]
                             addProperty("province", "${currentProvince.disName}${currentProvince.suffix}")
                             addProperty("provinceCode", currentProvince.code)
-                            // The region is resolved again from the indices. For a city without
-                            // districts, children is null, so no county is sent even though the
-                            // picker showed the city as its own district. An empty, non-null
-                            // children list would make it[selectedArea] index out of bounds.
-                            currentProvince.children?.let {
-                                val currentCity = it[selectedCity]
+                            // The region is resolved again from the indices. A city without
+                            // districts is sent as its own district, as the picker showed it.
+                            currentProvince.children?.getOrNull(selectedCity)?.let { currentCity ->
                                 addProperty("city", "${currentCity.disName}${currentCity.suffix}")
                                 addProperty("cityCode", currentCity.code)
-                                currentCity.children?.let {
-                                    val currentTownship = it[selectedArea]
-                                    addProperty(
-                                        "county",
-                                        "${currentTownship.disName}${currentTownship.suffix}"
-                                    )
-                                    addProperty("countyCode", currentTownship.code)
-                                }
+                                val currentTownship =
+                                    currentCity.children?.getOrNull(selectedArea) ?: currentCity
+                                addProperty(
+                                    "county",
+                                    "${currentTownship.disName}${currentTownship.suffix}"
+                                )
+                                addProperty("countyCode", currentTownship.code)
                             }
                         }
                         // Phone, name and detail are sent untrimmed, although validation checked
