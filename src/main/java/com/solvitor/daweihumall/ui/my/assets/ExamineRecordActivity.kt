@@ -30,6 +30,7 @@ class ExamineRecordActivity:BaseActivity<SmartRefreshRecyclerViewBinding>() {
     // Observers are registered when the view model is first accessed
     private val viewModel by getViewModel(AssetsViewModel::class.java) {
         throwableLiveData.observe(it){
+            isclear = false
             viewBinding.smartRefreshLayout.finishLoadMore(false)
             viewBinding.smartRefreshLayout.finishRefresh(true)
             dismissLoading()
@@ -66,9 +67,12 @@ class ExamineRecordActivity:BaseActivity<SmartRefreshRecyclerViewBinding>() {
                             viewBinding.smartRefreshLayout.setNoMoreData(false)
                             viewBinding.smartRefreshLayout.finishLoadMore(true)
                         }
+                    }else{
+                        viewBinding.smartRefreshLayout.finishLoadMore(false)
                     }
                 }
             }else{
+                viewBinding.smartRefreshLayout.finishLoadMore(false)
                 TokenExpiredUtil.codeHandle(this@ExamineRecordActivity,it.code,it.message)
             }
         }
