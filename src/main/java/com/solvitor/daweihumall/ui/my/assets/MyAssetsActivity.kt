@@ -205,6 +205,7 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
 
     fun handleThrowable(throwable: Throwable) {
         dismissLoading()
+        viewBinding.smartRefreshLayout.finishLoadMore(false)
         ExceptionUtil.onError(this, throwable)
     }
 
@@ -287,8 +288,10 @@ class MyAssetsActivity : BaseActivity<ActivityMyAssetsBinding>() {
                 } else
                     viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
-        } else
+        } else {
+            viewBinding.smartRefreshLayout.finishLoadMore(false)
             TokenExpiredUtil.codeHandle(this, resultTop.code, resultTop.message)
+        }
     }
 
     override fun onClick(view: View?) {
