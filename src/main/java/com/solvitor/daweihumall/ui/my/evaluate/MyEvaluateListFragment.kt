@@ -168,7 +168,7 @@ class MyEvaluateListFragment : BaseFragment<SmartRefreshRecyclerViewBinding>(
     }
 
     fun onOrderListLoaded(top: ResultTop<ArrayList<Order>>) {
-        viewBinding.smartRefreshLayout.setNoMoreData(true)
+        viewBinding.smartRefreshLayout.setNoMoreData(false)
         dismissLoading()
         if (top.code == "200") {
             // If data is null, the list stays as it is and isclear stays set. Only the loading
@@ -189,10 +189,12 @@ class MyEvaluateListFragment : BaseFragment<SmartRefreshRecyclerViewBinding>(
 
                 // fewer than a full page of 10 means there is nothing more to load
                 if (results.isEmpty() || results.size < 10) {
+                    viewBinding.smartRefreshLayout.finishRefresh(true)
                     viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     viewBinding.smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
                     viewBinding.smartRefreshLayout.finishRefresh(true)
+                    viewBinding.smartRefreshLayout.finishLoadMore()
                 }
             }
         } else {
