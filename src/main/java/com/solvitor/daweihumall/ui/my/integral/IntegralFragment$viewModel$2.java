@@ -45,6 +45,7 @@ public final class IntegralFragment$viewModel$2 {
                     fragment.getAdapter().setList(fragment.getAssets());
                 } else {
                     fragment.getViewBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                    fragment.getAdapter().setList(fragment.getAssets());
                 }
             }
         } else {
