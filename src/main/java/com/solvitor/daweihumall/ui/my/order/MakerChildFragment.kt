@@ -129,6 +129,7 @@ class MakerChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
     }
     
     fun handleError(throwable: Throwable) {
+        isclear = false
         viewBinding.smartRefreshLayout.finishLoadMore(false)
         // Both indicators are stopped because either a refresh or a load-more may have been in
         // flight.
