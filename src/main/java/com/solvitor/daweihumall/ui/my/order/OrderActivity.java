@@ -41,6 +41,15 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
             this.fragmentManager = getSupportFragmentManager();
         }
         FragmentManager fragmentManager = this.fragmentManager;
+        if (this.seckillFragment == null) {
+            this.seckillFragment = (OrderSeckillFragment) fragmentManager.findFragmentByTag("seckillFragment");
+        }
+        if (this.orderFragment == null) {
+            this.orderFragment = (OrderFragment) fragmentManager.findFragmentByTag("orderFragment");
+        }
+        if (this.makerFragment == null) {
+            this.makerFragment = (OrderMakerFragment) fragmentManager.findFragmentByTag("pinFragment");
+        }
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         OrderSeckillFragment orderSeckillFragment = this.seckillFragment;
         if (orderSeckillFragment != null) {
@@ -56,7 +65,7 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         }
         if (i == 0) {
             ((ActivityOrderBinding) getViewBinding()).rbSeckill.setChecked(true);
-            // The cached field is checked, not a lookup by tag. A new fragment gets the current
+            // The cached field is checked, refilled by tag when empty. A new fragment gets the current
             // action only at creation, so a later setAction does not reach it.
             Fragment findFragmentByTag = this.seckillFragment;
             String str = "seckillFragment";
