@@ -48,6 +48,7 @@ class OrderChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
     var operateSign = "-1"
     private val viewModel by getViewModel(OrderViewModel::class.java) {
         throwableLiveData.observe(it) {
+            isclear = false
             viewBinding.smartRefreshLayout.finishLoadMore(false)
             viewBinding.smartRefreshLayout.finishRefresh(true)
             dismissLoading()
@@ -314,7 +315,7 @@ class OrderChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
 
     private val startTipActivity =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
-            if (it.resultCode == Activity.RESULT_OK) {
+            if (it.resultCode == Activity.RESULT_OK && signPosition in orders.indices) {
                 showLoading()
                 // Only "0", "1" and "3" are confirmed through TipsActivity. showLoading has
                 // already been called by then, so any other value would leave the loading state
@@ -367,8 +368,8 @@ class OrderChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventOrder(order:Order){
         if (order.eventOrderType=="1"){
-            // Search results are reloaded for any action type. The status checks below can then
-            // start a second reload of the same list.
+            // Search results are reloaded for any action type; the status checks below skip
+            // search tabs, so no second reload starts.
             if (search != ""){
                 isclear = true
                 val paramters = hashMapOf<String, String>()
@@ -383,7 +384,7 @@ class OrderChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                 "0"-> {
                     // Delete and cancel reload only the "0" and "-1" tabs, since those are the
                     // only ones treated as able to contain the changed order.
-                    if (status=="0"|| status=="-1"){
+                    if (search == "" && (status=="0"|| status=="-1")){
                         isclear = true
                         paramters["orderStatus"]=status
                         paramters["orderId"]="0"
@@ -393,7 +394,7 @@ class OrderChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                     }
                 }
                 "1"-> {
-                    if (status=="0"|| status=="-1"){
+                    if (search == "" && (status=="0"|| status=="-1")){
                         isclear = true
                         paramters["orderStatus"]=status
                         paramters["orderId"]="0"
@@ -409,7 +410,7 @@ class OrderChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                     // Confirm receipt also asks the parent OrderFragment to refresh the children
                     // at indexes 0, 3 and 4. The parent cast fails if this fragment is not nested
                     // in an OrderFragment.
-                    if (status=="2"||status=="-1" || status=="7"){
+                    if (search == "" && (status=="2"||status=="-1" || status=="7")){
                         isclear = true
                         paramters["orderStatus"]=status
                         paramters["orderId"]="0"
@@ -423,7 +424,7 @@ class OrderChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                     (parentFragment as OrderFragment).refreshChildFragment(4)
                     // Evaluation refreshes the parent's children at 0 and 4, and this tab reloads
                     // only when its status is "7" or "-1".
-                    if (status=="7"||status=="-1"){
+                    if (search == "" && (status=="7"||status=="-1")){
                         isclear = true
                         paramters["orderStatus"]=status
                         paramters["orderId"]="0"
