@@ -297,6 +297,18 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
 
     fun onErrorReceived(throwable: Throwable) {
         dismissLoading()
+        // An upload that fails without a response drops the last selected image, as in
+        // onFileUploaded, and the row is redrawn once both lists match.
+        selectHashMap[selectPosition]?.let { list ->
+            imageUrlHashMap[selectPosition]?.let { urlList ->
+                if (list.size > urlList.size) {
+                    list.removeAt(list.size - 1)
+                    if (urlList.size == list.size) {
+                        addCamera(selectPosition)
+                    }
+                }
+            }
+        }
         ExceptionUtil.onError(this, throwable)
     }
 
