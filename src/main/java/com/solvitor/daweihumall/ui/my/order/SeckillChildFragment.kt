@@ -50,6 +50,7 @@ class SeckillChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
     private val viewModel by getViewModel(clazz = OrderViewModel::class.java,
         initializer = {
             throwableLiveData.observe(it) { throwable ->
+                isclear = false
                 viewBinding.smartRefreshLayout.finishLoadMore(false)
                 viewBinding.smartRefreshLayout.finishRefresh(true)
                 dismissLoading()
@@ -228,9 +229,9 @@ class SeckillChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                     (parentFragment as OrderSeckillFragment).refreshChildFragment(2)
                     (parentFragment as OrderSeckillFragment).refreshChildFragment(3)
                     (parentFragment as OrderSeckillFragment).refreshChildFragment(4)
-                    // This fragment also reloads itself when its own status is one the operation
-                    // affects: "-1", "2" or "7" for "3"; "-1" or "7" for "4".
-                    if (status == "-1" || status == "2" || status == "7") {
+                    // Outside search mode this fragment also reloads itself when its own status is
+                    // one the operation affects: "-1", "2" or "7" for "3"; "-1" or "7" for "4".
+                    if (search == "" && (status == "-1" || status == "2" || status == "7")) {
                         isclear = true
                         val p = JsonObject()
                         p.addProperty("type", status)
@@ -245,7 +246,7 @@ class SeckillChildFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                 "4" -> {
                     (parentFragment as OrderSeckillFragment).refreshChildFragment(0)
                     (parentFragment as OrderSeckillFragment).refreshChildFragment(4)
-                    if (status == "-1" || status == "7") {
+                    if (search == "" && (status == "-1" || status == "7")) {
                         isclear = true
                         val p = JsonObject()
                         p.addProperty("type", status)
