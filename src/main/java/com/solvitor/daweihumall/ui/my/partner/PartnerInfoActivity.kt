@@ -141,7 +141,7 @@ class PartnerInfoActivity : BaseActivity<ActivityPartnerInfoBinding>() {
                             provinceIndex
                         ).children!!.get(cityIndex).suffix
                     )
-                    if (provinces.get(provinceIndex).children!!.get(cityIndex).children != null) {
+                    if (!provinces.get(provinceIndex).children!!.get(cityIndex).children.isNullOrEmpty()) {
                         params.addProperty(
                             "region",
                             provinces.get(provinceIndex).children!!.get(cityIndex).children!!.get(
