@@ -43,8 +43,11 @@ public final class PartnerTradeListActivity$viewModel$2 {
                     activity.getViewBinding().smartRefreshLayout.setNoMoreData(false);
                     activity.getViewBinding().smartRefreshLayout.finishLoadMore(true);
                 }
+            } else {
+                activity.getViewBinding().smartRefreshLayout.finishLoadMore(false);
             }
         } else {
+            activity.getViewBinding().smartRefreshLayout.finishLoadMore(false);
             TokenExpiredUtil.Companion.codeHandle(activity, top.getCode(), top.getMessage());
         }
     }
