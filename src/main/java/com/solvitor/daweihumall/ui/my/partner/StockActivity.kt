@@ -84,6 +84,7 @@ class StockActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         activity: StockActivity,
         e: Throwable
     ) {
+        activity.isclear = false
         activity.viewBinding.smartRefreshLayout.finishLoadMore(false)
         activity.viewBinding.smartRefreshLayout.finishRefresh(true)
         activity.dismissLoading()
