@@ -83,6 +83,7 @@ class VoucherActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         ) {
             // On error, load-more is marked failed and the refresh spinner is stopped, so the user
             // can pull again.
+            activity.isclear = false
             activity.viewBinding.smartRefreshLayout.finishLoadMore(false)
             activity.viewBinding.smartRefreshLayout.finishRefresh(true)
             activity.dismissLoading()
