@@ -23,10 +23,10 @@ public final class VoucherObserver implements Observer, com.scwang.smart.refresh
         // Selector 0 expects a Throwable; any other value is cast to the voucher ResultTop.
         switch (selector) {
             case 0:
-                VoucherActivity$viewModel$2.onVoucherError(activity, (Throwable) t);
+                VoucherActivity.onVoucherError(activity, (Throwable) t);
                 break;
             default:
-                VoucherActivity$viewModel$2.onVoucherLoaded(activity, (ResultTop) t);
+                VoucherActivity.onVoucherLoaded(activity, (ResultTop) t);
                 break;
         }
     }
