@@ -24,10 +24,10 @@ public final class WriteOffRecordObserver implements Observer, com.scwang.smart.
         // mismatched selector throws a ClassCastException.
         switch (selector) {
             case 0:
-                WriteOffRecordActivity$viewModel$2.handleError(activity, (Throwable) t);
+                activity.handleError((Throwable) t);
                 break;
             default:
-                WriteOffRecordActivity$viewModel$2.handleRecords(activity, (ResultTop) t);
+                activity.handleRecords((ResultTop) t);
                 break;
         }
     }
