@@ -88,6 +88,7 @@ class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
 
     fun handleError(throwable: Throwable?) {
         dismissLoading()
+        viewBinding.smartRefreshLayout.finishLoadMore(false)
         ExceptionUtil.onError(this, throwable)
     }
 
@@ -106,9 +107,10 @@ class MyProductListActivity : BaseActivity<ActivityMyProductListBinding>() {
         if (response.code == "200") {
             val data = response.data as ArrayList<ShopProduct>?
             data?.let {
-                // An empty page ends loading without calling setList, so a fresh empty list after
-                // a reload still shows the previous items.
+                // An empty page ends loading and redraws the list, so a fresh empty list after
+                // a reload clears the previous items.
                 if (it.isEmpty()) {
+                    adapter.setList(shopProducts)
                     viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     shopProducts.addAll(it)
