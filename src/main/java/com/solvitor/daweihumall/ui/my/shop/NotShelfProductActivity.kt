@@ -260,7 +260,10 @@ class NotShelfProductActivity : BaseActivity<ActivityNotShelfProductBinding>() {
                 // This replaces the activity's own intent, so a later read of intent extras here
                 // would no longer see "orderId".
                 intent = Intent("android.intent.action.VIEW", Uri.parse(uriString))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
