@@ -36,6 +36,7 @@ class SeckillNoticeListActivity : BaseActivity<ActivitySeckillNoticeListBinding>
 
     fun onThrowableResult(throwable: Throwable) {
         dismissLoading()
+        viewBinding.smartRefreshLayout.finishLoadMore(false)
         ExceptionUtil.onError(this, throwable)
     }
 
