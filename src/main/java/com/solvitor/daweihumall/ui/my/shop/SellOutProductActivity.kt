@@ -52,9 +52,9 @@ class SellOutProductActivity : BaseActivity<ActivitySellOutProductBinding>() {
                 .loadImage(this, CommonUtils.imageUrlPrefix(this) + sold.productPic, viewBinding.ivLogo)
             with(viewBinding) {
                 tvTitle.text = sold.productName
-                tvPrice.text = CommonUtils.priceTransform(sold.payAmount)
-                tvTotal.text = "¥" + CommonUtils.priceTransform(sold.flashPromotionPrice)
-                tvPayAmount.text = "¥" + CommonUtils.priceTransform(sold.totalAmount)
+                tvPrice.text = CommonUtils.priceTransform(sold.flashPromotionPrice)
+                tvTotal.text = "¥" + CommonUtils.priceTransform(sold.totalAmount)
+                tvPayAmount.text = "¥" + CommonUtils.priceTransform(sold.payAmount)
                 tvName.text = sold.receiverName
                 tvPhone.text = sold.receiverPhone
                 tvAddress.text = sold.receiverAddress
