@@ -145,6 +145,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 // A new search clears the old results first, because the load callback appends to
                 // goods rather than replacing it.
                 goods.clear()
+                if (isMember) memberAdapter.setList(goods) else adapter.setList(goods)
                 val map: HashMap<String, String> = HashMap()
                 map["keyword"] = viewBinding.etSearch.text.toString().trim()
                 map["type"] = if (isMember) "1" else "0"
