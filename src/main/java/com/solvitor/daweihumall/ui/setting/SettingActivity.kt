@@ -135,9 +135,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
         // getExternalCacheDir() --> sdcard/Android/data/your package name/cache/
         if (isMethodsCompat(Build.VERSION_CODES.FROYO)) {
-            // The !! throws when external storage is unavailable and externalCacheDir is null, so
-            // the screen fails to open in that case.
-            externalCacheDirs = this.externalCacheDir!!
+            // externalCacheDir is null when external storage is unavailable; it then adds nothing
+            // to the total.
+            this.externalCacheDir?.let { externalCacheDirs = it }
             cacheSize += getDirSize(externalCacheDir)
         }
         // A zero total is shown as "0KB" because formatFileSize would give ".00B" for 0, since
