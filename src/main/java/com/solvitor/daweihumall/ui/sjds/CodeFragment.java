@@ -87,8 +87,9 @@ public final class CodeFragment extends BaseFragment<FragmentCodeBinding> {
         ((FragmentCodeBinding) getViewBinding()).recyclerView.setLayoutManager(new DetectedLinearLayoutManager(requireContext()));
         ((FragmentCodeBinding) getViewBinding()).recyclerView.setAdapter(getAdapter());
         getAdapter().setEmptyView(R.layout.no_data);
-        // Twenty-three helper calls plus one blank Code give the initial rows; the list is only
-        // appended to, so calling onViewDidLoad again adds the same rows a second time.
+        // Twenty-three helper calls plus one blank Code give the initial rows; the list is cleared
+        // first, so calling onViewDidLoad again rebuilds the same rows instead of repeating them.
+        this.codes.clear();
         CodeListHelper.addCode(this.codes);
         CodeListHelper.addCode(this.codes);
         CodeListHelper.addCode(this.codes);
