@@ -218,6 +218,7 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
         @JvmStatic
         fun onErrorResult(activity:ThroughTrainActivity, e: Throwable) {
             activity.viewBinding.swipeRefreshLayout.isRefreshing = false
+            activity.viewBinding.smartRefreshLayout.finishLoadMore(false)
             activity.dismissLoading()
             ExceptionUtil.onError(activity, e)
         }
@@ -248,6 +249,7 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
                     // Load-more leaves productId at the last item, so later pages are appended.
                     if (activity.productId == "0") {
                         activity.goods.clear()
+                        activity.adapter.setList(activity.goods)
                         activity.viewBinding?.recyclerView?.scrollToPosition(0)
                     }
                     // An empty page means no more items: the footer is put into its no-more-data
@@ -262,6 +264,7 @@ class ThroughTrainActivity : BaseActivity< ActivityThroughTrainBinding>() {
                     }
                 }
             } else {
+                activity.viewBinding.smartRefreshLayout.finishLoadMore(false)
                 activity.dismissLoading()
                 TokenExpiredUtil.codeHandle(activity, top.code, top.message)
             }
