@@ -34,8 +34,8 @@ class PersonalDataActivity : BaseActivity<ActivityPersonalDataBinding>() {
             dismissLoading()
             ExceptionUtil.onError(this@PersonalDataActivity, throwable)
         }
-        // An upload failure code does not end the loading state here; only the error observer and
-        // the portrait observer call dismissLoading.
+        // An upload failure code ends the loading state here, as do the error observer and the
+        // portrait observer.
         fileUploadLiveData.observe(owner) { resultTop ->
             if (resultTop.code == "200") {
                 // The upload result becomes the portrait path, kept in headUrl so the later save
@@ -45,6 +45,7 @@ class PersonalDataActivity : BaseActivity<ActivityPersonalDataBinding>() {
                 // request answers.
                 postPortrait(headUrl)
             } else {
+                dismissLoading()
                 TokenExpiredUtil.codeHandle(this@PersonalDataActivity, resultTop.code, resultTop.message)
             }
         }
