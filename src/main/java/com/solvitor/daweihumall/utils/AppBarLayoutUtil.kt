@@ -18,7 +18,7 @@ class AppBarLayoutUtil {
             val behavior = coordinatorLayoutParams.behavior as AppBarLayout.Behavior? ?: return
             behavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                 override fun canDrag(appBarLayout: AppBarLayout): Boolean {
-                    return true
+                    return false
                 }
             })
         }
