@@ -41,7 +41,7 @@ public final class QRCodeUtil {
         }
 
         /**
-         * Returns null for empty content, negative size or an encoding failure. Empty hint strings
+         * Returns null for empty content, a size below 1 or an encoding failure. Empty hint strings
          * are omitted so the writer's defaults apply. i3 is the colour of set modules, i4 the
          * background.
          */
@@ -49,7 +49,7 @@ public final class QRCodeUtil {
             if (TextUtils.isEmpty(str)) {
                 return null;
             }
-            if (i < 0 || i2 < 0) {
+            if (i <= 0 || i2 <= 0) {
                 return null;
             }
             try {
