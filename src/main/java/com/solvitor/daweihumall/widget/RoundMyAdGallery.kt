@@ -267,9 +267,11 @@ class RoundMyAdGallery : Gallery, AdapterView.OnItemClickListener, AdapterView.O
         // middle down to a multiple of the image count makes the first selected position map to
         // image 0. Example: with 3 images, middle is 1073741823 and selection becomes 1073741823 /
         // 3 * 3 = 1073741823, which is 0 modulo 3.
-        val middle = count / 2
-        val m = middle / listImgs!!.size
-        setSelection(m * listImgs!!.size)
+        if (listImgs!!.isNotEmpty()) {
+            val middle = count / 2
+            val m = middle / listImgs!!.size
+            setSelection(m * listImgs!!.size)
+        }
         isFocusableInTouchMode = true
         if (type == 0) {
             initOvalLayout()
