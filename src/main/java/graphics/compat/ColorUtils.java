@@ -12,15 +12,15 @@ public final class ColorUtils {
 
         final int r1 = Color.red(background);
         final int r2 = Color.red(foreground);
-        final int r = blendChannel(r1, alpha1, r2, alpha2, a);
+        final int r = blendChannel(r2, alpha2, r1, alpha1, a);
 
         final int g1 = Color.green(background);
         final int g2 = Color.green(foreground);
-        final int g = blendChannel(g1, alpha1, g2, alpha2, a);
+        final int g = blendChannel(g2, alpha2, g1, alpha1, a);
 
         final int b1 = Color.blue(background);
         final int b2 = Color.blue(foreground);
-        final int b = blendChannel(b1, alpha1, b2, alpha2, a);
+        final int b = blendChannel(b2, alpha2, b1, alpha1, a);
 
         return Color.argb(a, r, g, b);
     }
