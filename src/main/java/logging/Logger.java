@@ -300,14 +300,14 @@ public abstract class Logger {
 			// Messages tagged "SHARESDK" are written only when they contain both package prefixes.
 			// Every other tag passes this check.
 			if(!"SHARESDK".equals(tag) || (msg.contains("com.mob.") && msg.contains("cn.sharesdk."))) {
-				// Mode 1 writes and then waits on the writer's lock. Modes 2 and 3 write without
+				// Mode 1 writes and then waits on the writer's lock. Modes 0, 2 and 3 write without
 				// waiting. Any other mode writes nothing.
 				if (logMode == 1) {
 					config.writer.write(tmp, logMode, tag, msg);
 					try {
 						config.writer.lock.wait();
 					} catch (Throwable t) {}
-				} else if (logMode == 2 || logMode == 3) {
+				} else if (logMode == 0 || logMode == 2 || logMode == 3) {
 					config.writer.write(tmp, logMode, tag, msg);
 				}
 			}
