@@ -109,7 +109,7 @@ class MakerOrderAdapter : BaseQuickAdapter<Order, BaseViewHolder>(R.layout.item_
         // rl_pay, and nothing here shows rl_receiving.
         holder.setGone(R.id.rl_pay, true)
         holder.setGone(R.id.rl_receiving, true)
-        // A status outside "0".."8" leaves tv_state unchanged from the holder's previous binding.
+        // A status outside "0".."8" clears tv_state.
         when (item.orderStatus) {
             "0" -> {
                 holder.setText(R.id.tv_state, "待支付")
@@ -139,6 +139,7 @@ class MakerOrderAdapter : BaseQuickAdapter<Order, BaseViewHolder>(R.layout.item_
             "8" -> {
                 holder.setText(R.id.tv_state, "已核销")
             }
+            else -> holder.setText(R.id.tv_state, "")
         }
     }
 }

@@ -104,8 +104,7 @@ class SeckillOrderAdapter : BaseQuickAdapter<Order, BaseViewHolder>(R.layout.ite
         // Both bars start hidden so a recycled row shows only the bar for this order's status.
         holder.setGone(R.id.rl_pay, true)
         holder.setGone(R.id.rl_receiving, true)
-        // Only statuses 0 and 2 show an action bar. Statuses not listed keep the previous row's
-        // state text.
+        // Only statuses 0 and 2 show an action bar. Statuses not listed clear the state text.
         when (item.orderStatus) {
             "0" -> {
                 holder.setText(R.id.tv_state, "待支付")
@@ -121,6 +120,7 @@ class SeckillOrderAdapter : BaseQuickAdapter<Order, BaseViewHolder>(R.layout.ite
             "5" -> holder.setText(R.id.tv_state, "无效订单")
             "7" -> holder.setText(R.id.tv_state, "待评价")
             "8" -> holder.setText(R.id.tv_state, "已核销")
+            else -> holder.setText(R.id.tv_state, "")
         }
     }
 }
