@@ -72,9 +72,8 @@ class PrivilegeTipActivity : BaseActivity<ActivityPrivilegeTipBinding>() {
             viewBinding.viewDot.background = resources.getDrawable(R.drawable.dot_hu_focused)
         }
 
-        // The cast throws if the "privilege" extra is missing or of another type, so callers must
-        // always pass a Privilege under this key.
-        privilege = intent.getSerializableExtra("privilege") as Privilege
+        // A missing "privilege" extra leaves privilege null, and the card then shows no figures.
+        privilege = intent.getSerializableExtra("privilege") as Privilege?
 
         var layoutParams = viewBinding.llFrame.layoutParams
         // The frame width is the screen width less dp_88 of horizontal margin.
