@@ -80,8 +80,8 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>() {
                  var message= "请先升级为高级会员，且购买会员特权"
                  // roleId 0 keeps the upgrade message; other roles go on to the payment-type and
                  // active-session checks below.
-                 if (userInfo[0]?.roleId!=0){
-                    if ( userInfo[0]?.paymentType=="0"){
+                 if (userInfo.getOrNull(0)?.roleId!=0){
+                    if ( userInfo.getOrNull(0)?.paymentType=="0"){
                         (requireContext() as MainActivity).startFaceTipActivity.launch(Intent(requireContext(),TipsActivity::class.java).putExtra("content","购买会员特权后可进行快购商品购买").putExtra("cancel","取消").putExtra("sure","确定"),null)
                         return
                     } else  if (fragment.flashPromotionId!=""){
