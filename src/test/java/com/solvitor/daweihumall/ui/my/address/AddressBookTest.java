@@ -2,8 +2,11 @@ package com.solvitor.daweihumall.ui.my.address;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.SignedIn;
 import com.solvitor.daweihumall.models.Address;
@@ -82,5 +85,36 @@ public class AddressBookTest extends SignedIn {
         phone.tap("tv_frame_sure");
         waitFor(() -> rows() == 2);
         assertEquals("张三 李女士", book());
+    }
+
+    /** A tap on the district picker's wheel with this id, rows below its centre row. */
+    private void tapRowsBelow(int wheelId, int rows) {
+        WheelView wheel = phone.current().getWindow().getDecorView().findViewById(wheelId);
+        float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / 7f;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        phone.waitMs(500);
+    }
+
+    @Test
+    public void aCityWithoutDistrictsIsSavedAsItsOwnDistrict() {
+        openMain(USER);
+        phone.tap("rb_my");
+        phone.waitMs(500);
+        phone.tap("tv_address");
+        waitFor(() -> rows() == 2);
+        phone.tap("tv_add_address");
+        waitFor(() -> phone.current() instanceof AddressEditActivity);
+        phone.type("et_name", "张三").type("et_phone", "13700000015").tap("tv_city");
+        waitFor(() -> phone.current().getWindow().getDecorView().findViewById(R.id.tv_finish) != null);
+        tapRowsBelow(R.id.options1, 1);
+        tapRowsBelow(R.id.options2, 2);
+        phone.tap("tv_finish");
+        assertEquals("广东省东莞市东莞市", ((TextView) phone.current().findViewById(R.id.tv_city)).getText().toString());
+
+        phone.type("et_address", "东城大道1号").tap("tv_submit");
+        waitFor(() -> rows() == 3);
+        assertEquals("广东省东莞市东莞市东城大道1号", addressOf(2));
     }
 }
