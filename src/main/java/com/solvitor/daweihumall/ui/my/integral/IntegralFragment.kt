@@ -22,6 +22,7 @@ class IntegralFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
 
     private val viewModel: IntegralViewModel by getViewModel(IntegralViewModel::class.java) { owner ->
         throwableLiveData.observe(owner) { e ->
+            isclear = false
             viewBinding.smartRefreshLayout.finishLoadMore(false)
             viewBinding.smartRefreshLayout.finishRefresh(true)
             dismissLoading()
@@ -52,9 +53,11 @@ class IntegralFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                         adapter.setList(assets)
                     } else {
                         viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                        adapter.setList(assets)
                     }
                 }
             } else {
+                viewBinding.smartRefreshLayout.finishLoadMore(false)
                 // The cast assumes this fragment is only hosted by IntegralDetailedActivity;
                 // another host throws ClassCastException.
                 TokenExpiredUtil.codeHandle(requireActivity() as IntegralDetailedActivity, top.code, top.message)
