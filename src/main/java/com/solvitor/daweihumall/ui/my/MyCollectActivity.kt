@@ -34,6 +34,7 @@ class MyCollectActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 
 	private val viewModel: MyViewModel by getViewModel(MyViewModel::class.java) {
 		throwableLiveData.observe(it) { e ->
+			isclear = false
 			viewBinding.smartRefreshLayout.finishLoadMore(false)
 			viewBinding.smartRefreshLayout.finishRefresh(true)
 			dismissLoading()
@@ -88,6 +89,7 @@ class MyCollectActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 				}
 
 			} else {
+				viewBinding.smartRefreshLayout.finishLoadMore(false)
 				TokenExpiredUtil.codeHandle(this@MyCollectActivity, top.code, top.message)
 			}
 		}
