@@ -21,6 +21,7 @@ import java.util.Date
 class PartnerTradeListActivity : BaseActivity<ActivityPartnerTradeListBinding>() {
     private val viewModel by getViewModel(PartnerViewModel::class.java) { owner ->
         throwableLiveData.observe(owner) {
+            isclear = false
             viewBinding.smartRefreshLayout.finishLoadMore(false)
             viewBinding.smartRefreshLayout.finishRefresh(true)
             dismissLoading()
@@ -31,7 +32,7 @@ class PartnerTradeListActivity : BaseActivity<ActivityPartnerTradeListBinding>()
             dismissLoading()
             // Both "200" and "0" count as success; any other code is passed to TokenExpiredUtil.
             if (it.code == "200" || it.code == "0") {
-                // A null data field leaves the current list and the footer state untouched.
+                // A null data field leaves the current list untouched and fails the load-more.
                 val partners = it.data as ArrayList<PartnerTrade>?
                 if (partners != null) {
                     // isclear is raised by a refresh or a new month choice, so the first response
@@ -49,8 +50,11 @@ class PartnerTradeListActivity : BaseActivity<ActivityPartnerTradeListBinding>()
                         viewBinding.smartRefreshLayout.setNoMoreData(false)
                         viewBinding.smartRefreshLayout.finishLoadMore(true)
                     }
+                } else {
+                    viewBinding.smartRefreshLayout.finishLoadMore(false)
                 }
             } else {
+                viewBinding.smartRefreshLayout.finishLoadMore(false)
                 TokenExpiredUtil.codeHandle(this@PartnerTradeListActivity, it.code, it.message)
             }
         }
