@@ -25,7 +25,7 @@ class WriteOffRecordActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
 
     /**
      * Set by a pull-to-refresh so the next successful response replaces the list instead of
-     * appending; cleared once that response is applied.
+     * appending; cleared once that response is applied or the request fails.
      */
     var isclear = false
     override fun onViewDidLoad(savedInstanceState: Bundle?) {
@@ -81,6 +81,7 @@ class WriteOffRecordActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
     }
 
     fun handleError(throwable: Throwable?) {
+        isclear = false
         viewBinding.smartRefreshLayout.finishLoadMore(false)
         viewBinding.smartRefreshLayout.finishRefresh(true)
         dismissLoading()
@@ -93,6 +94,7 @@ class WriteOffRecordActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
         // Both "200" and "0" count as success here; any other code goes to the token or error
         // handler.
         if (result.code != "200" && result.code != "0") {
+            viewBinding.smartRefreshLayout.finishLoadMore(false)
             TokenExpiredUtil.codeHandle(this, result.code, result.message)
         } else {
             viewBinding.smartRefreshLayout.setNoMoreData(false)
