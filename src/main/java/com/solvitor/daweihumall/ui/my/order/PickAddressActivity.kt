@@ -31,6 +31,7 @@ class PickAddressActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
     private val viewModel: OrderViewModel by getViewModel(OrderViewModel::class.java) {
         throwableLiveData.observe(it) { throwable ->
             dismissLoading()
+            viewBinding.smartRefreshLayout.finishLoadMore(false)
             ExceptionUtil.onError(this@PickAddressActivity, throwable)
         }
         pickInfosLiveData.observe(it) { pickInfoResultTop ->
@@ -51,7 +52,10 @@ class PickAddressActivity : BaseActivity<SmartRefreshRecyclerViewBinding>() {
                         viewBinding.smartRefreshLayout.finishLoadMore(true)
                     }
                 }
-            } else TokenExpiredUtil.codeHandle(this@PickAddressActivity, pickInfoResultTop.code, pickInfoResultTop.message)
+            } else {
+                viewBinding.smartRefreshLayout.finishLoadMore(false)
+                TokenExpiredUtil.codeHandle(this@PickAddressActivity, pickInfoResultTop.code, pickInfoResultTop.message)
+            }
         }
     }
 
