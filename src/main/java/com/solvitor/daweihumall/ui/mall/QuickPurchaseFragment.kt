@@ -176,7 +176,10 @@ class QuickPurchaseFragment :
                     viewBinding.smartRefreshLayout.finishLoadMore(true)
                 }
             }
-        } else TokenExpiredUtil.codeHandle(requireActivity() as MainActivity, resultTop.code, resultTop.message)
+        } else {
+            viewBinding.smartRefreshLayout.finishLoadMore(false)
+            TokenExpiredUtil.codeHandle(requireActivity() as MainActivity, resultTop.code, resultTop.message)
+        }
         NewHomeFragment.instance?.appBarLayout()
     }
 
