@@ -126,6 +126,7 @@ class LimitedSpikeFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                 }
             }
         } else {
+            viewBinding.smartRefreshLayout.finishLoadMore(false)
             // Non-200 results go to the token handler; the hosting activity must be a
             // LimitedSpikeActivity or this cast throws.
             TokenExpiredUtil.codeHandle(
