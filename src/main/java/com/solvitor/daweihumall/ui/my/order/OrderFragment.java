@@ -78,12 +78,12 @@ public final class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         this.action = (String.valueOf(bundle == null ? null : bundle.getString("action")));
 
         // One child per tab title; adding or removing one here without changing tabTitles and
-        // orderStatus breaks getItem and getPageTitle by index.
-        fragments.add(new OrderChildFragment());
-        fragments.add(new OrderChildFragment());
-        fragments.add(new OrderChildFragment());
-        fragments.add(new OrderChildFragment());
-        fragments.add(new OrderChildFragment());
+        // orderStatus breaks getItem and getPageTitle by index. A child restored by the pager is
+        // reused, as the pager shows it instead of a new one.
+        for (int i = 0; i < 5; i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + getViewBinding().viewPager.getId() + ":" + i);
+            fragments.add(restored != null ? restored : new OrderChildFragment());
+        }
 
         adapter = new MyAdapter(getChildFragmentManager());
         getViewBinding().viewPager.setAdapter(adapter);
@@ -137,6 +137,7 @@ public final class OrderFragment extends BaseFragment<FragmentOrderBinding> {
      */
     public final void refreshChildFragment(int type) {
         ((OrderChildFragment) fragments.get(type)).getOrders().clear();
+        if (fragments.get(type).getView() != null) ((OrderChildFragment) fragments.get(type)).getAdapter().setList(((OrderChildFragment) fragments.get(type)).getOrders());
         ((OrderChildFragment) fragments.get(type)).setStateFirst(true);
     }
 }
