@@ -76,12 +76,12 @@ public final class OrderSeckillFragment extends BaseFragment<FragmentOrderBindin
         // never gets null and falls through to default.
         this.action = (String.valueOf(bundle == null ? null : bundle.getString("action")));
 
-        fragments.add(new SeckillChildFragment());
-        fragments.add(new SeckillChildFragment());
-        fragments.add(new SeckillChildFragment());
-        fragments.add(new SeckillChildFragment());
-        // Five children, matching the five titles and status codes.
-        fragments.add(new SeckillChildFragment());
+        // Five children, matching the five titles and status codes; a child restored by the pager
+        // is reused, as the pager shows it instead of a new one.
+        for (int i = 0; i < 5; i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + getViewBinding().viewPager.getId() + ":" + i);
+            fragments.add(restored != null ? restored : new SeckillChildFragment());
+        }
 
         adapter = new MyAdapter(getChildFragmentManager());
         getViewBinding().viewPager.setAdapter(adapter);
