@@ -75,7 +75,7 @@ class NewMemberTabFragment : BaseFragment<FragmentNewMemberTabBinding>() {
         fragments.clear()
         tabTitles.clear()
         for (s in categorys) {
-            fragments.add(NewMemberFragment())
+            fragments.add(childFragmentManager.findFragmentByTag("android:switcher:${viewBinding.viewpager.id}:${fragments.size}") ?: NewMemberFragment())
             tabTitles.add(s.pdtCgyName)
         }
         viewBinding.viewpager.adapter = ViewPageAdapter(childFragmentManager)
