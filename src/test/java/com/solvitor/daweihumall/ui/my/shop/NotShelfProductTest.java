@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * The seed buyer's pick-up order at the partner's store (13818000002, order o1802). It opens as
  * SeckillChildFragment opens a partner order row of the 快购 order list (the intent with the
- * orderId), which the order-list issue serves.
+ * orderId).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotShelfProductTest extends SignedIn {
