@@ -140,7 +140,7 @@ abstract class BaseMainActivity<VB : ViewBinding> : AppCompatActivity(), ViewMod
     override fun onDestroy() {
         super.onDestroy()
         realm?.close()
-        // Only called when h() is non-zero.
+        // Only called when size() is non-zero.
         if (compositeDisposable.size() != 0){
             compositeDisposable.dispose()
         }

@@ -12,7 +12,7 @@ public final class ViewModelCallback implements Consumer, ActivityResultCallback
     public final Object target;
 
     /**
-     * Kind 2 marks the SplashActivity use. It is only reached through c, never through b.
+     * Kind 2 marks the SplashActivity use. It is only reached through onActivityResult, never through accept.
      */
     public ViewModelCallback(SplashActivity splashActivity) {
         this.kind = 2;

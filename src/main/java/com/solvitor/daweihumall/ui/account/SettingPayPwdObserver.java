@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import io.realm.Realm;
 
 /**
- * Also serves as a Realm transaction callback through d, which marks the pay password as set on
+ * Also serves as a Realm transaction callback through execute, which marks the pay password as set on
  * the activity.
  */
 public final class SettingPayPwdObserver implements Realm.Transaction, Observer, Consumer {

@@ -49,7 +49,7 @@ public final class PreviewViewModel extends BaseViewModel {
      * an observer cannot tell which call produced it.
      */
     public final io.reactivex.disposables.Disposable postOrderPreview(String skuStockId, String quantity, boolean selected) {
-        // The returned handle lets the caller dispose the subscription; posting happens through j
+        // The returned handle lets the caller dispose the subscription; posting happens through postValue
         // from the callback thread.
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postBuy(skuStockId, quantity, selected))
                 .subscribe(top -> postOrderPreviewToLiveData(this, top), th -> postOrderPreviewToThrowable(this, th), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -124,7 +124,7 @@ public final class ClassifyViewModel extends BaseViewModel {
     }
 
     /**
-     * Posts from the scheduler's callback thread; j is the holder's update call, so observers see
+     * Posts from the scheduler's callback thread; postValue is the holder's update call, so observers see
      * the latest value, not every one.
      */
     private static final void postCategorySearchSuccess(ClassifyViewModel classifyViewModel, ResultTop resultTop) {

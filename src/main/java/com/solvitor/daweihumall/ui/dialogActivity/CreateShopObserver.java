@@ -12,7 +12,7 @@ public final class CreateShopObserver implements Observer, io.reactivex.function
     public final Object activity;
 
     public CreateShopObserver(CreateShopActivity activity) {
-        // Kind 2 marks the CreateShopActivity instance, used only through b.
+        // Kind 2 marks the CreateShopActivity instance, used only through accept.
         this.kind = 2;
         this.activity = activity;
     }

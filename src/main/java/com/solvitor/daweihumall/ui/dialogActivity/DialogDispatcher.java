@@ -16,7 +16,7 @@ public final class DialogDispatcher implements com.chad.library.adapter.base.lis
     public static final DialogDispatcher TWO = new DialogDispatcher(2);
     public static final DialogDispatcher THREE = new DialogDispatcher(3);
 
-    // selects the target of b()
+    // selects the target of onLoadMore()
     public final int kind;
 
     public DialogDispatcher(int kind) {

@@ -140,8 +140,8 @@ public final class MallViewModel extends BaseViewModel {
     }
 
     public final io.reactivex.disposables.Disposable getBanner(String advType) {
-        // Banner, preview and stone requests apply schedulers through d(transformerSchedulers)
-        // instead of wrapping with applySchedulers; both routes end in the same f subscription.
+        // Banner, preview and stone requests apply schedulers through compose(transformerSchedulers)
+        // instead of wrapping with applySchedulers; both routes end in the same subscribe call.
         return getUserManager().getAPIService(ApiService.class, false).getBanner(advType).compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(new MallViewModelConsumer(this, 6), new MallViewModelConsumer(this, 7), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 

@@ -5,14 +5,14 @@ import com.solvitor.daweihumall.models.ResultTop;
 // 按 kind 将回调分发给 MallViewModel
 public final class MallViewModelConsumer implements io.reactivex.functions.Consumer {
     /**
-     * Selects which MallViewModel handler b() calls. Even kinds carry a ResultTop and odd kinds
+     * Selects which MallViewModel handler accept() calls. Even kinds carry a ResultTop and odd kinds
      * carry a Throwable, except that every value above 12 also falls to the stones error handler.
      */
     public final int $kind;
     public final com.solvitor.daweihumall.ui.mall.MallViewModel viewModel;
 
     /**
-     * Every kind stores the same reference. Only b() reads the kind.
+     * Every kind stores the same reference. Only accept() reads the kind.
      */
     public MallViewModelConsumer(com.solvitor.daweihumall.ui.mall.MallViewModel viewModel, int kind) {
         this.$kind = kind;

@@ -55,7 +55,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding>() {
         // The same "status" and trimmed "search" arguments go to every child type.
         bundle.putString("status", "-1")
         bundle.putString("search", viewBinding.etSearch.getText().toString().trim())
-        // Arguments are attached before j() is called on the transaction.
+        // Arguments are attached before commit() is called on the transaction.
         fragment.setArguments(bundle)
         transaction.commit()
     }

@@ -188,7 +188,7 @@ public final class ShopProductViewModel extends BaseViewModel {
 
     // 发布获取店铺信息成功的 LiveData
     private static final void publishShop(ShopProductViewModel model, ResultTop it) {
-        // The value is set through j on the LiveData; each new result replaces the last one, so
+        // The value is set through postValue on the LiveData; each new result replaces the last one, so
         // observers see only the latest.
         model.getShopLiveData().postValue(it);
     }

@@ -33,7 +33,7 @@ public final class BankViewModel extends BaseViewModel {
     }
 
     /**
-     * Posts via j, so it can be called from whatever thread the callback runs on.
+     * Posts via postValue, so it can be called from whatever thread the callback runs on.
      */
     public static void onBankListResult(BankViewModel viewModel, ResultTop it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
