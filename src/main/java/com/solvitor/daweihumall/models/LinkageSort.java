@@ -42,7 +42,7 @@ public final class LinkageSort {
     }
 
     public final void setId(String id) {
-        // Setters pass the value to e_2.f before storing, which keeps the non-null default rule
+        // Setters pass the value to Intrinsics.checkNotNullParameter before storing, which keeps the non-null default rule
         // for every field set through them.
         Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;

@@ -61,7 +61,7 @@ public final class Logistics {
     }
 
     public final void setEBusinessID(String eBusinessID) {
-        // Each String and list setter passes its value to e_2.f first, so fields that start
+        // Each String and list setter passes its value to Intrinsics.checkNotNullParameter first, so fields that start
         // non-null are only replaced through that check.
         Intrinsics.checkNotNullParameter(eBusinessID, "<set-?>");
         this.eBusinessID = eBusinessID;

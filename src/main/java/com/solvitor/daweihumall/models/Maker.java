@@ -15,7 +15,7 @@ public final class Maker {
     private String detailDesc;
     private String discountPrice;
     /**
-     * earnestMoney has no initial value and its setter skips the e_2.f check, so it may be null
+     * earnestMoney has no initial value and its setter skips the Intrinsics.checkNotNullParameter check, so it may be null
      * and callers must allow for that.
      */
     private String earnestMoney;
@@ -178,7 +178,7 @@ public final class Maker {
     }
 
     public final void setAlbumPics(String albumPics) {
-        // Checked setters pass the value to e_2.f before assigning; the unchecked ones are
+        // Checked setters pass the value to Intrinsics.checkNotNullParameter before assigning; the unchecked ones are
         // setEarnestMoney, setPartnerPrice and setSubTitle.
         Intrinsics.checkNotNullParameter(albumPics, "<set-?>");
         this.albumPics = albumPics;
@@ -240,7 +240,7 @@ public final class Maker {
     }
 
     public final void setPartnerPrice(String partnerPrice) {
-        // Stores the argument as given, with no e_2.f check.
+        // Stores the argument as given, with no Intrinsics.checkNotNullParameter check.
         this.partnerPrice = partnerPrice;
     }
 
@@ -290,7 +290,7 @@ public final class Maker {
     }
 
     public final void setSubTitle(String subTitle) {
-        // Stores the argument as given, with no e_2.f check.
+        // Stores the argument as given, with no Intrinsics.checkNotNullParameter check.
         this.subTitle = subTitle;
     }
 

@@ -54,7 +54,7 @@ public final class MyInvite {
     }
 
     public final void setInvite(ArrayList<Invite> invite) {
-        // The only setter in this class without an e_2.f check.
+        // The only setter in this class without an Intrinsics.checkNotNullParameter check.
         this.invite = invite;
     }
 

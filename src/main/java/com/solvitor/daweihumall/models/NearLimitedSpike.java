@@ -97,7 +97,7 @@ public final class NearLimitedSpike {
         }
 
         public final void setAddress(String address) {
-            // The other StoreInfo setters pass the value to e_2.f before assigning, keeping the ""
+            // The other StoreInfo setters pass the value to Intrinsics.checkNotNullParameter before assigning, keeping the ""
             // defaults non-null.
             Intrinsics.checkNotNullParameter(address, "<set-?>");
             this.address = address;
@@ -175,7 +175,7 @@ public final class NearLimitedSpike {
         }
 
         public final void setDistance(String distance) {
-            // As in StoreInfo, each Geo setter passes the value to e_2.f before assigning.
+            // As in StoreInfo, each Geo setter passes the value to Intrinsics.checkNotNullParameter before assigning.
             Intrinsics.checkNotNullParameter(distance, "<set-?>");
             this.distance = distance;
         }

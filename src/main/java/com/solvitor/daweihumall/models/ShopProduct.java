@@ -37,7 +37,7 @@ public final class ShopProduct {
 
 
     /**
-     * Both fields start as "" and each setter passes the value to e_2.f before storing it.
+     * Both fields start as "" and each setter passes the value to Intrinsics.checkNotNullParameter before storing it.
      */
     public final static class StoreProduct{
         private String pic = ""; // 图片
@@ -101,7 +101,7 @@ public final class ShopProduct {
     }
 
     /**
-     * Like every String setter here, passes the value to e_2.f before assigning it;
+     * Like every String setter here, passes the value to Intrinsics.checkNotNullParameter before assigning it;
      * setPublishStatus and setStoreProduct skip this step.
      */
     public final void setCpyType(String cpyType) {

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 /**
  * Most String fields default to "", but spData and productAttr start as null, and their setters
- * skip the e_2.f call the others make, so treat them as nullable.
+ * skip the Intrinsics.checkNotNullParameter call the others make, so treat them as nullable.
  */
 public final class ShoppCart implements Serializable {
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Sold {
     /**
-     * No initializer and no e_2.f check in its setter, so this field alone may be null and accepts
+     * No initializer and no Intrinsics.checkNotNullParameter check in its setter, so this field alone may be null and accepts
      * null.
      */
     private String deliveryCompany;
@@ -43,7 +43,7 @@ public final class Sold {
     }
 
     public final void setFlashPromotionPrice(String str) {
-        // Every setter below except setDeliveryCompany checks its argument with e_2.f before
+        // Every setter below except setDeliveryCompany checks its argument with Intrinsics.checkNotNullParameter before
         // storing, so these fields keep their non-null state.
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.flashPromotionPrice = str;

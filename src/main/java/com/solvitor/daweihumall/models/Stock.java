@@ -3,7 +3,7 @@ package com.solvitor.daweihumall.models;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stock row; all six fields start empty and each setter checks its argument with e_2.f, so no
+ * Stock row; all six fields start empty and each setter checks its argument with Intrinsics.checkNotNullParameter, so no
  * getter returns null unless a field is written without a setter.
  */
 public final class Stock {

@@ -16,7 +16,7 @@ public class Store extends RealmObject implements com_solvitor_daweihumall_model
     private String pdtStoreId;
     /**
      * reviewDesc, storeLogo and updateTime get no default in the constructor and their setters
-     * skip the e_2.f check, so they may be null.
+     * skip the Intrinsics.checkNotNullParameter check, so they may be null.
      */
     private String reviewDesc;
     private String reviewState;
@@ -51,7 +51,7 @@ public class Store extends RealmObject implements com_solvitor_daweihumall_model
     }
 
     public final void setReviewDesc(String str) {
-        // Setters without an e_2.f call accept null on purpose; adding a check would break callers
+        // Setters without an Intrinsics.checkNotNullParameter call accept null on purpose; adding a check would break callers
         // that clear the field.
         realmSet$reviewDesc(str);
     }

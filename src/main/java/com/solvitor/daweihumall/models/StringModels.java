@@ -3,7 +3,7 @@ package com.solvitor.daweihumall.models;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Single-text wrapper whose content starts empty and whose setter checks its argument with e_2.f.
+ * Single-text wrapper whose content starts empty and whose setter checks its argument with Intrinsics.checkNotNullParameter.
  */
 public final class StringModels {
     private String content = "";

@@ -15,7 +15,7 @@ public final class UnreadMessage {
     }
 
     /**
-     * The argument is checked with e_2.f first; the empty-string assignment is overwritten
+     * The argument is checked with Intrinsics.checkNotNullParameter first; the empty-string assignment is overwritten
      * straight away, so message ends up equal to the argument.
      */
     public UnreadMessage(String str) {

@@ -84,7 +84,7 @@ public class UserInfo extends RealmObject implements com_solvitor_daweihumall_mo
     }
 
     public final boolean getExchangeGift() {
-        // Setters for primitive fields have no e_2.f check because a primitive cannot be null.
+        // Setters for primitive fields have no Intrinsics.checkNotNullParameter check because a primitive cannot be null.
         return realmGet$exchangeGift();
     }
 
@@ -177,7 +177,7 @@ public class UserInfo extends RealmObject implements com_solvitor_daweihumall_mo
     }
 
     public final void setStoreInfo(Store store) {
-        // setStoreInfo, setUpdateTime and setUserImageString skip the e_2.f check, so these fields
+        // setStoreInfo, setUpdateTime and setUserImageString skip the Intrinsics.checkNotNullParameter check, so these fields
         // can be set back to null.
         realmSet$storeInfo(store);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VersionInfo {
     /**
-     * Only the setters for the three strings check their argument with e_2.f; the boolean and int
+     * Only the setters for the three strings check their argument with Intrinsics.checkNotNullParameter; the boolean and int
      * setters take any value.
      */
     private String downloadUrl;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Voucher row; all seven fields start as empty strings and every setter checks its argument with
- * e_2.f, so the getters do not return null after construction or after a setter call.
+ * Intrinsics.checkNotNullParameter, so the getters do not return null after construction or after a setter call.
  */
 public final class Voucher {
     private String createTime = "";

@@ -96,7 +96,7 @@ public final class WithdrawalFit implements Serializable {
     }
 
     public final void setEighteen(ArrayList<Procedures> arrayList) {
-        // eighteen is created empty in the constructor and its setter rejects null through e_2.f,
+        // eighteen is created empty in the constructor and its setter rejects null through Intrinsics.checkNotNullParameter,
         // so callers can iterate it without a null check.
         Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.eighteen = arrayList;

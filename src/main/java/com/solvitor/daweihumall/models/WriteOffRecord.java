@@ -22,7 +22,7 @@ public final class WriteOffRecord {
     private String partnerId = "";
     private String recordId = "";
     /**
-     * Each setter passes its argument to e_2.f together with the label "<set-?>" before the
+     * Each setter passes its argument to Intrinsics.checkNotNullParameter together with the label "<set-?>" before the
      * assignment, and it replaces the stored value as it stands.
      */
     private String productPrice = "";
