@@ -28,7 +28,7 @@ public final class InviteAdapter extends BaseQuickAdapter<Invite, BaseViewHolder
             super(R.layout.item_invite);
         }
 
-        @Override // quickadapter.BaseQuickAdapter
+        @Override // com.chad.library.adapter.base.BaseQuickAdapter
         public void convert(BaseViewHolder holder, Invite item) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(item, "item");

@@ -28,7 +28,7 @@ public final class InviteDetailsAdapter extends BaseQuickAdapter<InviteDetails, 
             super(R.layout.item_invite_details);
         }
 
-        @Override // quickadapter.BaseQuickAdapter
+        @Override // com.chad.library.adapter.base.BaseQuickAdapter
         public void convert(BaseViewHolder holder, InviteDetails item) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(item, "item");

@@ -21,7 +21,7 @@ public final class MakerAdapter extends BaseQuickAdapter<Maker, BaseViewHolder> 
             super(R.layout.item_sjds_maker);
         }
 
-        @Override // quickadapter.BaseQuickAdapter
+        @Override // com.chad.library.adapter.base.BaseQuickAdapter
         public void convert(BaseViewHolder holder, Maker item) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(item, "item");

@@ -29,7 +29,7 @@ public final class MemberAdapter extends BaseQuickAdapter<Goods, BaseViewHolder>
         super(R.layout.item_member);
     }
 
-    @Override // quickadapter.BaseQuickAdapter
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void convert(BaseViewHolder holder, Goods item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");

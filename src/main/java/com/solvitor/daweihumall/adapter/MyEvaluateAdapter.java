@@ -22,7 +22,7 @@ public final class MyEvaluateAdapter extends BaseQuickAdapter<Order, BaseViewHol
         super(R.layout.item_my_evalute);
     }
 
-    @Override // quickadapter.BaseQuickAdapter
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void convert(BaseViewHolder holder, Order item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");

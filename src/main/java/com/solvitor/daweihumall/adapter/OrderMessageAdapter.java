@@ -20,7 +20,7 @@ public final class OrderMessageAdapter extends BaseQuickAdapter<OrderMessage, Ba
             super(R.layout.item_order_message);
         }
 
-        @Override // quickadapter.BaseQuickAdapter
+        @Override // com.chad.library.adapter.base.BaseQuickAdapter
         public void convert(BaseViewHolder holder, OrderMessage item) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(item, "item");

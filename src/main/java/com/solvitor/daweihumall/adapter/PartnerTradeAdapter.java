@@ -24,7 +24,7 @@ public final class PartnerTradeAdapter extends BaseQuickAdapter<PartnerTrade, Ba
             super(R.layout.item_partenr_trade);
         }
 
-        @Override // quickadapter.BaseQuickAdapter
+        @Override // com.chad.library.adapter.base.BaseQuickAdapter
         public void convert(BaseViewHolder holder, PartnerTrade item) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(item, "item");

@@ -20,7 +20,7 @@ public final class ProblemAdapter extends BaseMultiItemQuickAdapter<Problem, Bas
             addItemType(1, R.layout.item_problem_left);
         }
 
-        @Override // quickadapter.BaseQuickAdapter
+        @Override // com.chad.library.adapter.base.BaseQuickAdapter
         public void convert(BaseViewHolder holder, Problem item) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(item, "item");

@@ -29,7 +29,7 @@ public final class QuickPurchaseAdapter extends BaseQuickAdapter<LimitedSpike, B
         super(R.layout.item_quick_purchase);
     }
 
-    @Override // quickadapter.BaseQuickAdapter
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void convert(BaseViewHolder holder, LimitedSpike item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");

@@ -28,7 +28,7 @@ public final class RecommendAdapter extends BaseQuickAdapter<Recommend, BaseView
         super(R.layout.item_recommend);
     }
 
-    @Override // quickadapter.BaseQuickAdapter
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void convert(BaseViewHolder holder, Recommend item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");

@@ -72,7 +72,7 @@ public final class Province implements IPickerViewData {
         return this.parentId;
     }
 
-    @Override // picker.PickerItem
+    @Override // com.contrarywind.interfaces.IPickerViewData
     public String getPickerViewText() {
         // Picker label is disName followed directly by suffix with no separator; both default to
         // "", so an unset item shows as an empty label.

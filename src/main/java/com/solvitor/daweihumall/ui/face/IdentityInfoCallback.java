@@ -37,10 +37,10 @@ public final class IdentityInfoCallback implements Observer, Consumer, WbCloudFa
     }
 
     /**
-     * Kind 2 expects a Boolean. Every other kind, kind 0 included, expects an i_2 here, so an
+     * Kind 2 expects a Boolean. Every other kind, kind 0 included, expects a kotlin.Unit (the click) here, so an
      * instance built for the observer role would fail its cast if it were used as a consumer.
      */
-    @Override // n8.c_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public void accept(Object obj) {
         switch (this.kind) {
             case 2:

@@ -21,7 +21,7 @@ public final class PostVerifyFaceConsumer implements Consumer {
      * The cast must match the role picked in the constructor. Kind 0 expects a ResultTop. Any
      * other kind expects a Throwable, so any kind other than 0 acts as the error path.
      */
-    @Override // n8.c_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ public final class InviteViewModelConsumer implements Consumer {
      * Even kinds carry a ResultTop, and odd kinds carry a Throwable. Any value outside 0 to 4
      * falls to the QR code error handler, so a new kind must be given its own case.
      */
-    @Override // n8.c_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:

@@ -29,7 +29,7 @@ public final class NewMyInviteCallback implements Observer, OnItemChildClickList
      * The click listener ignores the kind. The adapter, the view and the position are passed on
      * unchanged.
      */
-    @Override // f4.b_2
+    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         this.activity.getAdapter().getOnItemChildClickListener().onItemChildClick(adapter, view, position);
     }

@@ -22,7 +22,7 @@ public final class MyViewModelObserver implements io.reactivex.functions.Consume
     }
 
     // Even kinds deliver a result, odd kinds the matching error.
-    @Override // n8.c_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // The cast depends on kind: kinds 0 to 16 must match the pairs in MyViewModel, and any
         // other value, including 17, is treated as a user info error and cast to Throwable.

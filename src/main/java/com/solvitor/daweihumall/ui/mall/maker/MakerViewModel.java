@@ -121,7 +121,7 @@ public final class MakerViewModel extends BaseViewModel {
     }
 
 	/**
-	 * Kinds 0 and 1. This is the only request that takes a HashMap instead of a p_2 body.
+	 * Kinds 0 and 1. This is the only request that takes a HashMap instead of a JsonObject body.
 	 */
 	public io.reactivex.disposables.Disposable postBalancePay(HashMap<String, String> hashMap) {
         Intrinsics.checkNotNullParameter(hashMap, "hashMap");
