@@ -12,7 +12,7 @@ public final class MainActivityObserver implements Observer, ActivityResultCallb
 
     /**
      * Kinds 0 to 4 are LiveData observers and use onChanged. Kinds 5 and above are activity result
-     * callbacks and use c. The same instance is never meant for both.
+     * callbacks and use onActivityResult. The same instance is never meant for both.
      */
     public MainActivityObserver(MainActivity mainActivity, int kind) {
         this.kind = kind;

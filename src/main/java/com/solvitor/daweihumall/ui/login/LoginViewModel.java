@@ -57,7 +57,7 @@ public final class LoginViewModel extends BaseViewModel {
 
     private static final void handleAuthCodeSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // j posts the value, so it can be called from the network callback thread.
+        // postValue posts the value, so it can be called from the network callback thread.
         this$0.codeLiveData.postValue(resultTop);
     }
 

@@ -45,7 +45,7 @@ public final class AccessoriesActivityCallback implements Observer, com.scwang.s
 
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        // a restarts loading from the first page, while b loads the next page.
+        // onRefresh restarts loading from the first page, while onLoadMore loads the next page.
         AccessoriesActivity.refreshFromStart(this.activity, refreshLayout);
     }
 

@@ -136,7 +136,7 @@ public final class MemberViewModel extends BaseViewModel {
     }
 
     /**
-     * Uses j rather than a direct set, so the value may arrive from any thread that the schedulers
+     * Uses postValue rather than a direct set, so the value may arrive from any thread that the schedulers
      * deliver on.
      */
     private static final void onCategoryLoaded(MemberViewModel memberViewModel, ResultTop resultTop) {

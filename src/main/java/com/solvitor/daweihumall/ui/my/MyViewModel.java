@@ -57,7 +57,7 @@ public final class MyViewModel extends BaseViewModel {
     public final io.reactivex.disposables.Disposable getUserInfo() {
         ApiService apiService = getUserManager().getAPIService(ApiService.class, false);
         // The schedulers transformer is applied before subscribing, so the callbacks run where it
-        // places them; the publish helpers use j, which must stay valid from that thread.
+        // places them; the publish helpers use postValue, which must stay valid from that thread.
         return apiService.getUserInfo().compose(SchedulersUtil.Companion.transformerSchedulers()).subscribe(
                 new MyViewModelObserver(this, 16), 
                 new MyViewModelObserver(this, 17), 

@@ -91,7 +91,7 @@ public final class LimitedSpikeViewModel extends BaseViewModel {
 
     private static final void handleAllTabSuccess(LimitedSpikeViewModel this$0, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Posting with j rather than setting directly lets the result arrive from whatever thread
+        // Posting with postValue rather than setting directly lets the result arrive from whatever thread
         // the subscriber runs on.
         this$0.getAllTabLiveData().postValue(resultTop);
     }

@@ -195,7 +195,7 @@ public final class AssetsViewModel extends BaseViewModel {
     }
 
     /**
-     * All post methods use j, so they may be called from the scheduler's delivery thread;
+     * All post methods use postValue, so they may be called from the scheduler's delivery thread;
      * observers see only the latest value if several arrive before delivery.
      */
     private static final void postBillFlowResult(AssetsViewModel this$0, ResultTop resultTop) {

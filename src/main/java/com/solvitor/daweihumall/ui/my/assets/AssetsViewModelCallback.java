@@ -10,7 +10,7 @@ public final class AssetsViewModelCallback implements Consumer {
     public final AssetsViewModel viewModel;
 
     /**
-     * Every index stores the same view model; the index only chooses the route in b.
+     * Every index stores the same view model; the index only chooses the route in accept.
      */
     public AssetsViewModelCallback(AssetsViewModel assetsViewModel, int index) {
         this.index = index;

@@ -66,7 +66,7 @@ public final class BankWithdrawalFragment extends BaseFragment<FragmentBankWithd
     public void onViewDidLoad() {
         EditText etWithdrawalMoney = getViewBinding().etWithdrawalMoney;
         // Every text change of the amount field reaches onWithdrawalTextChanged through
-        // AssetsEventHandler's b method.
+        // AssetsEventHandler's accept method.
         TextChangesKt.textChanges(etWithdrawalMoney, "viewBinding.etWithdrawalMoney", etWithdrawalMoney, "$this$textChanges", etWithdrawalMoney).subscribe(new AssetsEventHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         regOnClick(new View[]{getViewBinding().llAdd, getViewBinding().clBankcard, getViewBinding().tvWithdrawal});
     }

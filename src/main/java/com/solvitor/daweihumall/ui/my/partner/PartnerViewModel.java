@@ -210,7 +210,7 @@ public final class PartnerViewModel extends BaseViewModel {
     }
 
     /**
-     * Every handler posts with j, which may run off the main thread; observers get the latest
+     * Every handler posts with postValue, which may run off the main thread; observers get the latest
      * value, so two quick responses can collapse into one delivery.
      */
     private static final void onUploadResult$lambda$0(PartnerViewModel this$0, ResultTop resultTop) {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * The type selects the LiveData role: 0 observes errors and any other value observes the bank card
- * list. The e method handles adapter item clicks whatever the type.
+ * list. The onItemClick method handles adapter item clicks whatever the type.
  */
 public final class MyBankCardCallback implements Observer, OnItemClickListener {
     public final int type;
