@@ -8,14 +8,14 @@ public final class MallViewModelConsumer implements io.reactivex.functions.Consu
      * Selects which MallViewModel handler accept() calls. Even kinds carry a ResultTop and odd kinds
      * carry a Throwable, except that every value above 12 also falls to the stones error handler.
      */
-    public final int $kind;
+    public final int kind;
     public final com.solvitor.daweihumall.ui.mall.MallViewModel viewModel;
 
     /**
      * Every kind stores the same reference. Only accept() reads the kind.
      */
     public MallViewModelConsumer(com.solvitor.daweihumall.ui.mall.MallViewModel viewModel, int kind) {
-        this.$kind = kind;
+        this.kind = kind;
         switch (kind) {
             default:
                 this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class MallViewModelConsumer implements io.reactivex.functions.Consu
 	public final void accept(Object obj) {
 		// The cast in each branch must match what the source emits for that kind. A ResultTop
 		// arriving under an error kind throws ClassCastException here.
-		switch ($kind) {
+		switch (kind) {
 			case 0:
 				MallViewModel.postProductList(viewModel, (ResultTop) obj);
 				break;

@@ -11,11 +11,11 @@ public final class NewMallFragmentListener implements Observer, SwipeRefreshLayo
      * 0 routes LiveData to the error handler and any other value to the result handler. onRefresh
      * ignores the kind.
      */
-    public final int $kind;
+    public final int kind;
     public final NewMallFragment fragment;
 
     public NewMallFragmentListener(NewMallFragment fragment, int kind) {
-        this.$kind = kind;
+        this.kind = kind;
         switch (kind) {
             default:
                 this.fragment = fragment;
@@ -29,7 +29,7 @@ public final class NewMallFragmentListener implements Observer, SwipeRefreshLayo
 	@Override // androidx.lifecycle.Observer
 	public final void onChanged(Object obj) {
 		// Only 0 is treated as a Throwable. Every other kind casts the value to ResultTop.
-		switch ($kind) {
+		switch (kind) {
 			case 0:
 				NewMallFragment$viewModel$2.onIndexError(fragment, (Throwable) obj);
 				break;

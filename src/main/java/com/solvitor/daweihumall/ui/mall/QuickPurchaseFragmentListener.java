@@ -12,11 +12,11 @@ public final class QuickPurchaseFragmentListener implements Observer, com.scwang
      * Kinds 0 to 3 are accepted, but onChanged distinguishes only 0 (error), 1 (tabs) and
      * everything else (spike list). The click and refresh callbacks ignore the kind.
      */
-    public final int $kind;
+    public final int kind;
     public final QuickPurchaseFragment fragment;
 
     public QuickPurchaseFragmentListener(QuickPurchaseFragment fragment, int kind) {
-        this.$kind = kind;
+        this.kind = kind;
         switch (kind) {
             default:
                 this.fragment = fragment;
@@ -37,7 +37,7 @@ public final class QuickPurchaseFragmentListener implements Observer, com.scwang
 	public final void onChanged(Object obj) {
 		// Kinds 2, 3 and any unlisted value all reach the spike list handler with a ResultTop
 		// cast, so an observer registered under them must emit ResultTop.
-		switch ($kind) {
+		switch (kind) {
 			case 0:
 				QuickPurchaseFragment$viewModel$2.onLoadError(fragment, (Throwable) obj);
 				break;

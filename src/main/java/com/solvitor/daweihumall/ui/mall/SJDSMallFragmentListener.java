@@ -13,11 +13,11 @@ public final class SJDSMallFragmentListener implements Observer, SwipeRefreshLay
      * Kinds 0 to 4 are accepted. onChanged uses only 0 (error), 1 (banners) and everything else
      * (goods). The refresh and click callbacks ignore the kind.
      */
-    public final int $kind;
+    public final int kind;
     public final SJDSMallFragment fragment;
 
     public SJDSMallFragmentListener(SJDSMallFragment fragment, int kind) {
-        this.$kind = kind;
+        this.kind = kind;
         switch (kind) {
             default:
                 this.fragment = fragment;
@@ -40,7 +40,7 @@ public final class SJDSMallFragmentListener implements Observer, SwipeRefreshLay
 	@Override // androidx.lifecycle.Observer
 	public final void onChanged(Object obj) {
 		// Kinds 2, 3, 4 and any unlisted value all cast to ResultTop and go to the goods handler.
-		switch ($kind) {
+		switch (kind) {
 			case 0:
 				SJDSMallFragment$viewModel$2.onLoadFailed(fragment, (Throwable) obj);
 				break;

@@ -11,14 +11,14 @@ public final class MakerOrderConfirmActivityListener implements Observer, Activi
     /**
      * The same kind number serves both callbacks, and each one decodes it differently (see below).
      */
-    public final int $kind;
+    public final int kind;
     public final MakerOrderConfirmActivity activity;
 
     /**
      * All kinds store the same reference. The branches differ in nothing else.
      */
     public MakerOrderConfirmActivityListener(MakerOrderConfirmActivity activity, int kind) {
-        this.$kind = kind;
+        this.kind = kind;
         switch (kind) {
             case 1:
                 this.activity = activity;
@@ -48,7 +48,7 @@ public final class MakerOrderConfirmActivityListener implements Observer, Activi
 	public final void onActivityResult(Object obj) {
 		// Only 5 means the pay mode page. Every other kind, including the observer kinds 0 to 4,
 		// is treated as the pay password result.
-		switch ($kind) {
+		switch (kind) {
 			case 5:
 				MakerOrderConfirmActivity.onPayModeResult(activity, (ActivityResult) obj);
 				break;
@@ -62,7 +62,7 @@ public final class MakerOrderConfirmActivityListener implements Observer, Activi
 	public final void onChanged(Object obj) {
 		// Kinds 0 to 3 are listed. Kind 4, kind 5, kind 6 and any unknown value reach the balance
 		// pay handler, so it always receives a ResultTop cast.
-		switch ($kind) {
+		switch (kind) {
 			case 0:
 				MakerOrderConfirmActivity$viewModel$2.onRequestError(activity, (Throwable) obj);
 				break;

@@ -10,11 +10,11 @@ public final class MakerViewModelConsumer implements Consumer {
      * The kind must match the numbers MakerViewModel passes: success kinds are even and carry a
      * ResultTop, error kinds are odd and carry a Throwable.
      */
-    public final int $kind;
+    public final int kind;
     public final MakerViewModel viewModel;
 
     public MakerViewModelConsumer(MakerViewModel viewModel, int kind) {
-        this.$kind = kind;
+        this.kind = kind;
         switch (kind) {
             default:
                 this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class MakerViewModelConsumer implements Consumer {
 	public final void accept(Object obj) {
 		// A payload whose type does not match its kind fails on the cast with ClassCastException
 		// before any handler runs.
-		switch ($kind) {
+		switch (kind) {
 			case 0:
 				MakerViewModel.onPostBalancePaySuccess(viewModel, (ResultTop) obj);
 				break;
