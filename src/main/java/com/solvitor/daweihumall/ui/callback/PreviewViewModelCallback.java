@@ -13,8 +13,8 @@ public final class PreviewViewModelCallback implements Consumer {
     public final int kind;
     public final PreviewViewModel viewModel;
 
-    public PreviewViewModelCallback(PreviewViewModel previewViewModel, int i) {
-        kind = i;
+    public PreviewViewModelCallback(PreviewViewModel previewViewModel, int kind) {
+        this.kind = kind;
         viewModel = previewViewModel;
     }
 

@@ -14,8 +14,8 @@ public final class SeckillOrderCallback implements Observer, ActivityResultCallb
     public final int kind;
     public final SeckillOrderConfirmActivity activity;
 
-    public SeckillOrderCallback(SeckillOrderConfirmActivity seckillOrderConfirmActivity, int i) {
-        kind = i;
+    public SeckillOrderCallback(SeckillOrderConfirmActivity seckillOrderConfirmActivity, int kind) {
+        this.kind = kind;
         activity = seckillOrderConfirmActivity;
     }
 

@@ -11,8 +11,8 @@ public final class CaseViewModelCallback implements Consumer {
     public final int kind;
     public final CaseViewModel viewModel;
 
-    public CaseViewModelCallback(CaseViewModel caseViewModel, int i) {
-        kind = i;
+    public CaseViewModelCallback(CaseViewModel caseViewModel, int kind) {
+        this.kind = kind;
         viewModel = caseViewModel;
     }
 

@@ -16,10 +16,10 @@ public final class ClassifyFragmentCallback implements Observer, OnItemClickList
     public final int kind;
     public final ClassifyFragment fragment;
 
-    public ClassifyFragmentCallback(ClassifyFragment classifyFragment, int i) {
-        kind = i;
+    public ClassifyFragmentCallback(ClassifyFragment classifyFragment, int kind) {
+        this.kind = kind;
         // Both branches store the same fragment, so kind has no effect on which fragment is held.
-        if (i != 1) {
+        if (kind != 1) {
             fragment = classifyFragment;
         } else {
             fragment = classifyFragment;

@@ -12,8 +12,8 @@ public final class ClassifyViewModelCallback implements Consumer {
     public final int kind;
     public final ClassifyViewModel viewModel;
 
-    public ClassifyViewModelCallback(ClassifyViewModel classifyViewModel, int i) {
-        kind = i;
+    public ClassifyViewModelCallback(ClassifyViewModel classifyViewModel, int kind) {
+        this.kind = kind;
         viewModel = classifyViewModel;
     }
 

@@ -23,8 +23,8 @@ public final class GoodsListCallback implements Observer, OnRefreshLoadMoreListe
     public final GoodsListActivity activity;
     public final int kind;
 
-    public GoodsListCallback(GoodsListActivity goodsListActivity, int i) {
-        kind = i;
+    public GoodsListCallback(GoodsListActivity goodsListActivity, int kind) {
+        this.kind = kind;
         activity = goodsListActivity;
     }
 

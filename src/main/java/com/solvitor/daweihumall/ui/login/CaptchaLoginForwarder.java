@@ -17,8 +17,8 @@ public final class CaptchaLoginForwarder implements Observer, Consumer, Activity
     public final int kind;
     public final CaptchaLoginActivity activity;
 
-    public CaptchaLoginForwarder(CaptchaLoginActivity captchaLoginActivity, int i) {
-        this.kind = i;
+    public CaptchaLoginForwarder(CaptchaLoginActivity captchaLoginActivity, int kind) {
+        this.kind = kind;
         this.activity = captchaLoginActivity;
     }
 

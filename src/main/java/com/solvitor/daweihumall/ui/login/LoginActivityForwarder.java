@@ -24,8 +24,8 @@ public final class LoginActivityForwarder implements Observer, CustomViewClickLi
     public final int kind;
     public final LoginActivity activity;
 
-    public LoginActivityForwarder(LoginActivity loginActivity, int i) {
-        this.kind = i;
+    public LoginActivityForwarder(LoginActivity loginActivity, int kind) {
+        this.kind = kind;
         this.activity = loginActivity;
     }
 

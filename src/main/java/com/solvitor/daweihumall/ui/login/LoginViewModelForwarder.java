@@ -12,8 +12,8 @@ public final class LoginViewModelForwarder implements Consumer {
     public final int kind;
     public final LoginViewModel viewModel;
 
-    public LoginViewModelForwarder(LoginViewModel loginViewModel, int i) {
-        this.kind = i;
+    public LoginViewModelForwarder(LoginViewModel loginViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = loginViewModel;
     }
 

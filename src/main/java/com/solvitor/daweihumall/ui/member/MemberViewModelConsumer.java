@@ -13,10 +13,10 @@ public final class MemberViewModelConsumer implements Consumer {
     public final int kind;
     public final MemberViewModel viewModel;
 
-    public MemberViewModelConsumer(MemberViewModel memberViewModel, int i) {
-        this.kind = i;
+    public MemberViewModelConsumer(MemberViewModel memberViewModel, int kind) {
+        this.kind = kind;
         // The switch has only a default branch, so every kind stores the view model.
-        switch (i) {
+        switch (kind) {
             default:
                 this.viewModel = memberViewModel;
                 return;

@@ -15,8 +15,8 @@ public final class NewMemberCallback implements com.scwang.smart.refresh.layout.
     public final int kind;
     public final NewMemberFragment fragment;
 
-    public NewMemberCallback(NewMemberFragment newMemberFragment, int i) {
-        this.kind = i;
+    public NewMemberCallback(NewMemberFragment newMemberFragment, int kind) {
+        this.kind = kind;
         this.fragment = newMemberFragment;
     }
 

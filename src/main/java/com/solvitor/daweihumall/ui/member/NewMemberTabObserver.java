@@ -9,8 +9,8 @@ public final class NewMemberTabObserver implements Observer {
     public final int kind;
     public final NewMemberTabFragment fragment;
 
-    public NewMemberTabObserver(NewMemberTabFragment newMemberTabFragment, int i) {
-        this.kind = i;
+    public NewMemberTabObserver(NewMemberTabFragment newMemberTabFragment, int kind) {
+        this.kind = kind;
         this.fragment = newMemberTabFragment;
     }
 

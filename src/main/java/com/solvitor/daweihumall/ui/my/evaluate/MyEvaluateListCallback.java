@@ -24,9 +24,9 @@ public final class MyEvaluateListCallback implements Observer<Object>, OnRefresh
     public final int kind;
     public final MyEvaluateListFragment fragment;
 
-    public MyEvaluateListCallback(MyEvaluateListFragment myEvaluateListFragment, int i) {
-        this.kind = i;
-        switch (i) {
+    public MyEvaluateListCallback(MyEvaluateListFragment myEvaluateListFragment, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 this.fragment = myEvaluateListFragment;
                 return;

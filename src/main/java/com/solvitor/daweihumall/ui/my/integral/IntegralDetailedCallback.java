@@ -15,8 +15,8 @@ public final class IntegralDetailedCallback implements Observer<Object> {
      * kind 0 treats the value as a Throwable and reports an error; any other kind treats it as a
      * ResultTop. Attach kind 0 only to an error LiveData.
      */
-    public IntegralDetailedCallback(IntegralDetailedActivity integralDetailedActivity, int i) {
-        this.kind = i;
+    public IntegralDetailedCallback(IntegralDetailedActivity integralDetailedActivity, int kind) {
+        this.kind = kind;
         this.activity = integralDetailedActivity;
     }
 

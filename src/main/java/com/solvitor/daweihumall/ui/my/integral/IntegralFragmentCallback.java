@@ -18,9 +18,9 @@ public final class IntegralFragmentCallback implements Observer<Object>, OnRefre
     public final int kind;
     public final IntegralFragment fragment;
 
-    public IntegralFragmentCallback(IntegralFragment integralFragment, int i) {
-        this.kind = i;
-        switch (i) {
+    public IntegralFragmentCallback(IntegralFragment integralFragment, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 this.fragment = integralFragment;
                 return;

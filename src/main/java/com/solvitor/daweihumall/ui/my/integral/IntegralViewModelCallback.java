@@ -10,8 +10,8 @@ public final class IntegralViewModelCallback implements io.reactivex.functions.C
     public final int kind;
     public final IntegralViewModel viewModel;
 
-    public IntegralViewModelCallback(IntegralViewModel integralViewModel, int i) {
-        this.kind = i;
+    public IntegralViewModelCallback(IntegralViewModel integralViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = integralViewModel;
     }
 
