@@ -158,11 +158,11 @@ public final class PlatformUtils {
         public final StateListDrawable selectArrowDrawable(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             StateListDrawable stateListDrawable = new StateListDrawable();
-            // 16842913 is android.R.attr.state_selected, and the negative value matches the
+            // android.R.attr.state_selected is the selected state, and the negative value matches the
             // not-selected state; the selected state must be added first because StateListDrawable
             // uses the first matching entry.
-            stateListDrawable.addState(new int[]{16842913}, context.getResources().getDrawable(R.drawable.ic_select_arrow));
-            stateListDrawable.addState(new int[]{-16842913}, context.getResources().getDrawable(R.drawable.ic_no_select_arrow));
+            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, context.getResources().getDrawable(R.drawable.ic_select_arrow));
+            stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, context.getResources().getDrawable(R.drawable.ic_no_select_arrow));
             CommonUtils.Companion companion = CommonUtils.Companion;
             stateListDrawable.setBounds(0, 0, companion.dimenPixel(context, R.dimen.dp_24), companion.dimenPixel(context, R.dimen.dp_24));
             return stateListDrawable;
@@ -177,11 +177,11 @@ public final class PlatformUtils {
             StateListDrawable stateListDrawable = new StateListDrawable();
             CommonUtils.Companion companion = CommonUtils.Companion;
             if (companion.isDaweihumall(context)) {
-                stateListDrawable.addState(new int[]{16842913}, context.getResources().getDrawable(R.mipmap.ic_select));
+                stateListDrawable.addState(new int[]{android.R.attr.state_selected}, context.getResources().getDrawable(R.mipmap.ic_select));
             } else {
-                stateListDrawable.addState(new int[]{16842913}, context.getResources().getDrawable(R.mipmap.ic_select2));
+                stateListDrawable.addState(new int[]{android.R.attr.state_selected}, context.getResources().getDrawable(R.mipmap.ic_select2));
             }
-            stateListDrawable.addState(new int[]{-16842913}, context.getResources().getDrawable(R.mipmap.ic_unselect));
+            stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, context.getResources().getDrawable(R.mipmap.ic_unselect));
             stateListDrawable.setBounds(0, 0, companion.dimenPixel(context, R.dimen.dp_16), companion.dimenPixel(context, R.dimen.dp_16));
             return stateListDrawable;
         }
@@ -193,8 +193,8 @@ public final class PlatformUtils {
         public final StateListDrawable selectDrawable(Context context, int i, int i2, int i3, int i4) {
             Intrinsics.checkNotNullParameter(context, "context");
             StateListDrawable stateListDrawable = new StateListDrawable();
-            stateListDrawable.addState(new int[]{16842913}, context.getResources().getDrawable(i));
-            stateListDrawable.addState(new int[]{-16842913}, context.getResources().getDrawable(i2));
+            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, context.getResources().getDrawable(i));
+            stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, context.getResources().getDrawable(i2));
             if (i3 != 0 && i4 != 0) {
                 stateListDrawable.setBounds(0, 0, i3, i4);
             }
