@@ -1,6 +1,7 @@
 package com.solvitor.daweihumall.utils;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -37,7 +38,7 @@ public final class QRCodeUtil {
          * Uses UTF-8, the highest error correction level "H", a margin of 1, black on white.
          */
         public final Bitmap createQRCodeBitmap(String str, int i, int i2) {
-            return createQRCodeBitmap(str, i, i2, "UTF-8", "H", "1", -16777216, -1);
+            return createQRCodeBitmap(str, i, i2, "UTF-8", "H", "1", Color.BLACK, Color.WHITE);
         }
 
         /**
