@@ -1,12 +1,14 @@
 package com.solvitor.daweihumall.utils;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
@@ -52,7 +54,7 @@ public final class PictureSelectorUtil {
         Intrinsics.checkNotNullExpressionValue(create, "if (activity != null) {\n…or.create(fragment)\n    }");
         // Exactly one image is captured; compression runs at quality 80 and skips files under the
         // 100 threshold, and cropped output is saved at quality 90.
-        create.openCamera(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngine.Companion.createGlideEngine()).setPictureCropStyle(pictureCropParameterStyle).maxSelectNum(1).minSelectNum(1).selectionMode(1).isPreviewImage(true).isEnableCrop(z).isCompress(true).compressQuality(80).synOrAsy(true).withAspectRatio(1, 1).hideBottomControls(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(z2).showCropFrame(false).showCropGrid(false).isOpenClickSound(false).isPreviewEggs(false).cutOutQuality(90).minimumCompressSize(100).forResult(i);
+        create.openCamera(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngine.Companion.createGlideEngine()).setPictureCropStyle(pictureCropParameterStyle).maxSelectNum(1).minSelectNum(1).selectionMode(PictureConfig.SINGLE).isPreviewImage(true).isEnableCrop(z).isCompress(true).compressQuality(80).synOrAsy(true).withAspectRatio(1, 1).hideBottomControls(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(z2).showCropFrame(false).showCropGrid(false).isOpenClickSound(false).isPreviewEggs(false).cutOutQuality(90).minimumCompressSize(100).forResult(i);
     }
 
     /**
@@ -84,7 +86,7 @@ public final class PictureSelectorUtil {
         Intrinsics.checkNotNullExpressionValue(create, "if (activity != null) {\n…or.create(fragment)\n    }");
         // selectionMode 2 is multiple and 1 is single; isReturnEmpty(false) keeps confirm from
         // returning with nothing chosen.
-        create.openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.Companion.createGlideEngine()).theme(R.style.picture_default_style).maxSelectNum(i).minSelectNum(1).imageSpanCount(4).isReturnEmpty(false).setRequestedOrientation(1).isOriginalImageControl(false).selectionMode(!z ? 1 : 2).isSingleDirectReturn(false).isPreviewImage(true).isCamera(z2).isZoomAnim(true).imageFormat(".jpeg").isEnableCrop(z3).isCompress(true).compressQuality(80).synOrAsy(true).withAspectRatio(1, 1).hideBottomControls(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(z4).showCropFrame(false).showCropGrid(false).isOpenClickSound(false).cutOutQuality(90).minimumCompressSize(100).forResult(i2);
+        create.openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.Companion.createGlideEngine()).theme(R.style.picture_default_style).maxSelectNum(i).minSelectNum(1).imageSpanCount(4).isReturnEmpty(false).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).isOriginalImageControl(false).selectionMode(!z ? PictureConfig.SINGLE : PictureConfig.MULTIPLE).isSingleDirectReturn(false).isPreviewImage(true).isCamera(z2).isZoomAnim(true).imageFormat(".jpeg").isEnableCrop(z3).isCompress(true).compressQuality(80).synOrAsy(true).withAspectRatio(1, 1).hideBottomControls(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(z4).showCropFrame(false).showCropGrid(false).isOpenClickSound(false).cutOutQuality(90).minimumCompressSize(100).forResult(i2);
     }
 
     /**
