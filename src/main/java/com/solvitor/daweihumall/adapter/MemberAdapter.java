@@ -2,6 +2,7 @@ package com.solvitor.daweihumall.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import android.graphics.Paint;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public final class MemberAdapter extends BaseQuickAdapter<Goods, BaseViewHolder>
         // The member price is shown with no currency sign; the layout must supply it.
         holder.setText(R.id.tv_price, String.valueOf(CommonUtils.Companion.priceTransform(item.getMebPrice())));
 
-        ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(16);
+        ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setAntiAlias(true);
         // Paint flag 16 is the strike-through flag, which crosses out the supplier price.
         holder.setText(R.id.tv_number, Intrinsics.stringPlus(item.getSale(), "+人付款"));

@@ -2,6 +2,7 @@ package com.solvitor.daweihumall.utils;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.util.TypedValue;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -45,9 +46,9 @@ public final class PermissionSettingDialogUtil {
         dialog.show();
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is used as raw pixels and is not
         // scaled a second time.
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextSize(0, context.getResources().getDimension(R.dimen.sp_20));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.sp_20));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.color_333333));
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextSize(0, context.getResources().getDimension(R.dimen.sp_20));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.sp_20));
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(context.getResources().getColor(R.color.color_333333));
 
     }
