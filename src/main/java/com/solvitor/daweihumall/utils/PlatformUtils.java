@@ -44,20 +44,20 @@ public final class PlatformUtils {
         return Companion.selectDrawable(context);
     }
 
-    public static StateListDrawable selectDrawable(Context context, int i, int i2, int i3, int i4) {
-        return Companion.selectDrawable(context, i, i2, i3, i4);
+    public static StateListDrawable selectDrawable(Context context, int selectedDrawableId, int unselectedDrawableId, int width, int height) {
+        return Companion.selectDrawable(context, selectedDrawableId, unselectedDrawableId, width, height);
     }
 
-    public static Drawable switchDrawable(Context context, int i, int i2) {
-        return Companion.switchDrawable(context, i, i2);
+    public static Drawable switchDrawable(Context context, int oneDrawableId, int twoDrawableId) {
+        return Companion.switchDrawable(context, oneDrawableId, twoDrawableId);
     }
 
-    public static Drawable textViewDrawable(Context context, int i, int i2, int i3) {
-        return Companion.textViewDrawable(context, i, i2, i3);
+    public static Drawable textViewDrawable(Context context, int drawableId, int width, int height) {
+        return Companion.textViewDrawable(context, drawableId, width, height);
     }
 
-    public static void textColor(TextView... textViewArr) {
-        Companion.textColor(textViewArr);
+    public static void textColor(TextView... textViews) {
+        Companion.textColor(textViews);
     }
 
     public static final class Companion {
@@ -187,44 +187,44 @@ public final class PlatformUtils {
         }
 
         /**
-         * i is the selected drawable and i2 the unselected one; bounds are set only when both
-         * width i3 and height i4 are non-zero, so passing 0 leaves them unset.
+         * selectedDrawableId is the selected drawable and unselectedDrawableId the unselected one; bounds are set only when both
+         * width and height are non-zero, so passing 0 leaves them unset.
          */
-        public final StateListDrawable selectDrawable(Context context, int i, int i2, int i3, int i4) {
+        public final StateListDrawable selectDrawable(Context context, int selectedDrawableId, int unselectedDrawableId, int width, int height) {
             Intrinsics.checkNotNullParameter(context, "context");
             StateListDrawable stateListDrawable = new StateListDrawable();
-            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, context.getResources().getDrawable(i));
-            stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, context.getResources().getDrawable(i2));
-            if (i3 != 0 && i4 != 0) {
-                stateListDrawable.setBounds(0, 0, i3, i4);
+            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, context.getResources().getDrawable(selectedDrawableId));
+            stateListDrawable.addState(new int[]{-android.R.attr.state_selected}, context.getResources().getDrawable(unselectedDrawableId));
+            if (width != 0 && height != 0) {
+                stateListDrawable.setBounds(0, 0, width, height);
             }
             return stateListDrawable;
         }
 
         /**
-         * Returns drawable i when isDaweihumall is true, otherwise i2.
+         * Returns drawable oneDrawableId when isDaweihumall is true, otherwise twoDrawableId.
          */
-        public final Drawable switchDrawable(Context context, int i, int i2) {
+        public final Drawable switchDrawable(Context context, int oneDrawableId, int twoDrawableId) {
             Intrinsics.checkNotNullParameter(context, "context");
             if (CommonUtils.Companion.isDaweihumall(context)) {
-                Drawable drawable = context.getResources().getDrawable(i);
+                Drawable drawable = context.getResources().getDrawable(oneDrawableId);
                 Intrinsics.checkNotNullExpressionValue(drawable, "{\n                context.resources.getDrawable(\n                    oneDrawableId\n                )\n            }");
                 return drawable;
             }
-            Drawable drawable2 = context.getResources().getDrawable(i2);
+            Drawable drawable2 = context.getResources().getDrawable(twoDrawableId);
             Intrinsics.checkNotNullExpressionValue(drawable2, "{\n                context.resources.getDrawable(\n                    twoDrawableId\n                )\n            }");
             return drawable2;
         }
 
         /**
-         * May return null when the resource can't be loaded; bounds are set to i2 by i3 pixels
+         * May return null when the resource can't be loaded; bounds are set to width by height pixels
          * only when a drawable exists.
          */
-        public final Drawable textViewDrawable(Context context, int i, int i2, int i3) {
+        public final Drawable textViewDrawable(Context context, int drawableId, int width, int height) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Drawable drawable = ContextCompat.getDrawable(context, i);
+            Drawable drawable = ContextCompat.getDrawable(context, drawableId);
             if (drawable != null) {
-                drawable.setBounds(0, 0, i2, i3);
+                drawable.setBounds(0, 0, width, height);
             }
             return drawable;
         }
@@ -233,21 +233,21 @@ public final class PlatformUtils {
          * Sets every given view to the brand text colour, read from the application context rather
          * than from the views; an empty array does nothing.
          */
-        public final void textColor(TextView... textViewArr) {
-            Intrinsics.checkNotNullParameter(textViewArr, "textViews");
+        public final void textColor(TextView... textViews) {
+            Intrinsics.checkNotNullParameter(textViews, "textViews");
             int i = 0;
             if (CommonUtils.Companion.isDaweihumall(BaseApplication.Companion.getContext())) {
-                int length = textViewArr.length;
+                int length = textViews.length;
                 while (i < length) {
-                    TextView textView = textViewArr[i];
+                    TextView textView = textViews[i];
                     i++;
                     textView.setTextColor(BaseApplication.Companion.getContext().getResources().getColor(R.color.color_fd3e78));
                 }
                 return;
             }
-            int length2 = textViewArr.length;
+            int length2 = textViews.length;
             while (i < length2) {
-                TextView textView2 = textViewArr[i];
+                TextView textView2 = textViews[i];
                 i++;
                 textView2.setTextColor(BaseApplication.Companion.getContext().getResources().getColor(R.color.color_c40100));
             }
