@@ -23,8 +23,8 @@ public final class QRCodeUtil {
 
     // Static forms of the Companion members, for the Kotlin callers (Kotlin does not reach the
     // members of a Java nested class named Companion through ClassName.Companion).
-    public static Bitmap createQRCodeBitmap(String str, int i, int i2, String str2, String str3, String str4, int i3, int i4) {
-        return Companion.createQRCodeBitmap(str, i, i2, str2, str3, str4, i3, i4);
+    public static Bitmap createQRCodeBitmap(String content, int width, int height, String characterSet, String errorCorrection, String margin, int colorBlack, int colorWhite) {
+        return Companion.createQRCodeBitmap(content, width, height, characterSet, errorCorrection, margin, colorBlack, colorWhite);
     }
 
     public static final class Companion {
@@ -37,56 +37,56 @@ public final class QRCodeUtil {
         /**
          * Uses UTF-8, the highest error correction level "H", a margin of 1, black on white.
          */
-        public final Bitmap createQRCodeBitmap(String str, int i, int i2) {
-            return createQRCodeBitmap(str, i, i2, "UTF-8", "H", "1", Color.BLACK, Color.WHITE);
+        public final Bitmap createQRCodeBitmap(String content, int width, int height) {
+            return createQRCodeBitmap(content, width, height, "UTF-8", "H", "1", Color.BLACK, Color.WHITE);
         }
 
         /**
          * Returns null for empty content, a size below 1 or an encoding failure. Empty hint strings
-         * are omitted so the writer's defaults apply. i3 is the colour of set modules, i4 the
+         * are omitted so the writer's defaults apply. colorBlack is the colour of set modules, colorWhite the
          * background.
          */
-        public final Bitmap createQRCodeBitmap(String str, int i, int i2, String str2, String str3, String str4, int i3, int i4) {
-            if (TextUtils.isEmpty(str)) {
+        public final Bitmap createQRCodeBitmap(String content, int width, int height, String characterSet, String errorCorrection, String margin, int colorBlack, int colorWhite) {
+            if (TextUtils.isEmpty(content)) {
                 return null;
             }
-            if (i <= 0 || i2 <= 0) {
+            if (width <= 0 || height <= 0) {
                 return null;
             }
             try {
-                Map hashtable = new Hashtable();
-                if (!TextUtils.isEmpty(str2)) {
-                    hashtable.put(EncodeHintType.CHARACTER_SET, str2);
+                Map hints = new Hashtable();
+                if (!TextUtils.isEmpty(characterSet)) {
+                    hints.put(EncodeHintType.CHARACTER_SET, characterSet);
                 }
-                if (!TextUtils.isEmpty(str3)) {
-                    hashtable.put(EncodeHintType.ERROR_CORRECTION, str3);
+                if (!TextUtils.isEmpty(errorCorrection)) {
+                    hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrection);
                 }
-                if (!TextUtils.isEmpty(str4)) {
-                    hashtable.put(EncodeHintType.MARGIN, str4);
+                if (!TextUtils.isEmpty(margin)) {
+                    hints.put(EncodeHintType.MARGIN, margin);
                 }
-                BitMatrix encode = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, i, i2, hashtable);
+                BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
                 // Row-major pixel buffer: pixel (x, y) lives at y * width + x, e.g. with width 200
                 // the pixel (5, 2) is index 405.
-                int[] iArr = new int[i * i2];
-                int i5 = 0;
-                while (i5 < i2) {
-                    int i6 = i5 + 1;
-                    int i7 = 0;
-                    while (i7 < i) {
-                        int i8 = i7 + 1;
-                        if (encode.get(i7, i5)) {
-                            iArr[(i5 * i) + i7] = i3;
+                int[] pixels = new int[width * height];
+                int y = 0;
+                while (y < height) {
+                    int nextY = y + 1;
+                    int x = 0;
+                    while (x < width) {
+                        int nextX = x + 1;
+                        if (bitMatrix.get(x, y)) {
+                            pixels[(y * width) + x] = colorBlack;
                         } else {
-                            iArr[(i5 * i) + i7] = i4;
+                            pixels[(y * width) + x] = colorWhite;
                         }
-                        i7 = i8;
+                        x = nextX;
                     }
-                    i5 = i6;
+                    y = nextY;
                 }
-                Bitmap createBitmap = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 // Stride equals width because each buffer row is exactly one bitmap row.
-                createBitmap.setPixels(iArr, 0, i, 0, 0, i, i2);
-                return createBitmap;
+                bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+                return bitmap;
             } catch (WriterException e) {
                 e.printStackTrace();
                 return null;
