@@ -40,70 +40,70 @@ public final class PictureSelectorUtil {
     /**
      * Camera capture with cropping off and a square, non-circular dimmed layer.
      */
-    public final void Photograph(Activity activity, Fragment fragment, int i) {
-        Photograph(activity, fragment, false, false, i);
+    public final void Photograph(Activity activity, Fragment fragment, int requestCode) {
+        Photograph(activity, fragment, false, false, requestCode);
     }
 
     /**
-     * z turns cropping on, z2 makes the crop overlay circular; the 1:1 aspect ratio applies only
+     * enableCrop turns cropping on, circleDimmedLayer makes the crop overlay circular; the 1:1 aspect ratio applies only
      * when cropping is enabled.
      */
-    public final void Photograph(Activity activity, Fragment fragment, boolean z, boolean z2, int i) {
+    public final void Photograph(Activity activity, Fragment fragment, boolean enableCrop, boolean circleDimmedLayer, int requestCode) {
         PictureCropParameterStyle pictureCropParameterStyle = new PictureCropParameterStyle(Color.parseColor("#393a3e"), Color.parseColor("#393a3e"), Color.parseColor("#393a3e"), ContextCompat.getColor(BaseApplication.Companion.getContext(), R.color.white), new PictureParameterStyle().isChangeStatusBarFontColor);
         PictureSelector create = activity != null ? PictureSelector.create(activity) : PictureSelector.create(fragment);
         Intrinsics.checkNotNullExpressionValue(create, "if (activity != null) {\n…or.create(fragment)\n    }");
         // Exactly one image is captured; compression runs at quality 80 and skips files under the
         // 100 threshold, and cropped output is saved at quality 90.
-        create.openCamera(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngine.Companion.createGlideEngine()).setPictureCropStyle(pictureCropParameterStyle).maxSelectNum(1).minSelectNum(1).selectionMode(PictureConfig.SINGLE).isPreviewImage(true).isEnableCrop(z).isCompress(true).compressQuality(80).synOrAsy(true).withAspectRatio(1, 1).hideBottomControls(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(z2).showCropFrame(false).showCropGrid(false).isOpenClickSound(false).isPreviewEggs(false).cutOutQuality(90).minimumCompressSize(100).forResult(i);
+        create.openCamera(PictureMimeType.ofImage()).theme(R.style.picture_default_style).imageEngine(GlideEngine.Companion.createGlideEngine()).setPictureCropStyle(pictureCropParameterStyle).maxSelectNum(1).minSelectNum(1).selectionMode(PictureConfig.SINGLE).isPreviewImage(true).isEnableCrop(enableCrop).isCompress(true).compressQuality(80).synOrAsy(true).withAspectRatio(1, 1).hideBottomControls(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(circleDimmedLayer).showCropFrame(false).showCropGrid(false).isOpenClickSound(false).isPreviewEggs(false).cutOutQuality(90).minimumCompressSize(100).forResult(requestCode);
     }
 
     /**
-     * Multi-select mode is chosen whenever the maximum count i is not 1, so i == 1 yields single
+     * Multi-select mode is chosen whenever the maximum count maxSelectNum is not 1, so maxSelectNum == 1 yields single
      * selection.
      */
-    public final void PictureSelect(Activity activity, Fragment fragment, int i, int i2) {
-        PictureSelect(activity, fragment, i, i != 1, false, false, false, i2);
+    public final void PictureSelect(Activity activity, Fragment fragment, int maxSelectNum, int requestCode) {
+        PictureSelect(activity, fragment, maxSelectNum, maxSelectNum != 1, false, false, false, requestCode);
     }
 
-    public final void PictureSelect(Activity activity, Fragment fragment, int i, boolean z, int i2) {
-        PictureSelect(activity, fragment, i, i != 1, z, false, false, i2);
+    public final void PictureSelect(Activity activity, Fragment fragment, int maxSelectNum, boolean isCamera, int requestCode) {
+        PictureSelect(activity, fragment, maxSelectNum, maxSelectNum != 1, isCamera, false, false, requestCode);
     }
 
-    public final void PictureSelect(Activity activity, Fragment fragment, int i, boolean z, boolean z2, int i2) {
-        PictureSelect(activity, fragment, i, i != 1, false, z, z2, i2);
+    public final void PictureSelect(Activity activity, Fragment fragment, int maxSelectNum, boolean enableCrop, boolean circleDimmedLayer, int requestCode) {
+        PictureSelect(activity, fragment, maxSelectNum, maxSelectNum != 1, false, enableCrop, circleDimmedLayer, requestCode);
     }
 
-    public final void PictureSelect(Activity activity, Fragment fragment, int i, boolean z, boolean z2, boolean z3, int i2) {
-        PictureSelect(activity, fragment, i, i != 1, z, z2, z3, i2);
+    public final void PictureSelect(Activity activity, Fragment fragment, int maxSelectNum, boolean isCamera, boolean enableCrop, boolean circleDimmedLayer, int requestCode) {
+        PictureSelect(activity, fragment, maxSelectNum, maxSelectNum != 1, isCamera, enableCrop, circleDimmedLayer, requestCode);
     }
 
     /**
-     * i is the maximum count and at least one image is required; z picks multiple (true) or single
-     * selection, z2 shows the camera tile, z3 enables cropping, z4 makes the crop circular.
+     * maxSelectNum is the maximum count and at least one image is required; multiple picks multiple (true) or single
+     * selection, isCamera shows the camera tile, enableCrop enables cropping, circleDimmedLayer makes the crop circular.
      */
-    public final void PictureSelect(Activity activity, Fragment fragment, int i, boolean z, boolean z2, boolean z3, boolean z4, int i2) {
+    public final void PictureSelect(Activity activity, Fragment fragment, int maxSelectNum, boolean multiple, boolean isCamera, boolean enableCrop, boolean circleDimmedLayer, int requestCode) {
         PictureSelector create = activity != null ? PictureSelector.create(activity) : PictureSelector.create(fragment);
         Intrinsics.checkNotNullExpressionValue(create, "if (activity != null) {\n…or.create(fragment)\n    }");
         // selectionMode 2 is multiple and 1 is single; isReturnEmpty(false) keeps confirm from
         // returning with nothing chosen.
-        create.openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.Companion.createGlideEngine()).theme(R.style.picture_default_style).maxSelectNum(i).minSelectNum(1).imageSpanCount(4).isReturnEmpty(false).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).isOriginalImageControl(false).selectionMode(!z ? PictureConfig.SINGLE : PictureConfig.MULTIPLE).isSingleDirectReturn(false).isPreviewImage(true).isCamera(z2).isZoomAnim(true).imageFormat(".jpeg").isEnableCrop(z3).isCompress(true).compressQuality(80).synOrAsy(true).withAspectRatio(1, 1).hideBottomControls(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(z4).showCropFrame(false).showCropGrid(false).isOpenClickSound(false).cutOutQuality(90).minimumCompressSize(100).forResult(i2);
+        create.openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.Companion.createGlideEngine()).theme(R.style.picture_default_style).maxSelectNum(maxSelectNum).minSelectNum(1).imageSpanCount(4).isReturnEmpty(false).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).isOriginalImageControl(false).selectionMode(!multiple ? PictureConfig.SINGLE : PictureConfig.MULTIPLE).isSingleDirectReturn(false).isPreviewImage(true).isCamera(isCamera).isZoomAnim(true).imageFormat(".jpeg").isEnableCrop(enableCrop).isCompress(true).compressQuality(80).synOrAsy(true).withAspectRatio(1, 1).hideBottomControls(true).isGif(false).freeStyleCropEnabled(true).circleDimmedLayer(circleDimmedLayer).showCropFrame(false).showCropGrid(false).isOpenClickSound(false).cutOutQuality(90).minimumCompressSize(100).forResult(requestCode);
     }
 
     /**
-     * Opens a full-screen preview of list starting at index i; z controls isNotPreviewDownload.
+     * Opens a full-screen preview of list starting at index position; notPreviewDownload controls isNotPreviewDownload.
      */
-    public final void Preview(Activity activity, Fragment fragment, boolean z, int i, List<? extends LocalMedia> list) {
+    public final void Preview(Activity activity, Fragment fragment, boolean notPreviewDownload, int position, List<? extends LocalMedia> list) {
         PictureSelector create = activity != null ? PictureSelector.create(activity) : PictureSelector.create(fragment);
         Intrinsics.checkNotNullExpressionValue(create, "if (activity != null) {\n…or.create(fragment)\n    }");
-        create.themeStyle(R.style.picture_default_style).isNotPreviewDownload(z).imageEngine(GlideEngine.Companion.createGlideEngine()).openExternalPreview(i, (List) list);
+        create.themeStyle(R.style.picture_default_style).isNotPreviewDownload(notPreviewDownload).imageEngine(GlideEngine.Companion.createGlideEngine()).openExternalPreview(position, (List) list);
     }
 
-    public final void Video(Activity activity, Fragment fragment, int i) {
+    public final void Video(Activity activity, Fragment fragment, int requestCode) {
         PictureSelector create = activity != null ? PictureSelector.create(activity) : PictureSelector.create(fragment);
         Intrinsics.checkNotNullExpressionValue(create, "if (activity != null) {\n…or.create(fragment)\n    }");
         // Exactly one video is picked; the minimum length is 3 seconds and camera recording is
         // limited to 120 seconds.
-        create.openGallery(PictureMimeType.ofVideo()).imageEngine(GlideEngine.Companion.createGlideEngine()).theme(R.style.picture_default_style).minSelectNum(1).maxSelectNum(1).imageSpanCount(4).videoMinSecond(3).recordVideoSecond(120).forResult(i);
+        create.openGallery(PictureMimeType.ofVideo()).imageEngine(GlideEngine.Companion.createGlideEngine()).theme(R.style.picture_default_style).minSelectNum(1).maxSelectNum(1).imageSpanCount(4).videoMinSecond(3).recordVideoSecond(120).forResult(requestCode);
     }
 
 
