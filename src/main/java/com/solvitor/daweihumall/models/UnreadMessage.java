@@ -18,9 +18,9 @@ public final class UnreadMessage {
      * The argument is checked with Intrinsics.checkNotNullParameter first; the empty-string assignment is overwritten
      * straight away, so message ends up equal to the argument.
      */
-    public UnreadMessage(String str) {
-        Intrinsics.checkNotNullParameter(str, "message");
+    public UnreadMessage(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = "";
-        this.message = str;
+        this.message = message;
     }
 }

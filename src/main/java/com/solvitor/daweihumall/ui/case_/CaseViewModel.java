@@ -22,9 +22,9 @@ public final class CaseViewModel extends BaseViewModel {
      * The caller owns the returned Disposable and should dispose it to drop the callbacks when the
      * screen goes away. Kind 0 is the success consumer and kind 1 the error consumer.
      */
-    public final Disposable getProductInfo(String str) {
-        Intrinsics.checkNotNullParameter(str, "partnerPdtId");
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getProductInfo(str)).subscribe(new CaseViewModelCallback(this, 0),
+    public final Disposable getProductInfo(String partnerPdtId) {
+        Intrinsics.checkNotNullParameter(partnerPdtId, "partnerPdtId");
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getProductInfo(partnerPdtId)).subscribe(new CaseViewModelCallback(this, 0),
                 new CaseViewModelCallback(this, 1),
                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,
                 io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -106,9 +106,9 @@ public final class ClassifyViewModel extends BaseViewModel {
     /**
      * Kinds 4 and 5. The image string is checked only for null, so an empty string is still sent.
      */
-    public final Disposable postVerifyFace(String str) {
-        Intrinsics.checkNotNullParameter(str, "userImageString");
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postVerifyFace(str))
+    public final Disposable postVerifyFace(String userImageString) {
+        Intrinsics.checkNotNullParameter(userImageString, "userImageString");
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postVerifyFace(userImageString))
                 .subscribe(new ClassifyViewModelCallback(this, 4),
                         new ClassifyViewModelCallback(this, 5),
                         io.reactivex.internal.functions.Functions.EMPTY_ACTION,
