@@ -21,53 +21,53 @@ public final class Stock {
         return this.pic;
     }
 
-    public final void setPic(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.pic = str;
+    public final void setPic(String pic) {
+        Intrinsics.checkNotNullParameter(pic, "<set-?>");
+        this.pic = pic;
     }
 
     public final String getPrice() {
         return this.price;
     }
 
-    public final void setPrice(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.price = str;
+    public final void setPrice(String price) {
+        Intrinsics.checkNotNullParameter(price, "<set-?>");
+        this.price = price;
     }
 
     public final String getProductId() {
         return this.productId;
     }
 
-    public final void setProductId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productId = str;
+    public final void setProductId(String productId) {
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
+        this.productId = productId;
     }
 
     public final String getProductName() {
         return this.productName;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
     public final String getSale() {
         return this.sale;
     }
 
-    public final void setSale(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sale = str;
+    public final void setSale(String sale) {
+        Intrinsics.checkNotNullParameter(sale, "<set-?>");
+        this.sale = sale;
     }
 
     public final String getStock() {
         return this.stock;
     }
 
-    public final void setStock(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.stock = str;
+    public final void setStock(String stock) {
+        Intrinsics.checkNotNullParameter(stock, "<set-?>");
+        this.stock = stock;
     }
 }

@@ -32,98 +32,98 @@ public class Store extends RealmObject implements com_solvitor_daweihumall_model
         return realmGet$createTime();
     }
 
-    public final void setCreateTime(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        realmSet$createTime(str);
+    public final void setCreateTime(String createTime) {
+        Intrinsics.checkNotNullParameter(createTime, "<set-?>");
+        realmSet$createTime(createTime);
     }
 
     public final String getPdtStoreId() {
         return realmGet$pdtStoreId();
     }
 
-    public final void setPdtStoreId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        realmSet$pdtStoreId(str);
+    public final void setPdtStoreId(String pdtStoreId) {
+        Intrinsics.checkNotNullParameter(pdtStoreId, "<set-?>");
+        realmSet$pdtStoreId(pdtStoreId);
     }
 
     public final String getReviewDesc() {
         return realmGet$reviewDesc();
     }
 
-    public final void setReviewDesc(String str) {
+    public final void setReviewDesc(String reviewDesc) {
         // Setters without an Intrinsics.checkNotNullParameter call accept null on purpose; adding a check would break callers
         // that clear the field.
-        realmSet$reviewDesc(str);
+        realmSet$reviewDesc(reviewDesc);
     }
 
     public final String getReviewState() {
         return realmGet$reviewState();
     }
 
-    public final void setReviewState(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        realmSet$reviewState(str);
+    public final void setReviewState(String reviewState) {
+        Intrinsics.checkNotNullParameter(reviewState, "<set-?>");
+        realmSet$reviewState(reviewState);
     }
 
     public final String getStoreAddress() {
         return realmGet$storeAddress();
     }
 
-    public final void setStoreAddress(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        realmSet$storeAddress(str);
+    public final void setStoreAddress(String storeAddress) {
+        Intrinsics.checkNotNullParameter(storeAddress, "<set-?>");
+        realmSet$storeAddress(storeAddress);
     }
 
     public final String getStoreBoss() {
         return realmGet$storeBoss();
     }
 
-    public final void setStoreBoss(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        realmSet$storeBoss(str);
+    public final void setStoreBoss(String storeBoss) {
+        Intrinsics.checkNotNullParameter(storeBoss, "<set-?>");
+        realmSet$storeBoss(storeBoss);
     }
 
     public final String getStoreLogo() {
         return realmGet$storeLogo();
     }
 
-    public final void setStoreLogo(String str) {
-        realmSet$storeLogo(str);
+    public final void setStoreLogo(String storeLogo) {
+        realmSet$storeLogo(storeLogo);
     }
 
     public final String getStoreName() {
         return realmGet$storeName();
     }
 
-    public final void setStoreName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        realmSet$storeName(str);
+    public final void setStoreName(String storeName) {
+        Intrinsics.checkNotNullParameter(storeName, "<set-?>");
+        realmSet$storeName(storeName);
     }
 
     public final String getStorePhone() {
         return realmGet$storePhone();
     }
 
-    public final void setStorePhone(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        realmSet$storePhone(str);
+    public final void setStorePhone(String storePhone) {
+        Intrinsics.checkNotNullParameter(storePhone, "<set-?>");
+        realmSet$storePhone(storePhone);
     }
 
     public final String getUpdateTime() {
         return realmGet$updateTime();
     }
 
-    public final void setUpdateTime(String str) {
-        realmSet$updateTime(str);
+    public final void setUpdateTime(String updateTime) {
+        realmSet$updateTime(updateTime);
     }
 
     public final String getUserId() {
         return realmGet$userId();
     }
 
-    public final void setUserId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        realmSet$userId(str);
+    public final void setUserId(String userId) {
+        Intrinsics.checkNotNullParameter(userId, "<set-?>");
+        realmSet$userId(userId);
     }
 
     /**

@@ -23,62 +23,62 @@ public final class Voucher {
         return this.createTime;
     }
 
-    public final void setCreateTime(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.createTime = str;
+    public final void setCreateTime(String createTime) {
+        Intrinsics.checkNotNullParameter(createTime, "<set-?>");
+        this.createTime = createTime;
     }
 
     public final String getOrderId() {
         return this.orderId;
     }
 
-    public final void setOrderId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.orderId = str;
+    public final void setOrderId(String orderId) {
+        Intrinsics.checkNotNullParameter(orderId, "<set-?>");
+        this.orderId = orderId;
     }
 
     public final String getOrderStatus() {
         return this.orderStatus;
     }
 
-    public final void setOrderStatus(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.orderStatus = str;
+    public final void setOrderStatus(String orderStatus) {
+        Intrinsics.checkNotNullParameter(orderStatus, "<set-?>");
+        this.orderStatus = orderStatus;
     }
 
     public final String getProductName() {
         return this.productName;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
     public final String getProductPic() {
         return this.productPic;
     }
 
-    public final void setProductPic(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productPic = str;
+    public final void setProductPic(String productPic) {
+        Intrinsics.checkNotNullParameter(productPic, "<set-?>");
+        this.productPic = productPic;
     }
 
     public final String getProductQuantity() {
         return this.productQuantity;
     }
 
-    public final void setProductQuantity(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productQuantity = str;
+    public final void setProductQuantity(String productQuantity) {
+        Intrinsics.checkNotNullParameter(productQuantity, "<set-?>");
+        this.productQuantity = productQuantity;
     }
 
     public final String getTotalAmount() {
         return this.totalAmount;
     }
 
-    public final void setTotalAmount(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.totalAmount = str;
+    public final void setTotalAmount(String totalAmount) {
+        Intrinsics.checkNotNullParameter(totalAmount, "<set-?>");
+        this.totalAmount = totalAmount;
     }
 }

@@ -78,9 +78,9 @@ public final class WithdrawalFit implements Serializable {
         return this.twentySix;
     }
 
-    public final void setTwentySix(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.twentySix = str;
+    public final void setTwentySix(String twentySix) {
+        Intrinsics.checkNotNullParameter(twentySix, "<set-?>");
+        this.twentySix = twentySix;
     }
 
     public final ArrayList<String> getThree() {
