@@ -1,5 +1,7 @@
 package com.solvitor.daweihumall.manager;
 
+import android.util.Log;
+
 import com.solvitor.daweihumall.base.BaseApplication;
 import com.solvitor.daweihumall.utils.CommonUtils;
 import com.solvitor.daweihumall.utils.ConstantUtil;
@@ -18,11 +20,33 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class UserManager {
-    private final Lazy<Retrofit.Builder> retrofitBuilder$delegate = LazyKt.lazy(UserManager$retrofitBuilder$2.INSTANCE);
+    private final Lazy<Retrofit.Builder> retrofitBuilder$delegate = LazyKt.lazy(() -> {
+        // Gson converts the bodies and the RxJava2 adapter lets service methods return Rx types.
+        // The builder is shared by every createRetrofit call.
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        return builder;
+    });
 
-    private final Lazy<HttpLoggingInterceptor> loggingInterceptor$delegate = LazyKt.lazy(UserManager$loggingInterceptor$2.INSTANCE);
+    private final Lazy<HttpLoggingInterceptor> loggingInterceptor$delegate = LazyKt.lazy(() -> {
+        // Each line of logging goes to logcat under the tag "OkHttp".
+        HttpLoggingInterceptor logger = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+            @Override
+            public void log(String message) {
+                Log.d("OkHttp", message);
+            }
+        });
+        // BODY level logs the headers and the full request and response bodies.
+        logger.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // keep the auth token out of the log output
+        logger.redactHeader("Authorization");
+        return logger;
+    });
 
     /**
      * This one builder is shared by every client that createHttpClient builds.
@@ -41,7 +65,10 @@ public final class UserManager {
     });
 
     //云端响应头拦截器，用来配置缓存策略
-    private final Lazy<interceptor> networkInterceptor$delegate = LazyKt.lazy(UserManager$networkInterceptor$2.INSTANCE);
+    private final Lazy<interceptor> networkInterceptor$delegate = LazyKt.lazy(() -> {
+        // Called once by the lazy delegate, so UserManager holds a single interceptor.
+        return new interceptor();
+    });
 
     private static final Lazy<Cache> netCache$delegate = LazyKt.lazy(() -> new Cache(
             new File(BaseApplication.Companion.getContext().getCacheDir(), "netcache"),
