@@ -65,9 +65,9 @@ public final class UserManager {
     });
 
     //云端响应头拦截器，用来配置缓存策略
-    private final Lazy<interceptor> networkInterceptor$delegate = LazyKt.lazy(() -> {
+    private final Lazy<CacheInterceptor> networkInterceptor$delegate = LazyKt.lazy(() -> {
         // Called once by the lazy delegate, so UserManager holds a single interceptor.
-        return new interceptor();
+        return new CacheInterceptor();
     });
 
     private static final Lazy<Cache> netCache$delegate = LazyKt.lazy(() -> new Cache(
@@ -75,7 +75,7 @@ public final class UserManager {
             10 * 1024 * 1024
     ));
 
-    public static final class interceptor implements Interceptor {
+    public static final class CacheInterceptor implements Interceptor {
         /**
          * 60*60*24*28 = 2,419,200 seconds.
          */
@@ -124,7 +124,7 @@ public final class UserManager {
         return loggingInterceptor$delegate.getValue();
     }
 
-    private interceptor getNetworkInterceptor() {
+    private CacheInterceptor getNetworkInterceptor() {
         return networkInterceptor$delegate.getValue();
     }
 
