@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.solvitor.daweihumall.R;
@@ -67,67 +66,49 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
             ((ActivityOrderBinding) getViewBinding()).rbSeckill.setChecked(true);
             // The cached field is checked, refilled by tag when empty. A new fragment gets the current
             // action only at creation, so a later setAction does not reach it.
-            Fragment findFragmentByTag = this.seckillFragment;
-            String str = "seckillFragment";
-            if (findFragmentByTag == null) {
+            if (this.seckillFragment == null) {
                 this.seckillFragment = new OrderSeckillFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("action", String.valueOf(this.action));
-                Fragment fragment = this.seckillFragment;
-                fragment.setArguments(bundle);
-                Fragment fragment2 = this.seckillFragment;
-                transaction.add(R.id.mainContent, fragment2, str);
+                this.seckillFragment.setArguments(bundle);
+                transaction.add(R.id.mainContent, this.seckillFragment, "seckillFragment");
             } else {
                 // A cached fragment that is no longer added is passed to e again under the same
                 // tag instead of to r.
-                if (findFragmentByTag.isAdded()) {
-                    OrderSeckillFragment fragment3 = this.seckillFragment;
-                    transaction.show(fragment3);
+                if (this.seckillFragment.isAdded()) {
+                    transaction.show(this.seckillFragment);
                 } else {
-                    Fragment fragment4 = this.seckillFragment;
-                    transaction.add(R.id.mainContent, fragment4, str);
+                    transaction.add(R.id.mainContent, this.seckillFragment, "seckillFragment");
                 }
             }
         } else if (i == 1) {
             ((ActivityOrderBinding) getViewBinding()).rbOrder.setChecked(true);
-            Fragment findFragmentByTag2 = this.orderFragment;
-            String str2 = "orderFragment";
-            if (findFragmentByTag2 == null) {
+            if (this.orderFragment == null) {
                 this.orderFragment = new OrderFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("action", String.valueOf(this.action));
-                Fragment fragment5 = this.orderFragment;
-                fragment5.setArguments(bundle);
-                Fragment fragment6 = this.orderFragment;
-                transaction.add(R.id.mainContent, fragment6, str2);
+                this.orderFragment.setArguments(bundle);
+                transaction.add(R.id.mainContent, this.orderFragment, "orderFragment");
             } else {
-                if (findFragmentByTag2.isAdded()) {
-                    OrderFragment fragment7 = this.orderFragment;
-                    transaction.show(fragment7);
+                if (this.orderFragment.isAdded()) {
+                    transaction.show(this.orderFragment);
                 } else {
-                    Fragment fragment8 = this.orderFragment;
-                    transaction.add(R.id.mainContent, fragment8, str2);
+                    transaction.add(R.id.mainContent, this.orderFragment, "orderFragment");
                 }
             }
         } else if (i == 2) {
             ((ActivityOrderBinding) getViewBinding()).rbPin.setChecked(true);
-            Fragment findFragmentByTag3 = this.makerFragment;
-            String str3 = "pinFragment";
-            if (findFragmentByTag3 == null) {
+            if (this.makerFragment == null) {
                 this.makerFragment = new OrderMakerFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("action", String.valueOf(this.action));
-                OrderMakerFragment fragment9 = this.makerFragment;
-                fragment9.setArguments(bundle);
-                Fragment fragment10 = this.makerFragment;
-                transaction.add(R.id.mainContent, fragment10, str3);
+                this.makerFragment.setArguments(bundle);
+                transaction.add(R.id.mainContent, this.makerFragment, "pinFragment");
             } else {
-                if (findFragmentByTag3.isAdded()) {
-                    OrderMakerFragment pinFragment2 = this.makerFragment;
-                    transaction.show(pinFragment2);
+                if (this.makerFragment.isAdded()) {
+                    transaction.show(this.makerFragment);
                 } else {
-                    Fragment fragment11 = this.makerFragment;
-                    transaction.add(R.id.mainContent, fragment11, str3);
+                    transaction.add(R.id.mainContent, this.makerFragment, "pinFragment");
                 }
             }
         }
