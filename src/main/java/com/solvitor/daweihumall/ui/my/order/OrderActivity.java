@@ -63,7 +63,7 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
             transaction.hide(pinFragment);
         }
         if (i == 0) {
-            ((ActivityOrderBinding) getViewBinding()).rbSeckill.setChecked(true);
+            getViewBinding().rbSeckill.setChecked(true);
             // The cached field is checked, refilled by tag when empty. A new fragment gets the current
             // action only at creation, so a later setAction does not reach it.
             if (this.seckillFragment == null) {
@@ -82,7 +82,7 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                 }
             }
         } else if (i == 1) {
-            ((ActivityOrderBinding) getViewBinding()).rbOrder.setChecked(true);
+            getViewBinding().rbOrder.setChecked(true);
             if (this.orderFragment == null) {
                 this.orderFragment = new OrderFragment();
                 Bundle bundle = new Bundle();
@@ -97,7 +97,7 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                 }
             }
         } else if (i == 2) {
-            ((ActivityOrderBinding) getViewBinding()).rbPin.setChecked(true);
+            getViewBinding().rbPin.setChecked(true);
             if (this.makerFragment == null) {
                 this.makerFragment = new OrderMakerFragment();
                 Bundle bundle = new Bundle();
@@ -187,14 +187,14 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         // 8 is View.GONE and 0 is View.VISIBLE. This variant hides the tab group and shows a plain
         // title; the other variant restyles the three tabs.
         if (CommonUtils.Companion.isDaweihumall(this)) {
-            ((ActivityOrderBinding) getViewBinding()).rgTab.setVisibility(8);
-            ((ActivityOrderBinding) getViewBinding()).tvTitle.setVisibility(0);
+            getViewBinding().rgTab.setVisibility(8);
+            getViewBinding().tvTitle.setVisibility(0);
         } else {
-            ((ActivityOrderBinding) getViewBinding()).rbSeckill.setBackground(getResources().getDrawable(R.drawable.select_order_left_tab_hu));
-            ((ActivityOrderBinding) getViewBinding()).rbOrder.setBackground(getResources().getDrawable(R.drawable.select_order_hu));
-            ((ActivityOrderBinding) getViewBinding()).rbPin.setBackground(getResources().getDrawable(R.drawable.select_order_right_tab_hu));
+            getViewBinding().rbSeckill.setBackground(getResources().getDrawable(R.drawable.select_order_left_tab_hu));
+            getViewBinding().rbOrder.setBackground(getResources().getDrawable(R.drawable.select_order_hu));
+            getViewBinding().rbPin.setBackground(getResources().getDrawable(R.drawable.select_order_right_tab_hu));
         }
-        regOnClick(((ActivityOrderBinding) getViewBinding()).ivBack, ((ActivityOrderBinding) getViewBinding()).rbSeckill, ((ActivityOrderBinding) getViewBinding()).rbOrder, ((ActivityOrderBinding) getViewBinding()).rbPin, ((ActivityOrderBinding) getViewBinding()).ivSearch);
+        regOnClick(getViewBinding().ivBack, getViewBinding().rbSeckill, getViewBinding().rbOrder, getViewBinding().rbPin, getViewBinding().ivSearch);
         SharedPrefUtil.Companion companion = SharedPrefUtil.Companion;
         // The flag is cleared before it is used, so the saved tab is restored only once. The
         // fallback index is the current OrderType, "0" on a fresh screen.
@@ -203,7 +203,7 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
             setTab(companion.getIntValue(this, "OrderActivityINDEX_ONE", Integer.parseInt(this.OrderType)));
             return;
         }
-        ((ActivityOrderBinding) getViewBinding()).rbOrder.setChecked(true);
+        getViewBinding().rbOrder.setChecked(true);
         // Without a saved flag the screen opens on tab 0.
         setTab(0);
     }
