@@ -28,9 +28,9 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
      * result once the animation ends.
      */
     private final void CloseAnim(final String str) {
-        ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(((ActivityMapSelectBinding) getViewBinding()).llFrame, "translationY", 0.0f, ((ActivityMapSelectBinding) getViewBinding()).llFrame.getHeight());
+        ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(getViewBinding().llFrame, "translationY", 0.0f, getViewBinding().llFrame.getHeight());
         slideAnimator.setDuration(300L);
-        ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(((ActivityMapSelectBinding) getViewBinding()).viewBg, "alpha", 1.0f, 0.0f);
+        ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(getViewBinding().viewBg, "alpha", 1.0f, 0.0f);
         // The set is built around the fade with a 300 ms duration, matching the slide so both
         // finish together.
         AnimatorSet animatorSet = AnimatorSetHelper.createAnimatorSet(fadeAnimator, 300L);
@@ -45,20 +45,20 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
     public void onWindowFocusChanged(boolean hasFocus) {
         // Runs only on the first focus gain while the panel is still hidden (8 is GONE), so the
         // entrance plays once.
-        if (hasFocus && ((ActivityMapSelectBinding) getViewBinding()).llFrame.getVisibility() == 8) {
-            ((ActivityMapSelectBinding) getViewBinding()).llFrame.setVisibility(0);
+        if (hasFocus && getViewBinding().llFrame.getVisibility() == 8) {
+            getViewBinding().llFrame.setVisibility(0);
             // Unspecified specs let the panel measure its natural height before it has been laid
             // out, so the slide starts fully off screen.
             int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
             int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-            ((ActivityMapSelectBinding) getViewBinding()).llFrame.measure(widthMeasureSpec, heightMeasureSpec);
-            ((ActivityMapSelectBinding) getViewBinding()).viewBg.setVisibility(0);
-            ((ActivityMapSelectBinding) getViewBinding()).viewBg.setAlpha(0.0f);
-            ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(((ActivityMapSelectBinding) getViewBinding()).llFrame, "translationY", ((ActivityMapSelectBinding) getViewBinding()).llFrame.getMeasuredHeight(), 0.0f);
+            getViewBinding().llFrame.measure(widthMeasureSpec, heightMeasureSpec);
+            getViewBinding().viewBg.setVisibility(0);
+            getViewBinding().viewBg.setAlpha(0.0f);
+            ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(getViewBinding().llFrame, "translationY", getViewBinding().llFrame.getMeasuredHeight(), 0.0f);
             slideAnimator.setDuration(300L);
             // The fade begins at 0.8, not at the 0.0 alpha set just above, so the background
             // appears almost at once.
-            ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(((ActivityMapSelectBinding) getViewBinding()).viewBg, "alpha", 0.8f, 1.0f);
+            ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(getViewBinding().viewBg, "alpha", 0.8f, 1.0f);
             AnimatorSet animatorSet = AnimatorSetHelper.createAnimatorSet(fadeAnimator, 300L);
             animatorSet.playTogether(slideAnimator, fadeAnimator);
             animatorSet.start();
@@ -126,13 +126,13 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
         }
         getBaseViewBinding().rlActionbar.rlView.setVisibility(8);
         getBaseViewBinding().viewContent.setBackgroundColor(getResources().getColor(R.color.transparent));
-        TextView tvTx = ((ActivityMapSelectBinding) getViewBinding()).tvTx;
+        TextView tvTx = getViewBinding().tvTx;
         Intrinsics.checkNotNullExpressionValue(tvTx, "viewBinding.tvTx");
-        TextView tvBd = ((ActivityMapSelectBinding) getViewBinding()).tvBd;
+        TextView tvBd = getViewBinding().tvBd;
         Intrinsics.checkNotNullExpressionValue(tvBd, "viewBinding.tvBd");
-        TextView tvGd = ((ActivityMapSelectBinding) getViewBinding()).tvGd;
+        TextView tvGd = getViewBinding().tvGd;
         Intrinsics.checkNotNullExpressionValue(tvGd, "viewBinding.tvGd");
-        TextView tvCancel = ((ActivityMapSelectBinding) getViewBinding()).tvCancel;
+        TextView tvCancel = getViewBinding().tvCancel;
         Intrinsics.checkNotNullExpressionValue(tvCancel, "viewBinding.tvCancel");
         regOnClick(tvTx, tvBd, tvGd, tvCancel);
     }
