@@ -62,9 +62,9 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
     public final void initScreen() {
         // The filter row shows only while one toggle is selected; onClick keeps at most one of
         // them selected.
-        if (((ActivitySjdsClassifyBinding) getViewBinding()).tvTexture.isSelected() || ((ActivitySjdsClassifyBinding) getViewBinding()).tvColorSystem.isSelected()) {
-            ((ActivitySjdsClassifyBinding) getViewBinding()).flScreen.setVisibility(0);
-            ((ActivitySjdsClassifyBinding) getViewBinding()).flScreen.removeAllViews();
+        if (getViewBinding().tvTexture.isSelected() || getViewBinding().tvColorSystem.isSelected()) {
+            getViewBinding().flScreen.setVisibility(0);
+            getViewBinding().flScreen.removeAllViews();
             // Builds labels for i = 0 through 5; the loop stops once next reaches 6, giving six
             // labels.
             int i = 0;
@@ -78,7 +78,7 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
                 // -2 is WRAP_CONTENT for both width and height.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 layoutParams.setMargins(0, 0, companion.dimenPixel(this, R.dimen.dp_6), companion.dimenPixel(this, R.dimen.dp_6));
-                ((ActivitySjdsClassifyBinding) getViewBinding()).flScreen.addView(textView, layoutParams);
+                getViewBinding().flScreen.addView(textView, layoutParams);
                 if (next <= 5) {
                     i = next;
                 } else {
@@ -86,7 +86,7 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
                 }
             }
         } else {
-            ((ActivitySjdsClassifyBinding) getViewBinding()).flScreen.setVisibility(8);
+            getViewBinding().flScreen.setVisibility(8);
         }
     }
 
@@ -98,14 +98,14 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
             if (id != R.id.iv_back) {
                 if (id != R.id.tv_color_system) {
                     if (id == R.id.tv_texture) {
-                        ((ActivitySjdsClassifyBinding) getViewBinding()).tvTexture.setSelected(!((ActivitySjdsClassifyBinding) getViewBinding()).tvTexture.isSelected());
-                        ((ActivitySjdsClassifyBinding) getViewBinding()).tvColorSystem.setSelected(false);
+                        getViewBinding().tvTexture.setSelected(!getViewBinding().tvTexture.isSelected());
+                        getViewBinding().tvColorSystem.setSelected(false);
                     } else {
                         return;
                     }
                 } else {
-                    ((ActivitySjdsClassifyBinding) getViewBinding()).tvColorSystem.setSelected(!((ActivitySjdsClassifyBinding) getViewBinding()).tvColorSystem.isSelected());
-                    ((ActivitySjdsClassifyBinding) getViewBinding()).tvTexture.setSelected(false);
+                    getViewBinding().tvColorSystem.setSelected(!getViewBinding().tvColorSystem.isSelected());
+                    getViewBinding().tvTexture.setSelected(false);
                 }
                 initScreen();
                 return;
@@ -119,7 +119,7 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
         getBaseViewBinding().rlActionbar.rlView.setVisibility(8);
         CommonUtils.Companion companion = CommonUtils.Companion;
         if (companion.isAndroidTv(this)) {
-            ((ActivitySjdsClassifyBinding) getViewBinding()).llActionbar.clStatusBar.getLayoutParams().height = companion.dimenPixel(this, R.dimen.dp_28);
+            getViewBinding().llActionbar.clStatusBar.getLayoutParams().height = companion.dimenPixel(this, R.dimen.dp_28);
         }
         // The banner fills the screen width minus dp_32 at a 343:160 ratio, e.g. 1080 - 96 = 984
         // wide gives 984 * 160 / 343 = 459 high; on Android TV both are halved.
@@ -133,28 +133,28 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
             count++;
             this.strUrl.add("https://p1.ssl.qhimgs1.com/t0172ea1224c43c2387.jpg");
         } while (count < 5);
-        ((ActivitySjdsClassifyBinding) getViewBinding()).adBanner.start(this, this.strUrl, 4000, ((ActivitySjdsClassifyBinding) getViewBinding()).ovalLayout, companion.isDaweihumall(this) ? R.drawable.dot_focused : R.drawable.dot_hu_focused, companion.isDaweihumall(this) ? R.drawable.dot_normal : R.drawable.dot_hu_normal, 0, companion.isAndroidTv(this) ? bannerWidth / 2 : bannerWidth, companion.isAndroidTv(this) ? bannerHeight / 2 : bannerHeight, companion.dimenPixel(this, R.dimen.dp_7));
-        ((ActivitySjdsClassifyBinding) getViewBinding()).tvTexture.setCompoundDrawables(null, null, PlatformUtils.Companion.selectArrowDrawable(this), null);
-        ((ActivitySjdsClassifyBinding) getViewBinding()).tvColorSystem.setCompoundDrawables(null, null, PlatformUtils.Companion.selectArrowDrawable(this), null);
+        getViewBinding().adBanner.start(this, this.strUrl, 4000, getViewBinding().ovalLayout, companion.isDaweihumall(this) ? R.drawable.dot_focused : R.drawable.dot_hu_focused, companion.isDaweihumall(this) ? R.drawable.dot_normal : R.drawable.dot_hu_normal, 0, companion.isAndroidTv(this) ? bannerWidth / 2 : bannerWidth, companion.isAndroidTv(this) ? bannerHeight / 2 : bannerHeight, companion.dimenPixel(this, R.dimen.dp_7));
+        getViewBinding().tvTexture.setCompoundDrawables(null, null, PlatformUtils.Companion.selectArrowDrawable(this), null);
+        getViewBinding().tvColorSystem.setCompoundDrawables(null, null, PlatformUtils.Companion.selectArrowDrawable(this), null);
         SwipeUtils.Companion companion2 = SwipeUtils.Companion;
-        SwipeRefreshLayout swipeRefreshLayout = ((ActivitySjdsClassifyBinding) getViewBinding()).swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = getViewBinding().swipeRefreshLayout;
         companion2.Configure(this, swipeRefreshLayout);
-        ((ActivitySjdsClassifyBinding) getViewBinding()).swipeRefreshLayout.setRefreshing(false);
+        getViewBinding().swipeRefreshLayout.setRefreshing(false);
         // Pull-to-refresh is only enabled while the app bar is fully expanded
-        ((ActivitySjdsClassifyBinding) getViewBinding()).barLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) ->
-                ((ActivitySjdsClassifyBinding) getViewBinding()).swipeRefreshLayout.setEnabled(verticalOffset >= 0));
-        ((ActivitySjdsClassifyBinding) getViewBinding()).swipeRefreshLayout.setOnRefreshListener(() ->
-                ((ActivitySjdsClassifyBinding) getViewBinding()).swipeRefreshLayout.setRefreshing(false));
-        ((ActivitySjdsClassifyBinding) getViewBinding()).smartRefreshLayout.setEnableAutoLoadMore(false);
+        getViewBinding().barLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) ->
+                getViewBinding().swipeRefreshLayout.setEnabled(verticalOffset >= 0));
+        getViewBinding().swipeRefreshLayout.setOnRefreshListener(() ->
+                getViewBinding().swipeRefreshLayout.setRefreshing(false));
+        getViewBinding().smartRefreshLayout.setEnableAutoLoadMore(false);
         // Load-more ends after a 3 second delay
-        ((ActivitySjdsClassifyBinding) getViewBinding()).smartRefreshLayout.setOnLoadMoreListener(it -> new Handler(message -> {
-            ((ActivitySjdsClassifyBinding) getViewBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+        getViewBinding().smartRefreshLayout.setOnLoadMoreListener(it -> new Handler(message -> {
+            getViewBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return false;
         }).sendMessageDelayed(new Message(), 3000L));
         setAdapter(new SjdsProductAdapter());
-        ((ActivitySjdsClassifyBinding) getViewBinding()).recyclerView.setLayoutManager(new DetectedGridLayoutManager(this, companion.isAndroidTv(this) ? 5 : 2));
-        ((ActivitySjdsClassifyBinding) getViewBinding()).recyclerView.setAdapter(getAdapter());
-        ((ActivitySjdsClassifyBinding) getViewBinding()).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        getViewBinding().recyclerView.setLayoutManager(new DetectedGridLayoutManager(this, companion.isAndroidTv(this) ? 5 : 2));
+        getViewBinding().recyclerView.setAdapter(getAdapter());
+        getViewBinding().recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -181,9 +181,9 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
         ProductListHelper.addProduct(this.products);
         this.products.add(new Product());
         getAdapter().setList(this.products);
-        regOnClick(((ActivitySjdsClassifyBinding) getViewBinding()).llActionbar.ivBack, ((ActivitySjdsClassifyBinding) getViewBinding()).tvTexture, ((ActivitySjdsClassifyBinding) getViewBinding()).tvColorSystem);
+        regOnClick(getViewBinding().llActionbar.ivBack, getViewBinding().tvTexture, getViewBinding().tvColorSystem);
         // Runs last, after the banner, grid and listeners are all set up.
-        AppBarLayoutUtil.Companion.getInstance().viewPost(((ActivitySjdsClassifyBinding) getViewBinding()).barLayout);
+        AppBarLayoutUtil.Companion.getInstance().viewPost(getViewBinding().barLayout);
     }
 
     /**
@@ -191,13 +191,13 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
      * matching listener set in onViewDidLoad does.
      */
     public static void stopRefreshing(SJDSClassifyActivity activity) {
-        ((ActivitySjdsClassifyBinding) activity.getViewBinding()).swipeRefreshLayout.setRefreshing(false);
+        activity.getViewBinding().swipeRefreshLayout.setRefreshing(false);
     }
 
     // Load-more ends after a 3 second delay
     public static void onLoadMore(SJDSClassifyActivity activity, RefreshLayout refreshLayout) {
         new Handler(message -> {
-            ((ActivitySjdsClassifyBinding) activity.getViewBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+            activity.getViewBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return false;
         }).sendMessageDelayed(new Message(), 3000L);
     }
@@ -208,7 +208,7 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
 
     // Pull-to-refresh is only enabled while the app bar is fully expanded
     public static void onOffsetChanged(SJDSClassifyActivity activity, AppBarLayout appBarLayout, int verticalOffset) {
-        ((ActivitySjdsClassifyBinding) activity.getViewBinding()).swipeRefreshLayout.setEnabled(verticalOffset >= 0);
+        activity.getViewBinding().swipeRefreshLayout.setEnabled(verticalOffset >= 0);
     }
 
     public final void setAdapter(SjdsProductAdapter sjdsProductAdapter) {
