@@ -59,33 +59,33 @@ public final class CodeFragment extends BaseFragment<FragmentCodeBinding> {
     }
 
     public static boolean handleRefreshMessage(CodeFragment fragment, Message message) {
-        ((FragmentCodeBinding) fragment.getViewBinding()).smartRefreshLayout.finishRefresh(true);
+        fragment.getViewBinding().smartRefreshLayout.finishRefresh(true);
         return false;
     }
 
     public static boolean handleLoadMoreMessage(CodeFragment fragment, Message message) {
-        ((FragmentCodeBinding) fragment.getViewBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+        fragment.getViewBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData();
         return false;
     }
 
     @Override
     public void onViewDidLoad() {
         // Both listeners end the running refresh / load-more after a 3 second delay
-        ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.setOnRefreshListener(it -> new Handler(message -> {
-            ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.finishRefresh(true);
+        getViewBinding().smartRefreshLayout.setOnRefreshListener(it -> new Handler(message -> {
+            getViewBinding().smartRefreshLayout.finishRefresh(true);
             // Returning false marks the message as unhandled by this callback; the work is already
             // done, so nothing else depends on it.
             return false;
         }).sendMessageDelayed(new Message(), 3000L));
-        ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.setOnLoadMoreListener(it -> new Handler(message -> {
-            ((FragmentCodeBinding) getViewBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+        getViewBinding().smartRefreshLayout.setOnLoadMoreListener(it -> new Handler(message -> {
+            getViewBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return false;
         }).sendMessageDelayed(new Message(), 3000L));
         // The adapter must exist before the getAdapter calls below, which would otherwise hit the
         // unset branch.
         setAdapter(new CodeAdapter());
-        ((FragmentCodeBinding) getViewBinding()).recyclerView.setLayoutManager(new DetectedLinearLayoutManager(requireContext()));
-        ((FragmentCodeBinding) getViewBinding()).recyclerView.setAdapter(getAdapter());
+        getViewBinding().recyclerView.setLayoutManager(new DetectedLinearLayoutManager(requireContext()));
+        getViewBinding().recyclerView.setAdapter(getAdapter());
         getAdapter().setEmptyView(R.layout.no_data);
         // Twenty-three helper calls plus one blank Code give the initial rows; the list is cleared
         // first, so calling onViewDidLoad again rebuilds the same rows instead of repeating them.
