@@ -34,14 +34,14 @@ public final class MyEvaluateActivity extends BaseActivity<ActivityMyEvaluateBin
                 // A tab tap sets both selection states and moves the pager. The page listener then
                 // sets the same states again, so taps and swipes end in the same state.
                 case R.id.tv_wait:
-                    ((ActivityMyEvaluateBinding) getViewBinding()).tvWait.setSelected(true);
-                    ((ActivityMyEvaluateBinding) getViewBinding()).tvAlready.setSelected(false);
-                    ((ActivityMyEvaluateBinding) getViewBinding()).viewPager.setCurrentItem(0);
+                    getViewBinding().tvWait.setSelected(true);
+                    getViewBinding().tvAlready.setSelected(false);
+                    getViewBinding().viewPager.setCurrentItem(0);
                     return;
                 case R.id.tv_already:
-                    ((ActivityMyEvaluateBinding) getViewBinding()).tvWait.setSelected(false);
-                    ((ActivityMyEvaluateBinding) getViewBinding()).tvAlready.setSelected(true);
-                    ((ActivityMyEvaluateBinding) getViewBinding()).viewPager.setCurrentItem(1);
+                    getViewBinding().tvWait.setSelected(false);
+                    getViewBinding().tvAlready.setSelected(true);
+                    getViewBinding().viewPager.setCurrentItem(1);
                     return;
                 default:
                     return;
@@ -52,13 +52,13 @@ public final class MyEvaluateActivity extends BaseActivity<ActivityMyEvaluateBin
     @Override
     public void onViewDidLoad(Bundle bundle) {
         getBaseViewBinding().rlActionbar.tvTitle.setText("我的评价");
-        ((ActivityMyEvaluateBinding) getViewBinding()).tvWait.setSelected(true);
+        getViewBinding().tvWait.setSelected(true);
         // Both pages are the same fragment class. They differ only by the status argument set in
         // getItem.
         this.fragments.add(new MyEvaluateListFragment());
         this.fragments.add(new MyEvaluateListFragment());
-        ((ActivityMyEvaluateBinding) getViewBinding()).viewPager.setAdapter(new MyAdapter(getSupportFragmentManager()));
-        ((ActivityMyEvaluateBinding) getViewBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getViewBinding().viewPager.setAdapter(new MyAdapter(getSupportFragmentManager()));
+        getViewBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
@@ -70,11 +70,11 @@ public final class MyEvaluateActivity extends BaseActivity<ActivityMyEvaluateBin
             // Keeps the tab highlight in step when the user swipes instead of tapping.
             @Override
             public void onPageSelected(int index) {
-                ((ActivityMyEvaluateBinding) MyEvaluateActivity.this.getViewBinding()).tvWait.setSelected(index == 0);
-                ((ActivityMyEvaluateBinding) MyEvaluateActivity.this.getViewBinding()).tvAlready.setSelected(index == 1);
+                MyEvaluateActivity.this.getViewBinding().tvWait.setSelected(index == 0);
+                MyEvaluateActivity.this.getViewBinding().tvAlready.setSelected(index == 1);
             }
         });
-        regOnClick(((ActivityMyEvaluateBinding) getViewBinding()).tvWait, ((ActivityMyEvaluateBinding) getViewBinding()).tvAlready);
+        regOnClick(getViewBinding().tvWait, getViewBinding().tvAlready);
     }
 
     /**
