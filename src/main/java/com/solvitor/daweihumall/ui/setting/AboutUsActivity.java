@@ -24,12 +24,12 @@ public final class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> 
         getBaseViewBinding().rlActionbar.tvTitle.setText(Intrinsics.stringPlus(
                 "关于", getString(R.string.app_name))
         );
-        ((ActivityAboutUsBinding) getViewBinding()).ivLogo.setBackground(PlatformUtils.Companion.isLogoDrawable(this));
-        ((ActivityAboutUsBinding) getViewBinding()).tvVersionCode.setText(Intrinsics.stringPlus(
+        getViewBinding().ivLogo.setBackground(PlatformUtils.Companion.isLogoDrawable(this));
+        getViewBinding().tvVersionCode.setText(Intrinsics.stringPlus(
                 "版本:", CommonUtils.Companion.getPackageVersionName(this))
         );
-        ((ActivityAboutUsBinding) getViewBinding()).tvContent.getText().toString();
-        ((ActivityAboutUsBinding) getViewBinding()).tvContent.setText("装点猫app是专注石材线上交易服务的一款B2B垂直电商平台，" +
+        getViewBinding().tvContent.getText().toString();
+        getViewBinding().tvContent.setText("装点猫app是专注石材线上交易服务的一款B2B垂直电商平台，" +
                 "该平台依托于官方团队多年深耕石材市场的经验积累与核心技术支持，深度整合石材产业及其周边资源，" +
                 "能够针对不同用户的需求提供与石材交易相关的个性化定制服务，解决石材行业链条松散脱节、生产要素不畅、消费终端渠道匮乏等难题。" +
                 "同时还通过数据交互的方式搭建全新的石材交易场景和方式，" +
