@@ -3,7 +3,6 @@ package com.solvitor.daweihumall.ui;
 import android.os.Handler;
 import android.os.Message;
 
-import com.solvitor.daweihumall.databinding.ActivitySjdsClassifyBinding;
 import com.solvitor.daweihumall.ui.classify.ClassifyFragment;
 import com.solvitor.daweihumall.ui.invite.InviteActivity;
 import com.solvitor.daweihumall.ui.mall.GoodsFragment;
@@ -153,7 +152,7 @@ public final class MessageRouter implements Handler.Callback {
                 }
                 return false;
             case 10:
-                ((ActivitySjdsClassifyBinding) ((SJDSClassifyActivity) this.target).getViewBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                ((SJDSClassifyActivity) this.target).getViewBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 return false;
             default:
                 return SJDSProductOneActivity.handleLoadMoreMessage((SJDSProductOneActivity) this.target, message);
