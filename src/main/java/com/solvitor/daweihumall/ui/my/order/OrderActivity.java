@@ -180,15 +180,15 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
 
     @Override
     public void onViewDidLoad(Bundle bundle) {
-        getBaseViewBinding().rlActionbar.rlView.setVisibility(8);
+        getBaseViewBinding().rlActionbar.rlView.setVisibility(View.GONE);
         // String.valueOf turns a missing extra into the text "null", so action is never null but
         // may be "null".
         this.action = String.valueOf(getIntent().getStringExtra("action"));
-        // 8 is View.GONE and 0 is View.VISIBLE. This variant hides the tab group and shows a plain
+        // This variant hides the tab group and shows a plain
         // title; the other variant restyles the three tabs.
         if (CommonUtils.Companion.isDaweihumall(this)) {
-            getViewBinding().rgTab.setVisibility(8);
-            getViewBinding().tvTitle.setVisibility(0);
+            getViewBinding().rgTab.setVisibility(View.GONE);
+            getViewBinding().tvTitle.setVisibility(View.VISIBLE);
         } else {
             getViewBinding().rbSeckill.setBackground(getResources().getDrawable(R.drawable.select_order_left_tab_hu));
             getViewBinding().rbOrder.setBackground(getResources().getDrawable(R.drawable.select_order_hu));
