@@ -31,8 +31,8 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
 
     /**
      * Expects 0, 1 or 2. OrderType is stored first, so any other value is still saved and handed
-     * to search while no tab branch runs. Every cached fragment is passed to o before the chosen
-     * one is handled, then j ends the transaction.
+     * to search while no tab branch runs. Every cached fragment is passed to hide before the chosen
+     * one is handled, then commit ends the transaction.
      */
     public final void setTab(int i) {
         this.OrderType = String.valueOf(i);
@@ -73,8 +73,8 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                 this.seckillFragment.setArguments(bundle);
                 transaction.add(R.id.mainContent, this.seckillFragment, "seckillFragment");
             } else {
-                // A cached fragment that is no longer added is passed to e again under the same
-                // tag instead of to r.
+                // A cached fragment that is no longer added is passed to add again under the same
+                // tag instead of to show.
                 if (this.seckillFragment.isAdded()) {
                     transaction.show(this.seckillFragment);
                 } else {
