@@ -34,8 +34,8 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
      * to search while no tab branch runs. Every cached fragment is passed to hide before the chosen
      * one is handled, then commit ends the transaction.
      */
-    public final void setTab(int i) {
-        this.OrderType = String.valueOf(i);
+    public final void setTab(int index) {
+        this.OrderType = String.valueOf(index);
         if (this.fragmentManager == null) {
             this.fragmentManager = getSupportFragmentManager();
         }
@@ -62,7 +62,7 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         if (pinFragment != null) {
             transaction.hide(pinFragment);
         }
-        if (i == 0) {
+        if (index == 0) {
             getViewBinding().rbSeckill.setChecked(true);
             // The cached field is checked, refilled by tag when empty. A new fragment gets the current
             // action only at creation, so a later setAction does not reach it.
@@ -81,7 +81,7 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                     transaction.add(R.id.mainContent, this.seckillFragment, "seckillFragment");
                 }
             }
-        } else if (i == 1) {
+        } else if (index == 1) {
             getViewBinding().rbOrder.setChecked(true);
             if (this.orderFragment == null) {
                 this.orderFragment = new OrderFragment();
@@ -96,7 +96,7 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                     transaction.add(R.id.mainContent, this.orderFragment, "orderFragment");
                 }
             }
-        } else if (i == 2) {
+        } else if (index == 2) {
             getViewBinding().rbPin.setChecked(true);
             if (this.makerFragment == null) {
                 this.makerFragment = new OrderMakerFragment();
@@ -208,8 +208,8 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         setTab(0);
     }
 
-    public final void setAction(String str) {
-        this.action = str;
+    public final void setAction(String action) {
+        this.action = action;
     }
 
     public final void setFragmentManager(FragmentManager fragmentManager) {
@@ -224,8 +224,8 @@ public final class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         this.orderFragment = orderFragment;
     }
 
-    public final void setOrderType(String str) {
-        this.OrderType = str;
+    public final void setOrderType(String orderType) {
+        this.OrderType = orderType;
     }
 
     public final void setSeckillFragment(OrderSeckillFragment seckillFragment) {
