@@ -43,16 +43,16 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        // Runs only on the first focus gain while the panel is still hidden (8 is GONE), so the
+        // Runs only on the first focus gain while the panel is still hidden, so the
         // entrance plays once.
-        if (hasFocus && getViewBinding().llFrame.getVisibility() == 8) {
-            getViewBinding().llFrame.setVisibility(0);
+        if (hasFocus && getViewBinding().llFrame.getVisibility() == View.GONE) {
+            getViewBinding().llFrame.setVisibility(View.VISIBLE);
             // Unspecified specs let the panel measure its natural height before it has been laid
             // out, so the slide starts fully off screen.
-            int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-            int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             getViewBinding().llFrame.measure(widthMeasureSpec, heightMeasureSpec);
-            getViewBinding().viewBg.setVisibility(0);
+            getViewBinding().viewBg.setVisibility(View.VISIBLE);
             getViewBinding().viewBg.setAlpha(0.0f);
             ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(getViewBinding().llFrame, "translationY", getViewBinding().llFrame.getMeasuredHeight(), 0.0f);
             slideAnimator.setDuration(300L);
@@ -73,9 +73,9 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // Key code 4 is Back; consuming it means Back does not close the screen, only the buttons
+        // Back is consumed, so Back does not close the screen, only the buttons
         // do.
-        return event.getKeyCode() == 4 || super.onKeyDown(keyCode, event);
+        return event.getKeyCode() == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -120,11 +120,11 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
 
     @Override
     public void onViewDidLoad(Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT >= 23) {
-            // 9216 combines the light-status-bar and layout-fullscreen flags, which need API 23.
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // This combines the light-status-bar and layout-fullscreen flags, which need API 23.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        getBaseViewBinding().rlActionbar.rlView.setVisibility(8);
+        getBaseViewBinding().rlActionbar.rlView.setVisibility(View.GONE);
         getBaseViewBinding().viewContent.setBackgroundColor(getResources().getColor(R.color.transparent));
         TextView tvTx = getViewBinding().tvTx;
         Intrinsics.checkNotNullExpressionValue(tvTx, "viewBinding.tvTx");
