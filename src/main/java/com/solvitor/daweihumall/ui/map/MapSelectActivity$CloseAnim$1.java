@@ -1,6 +1,7 @@
 package com.solvitor.daweihumall.ui.map;
 
 import android.animation.Animator;
+import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +38,12 @@ public final class MapSelectActivity$CloseAnim$1 implements Animator.AnimatorLis
     @Override
     public void onAnimationEnd(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        // Result code 0 is RESULT_CANCELED and -1 is RESULT_OK; callers read the sign from the
+        // Callers read the sign from the
         // "data" extra.
         if (Intrinsics.areEqual($mapSign, "")) {
-            this.this$0.setResult(0, new Intent());
+            this.this$0.setResult(Activity.RESULT_CANCELED, new Intent());
         } else {
-            this.this$0.setResult(-1, new Intent().putExtra("data", $mapSign));
+            this.this$0.setResult(Activity.RESULT_OK, new Intent().putExtra("data", $mapSign));
         }
         this.this$0.finish();
     }
