@@ -24,10 +24,10 @@ import com.solvitor.daweihumall.utils.UIUtils;
 public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBinding> {
 
     /**
-     * Slides the panel down by its own height while fading the background, then returns str as the
+     * Slides the panel down by its own height while fading the background, then returns mapSign as the
      * result once the animation ends.
      */
-    private final void CloseAnim(final String str) {
+    private final void CloseAnim(final String mapSign) {
         ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(getViewBinding().llFrame, "translationY", 0.0f, getViewBinding().llFrame.getHeight());
         slideAnimator.setDuration(300L);
         ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(getViewBinding().viewBg, "alpha", 1.0f, 0.0f);
@@ -38,7 +38,7 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
         animatorSet.start();
         // The listener is added after start; it still gets the end callback because the animation
         // runs on later frames.
-        animatorSet.addListener(new MapSelectActivity$CloseAnim$1(str, this));
+        animatorSet.addListener(new MapSelectActivity$CloseAnim$1(mapSign, this));
     }
 
     @Override
