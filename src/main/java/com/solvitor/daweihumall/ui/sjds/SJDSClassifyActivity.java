@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
         // The filter row shows only while one toggle is selected; onClick keeps at most one of
         // them selected.
         if (getViewBinding().tvTexture.isSelected() || getViewBinding().tvColorSystem.isSelected()) {
-            getViewBinding().flScreen.setVisibility(0);
+            getViewBinding().flScreen.setVisibility(View.VISIBLE);
             getViewBinding().flScreen.removeAllViews();
             // Builds labels for i = 0 through 5; the loop stops once next reaches 6, giving six
             // labels.
@@ -71,7 +72,7 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
             while (true) {
                 int next = i + 1;
                 TextView textView = new TextView(this);
-                textView.setTextSize(0, getResources().getDimension(R.dimen.sp_16));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_16));
                 textView.setText("筛选条件:" + i);
                 CommonUtils.Companion companion = CommonUtils.Companion;
                 textView.setPadding(companion.dimenPixel(this, R.dimen.dp_3), 0, companion.dimenPixel(this, R.dimen.dp_3), 0);
@@ -86,7 +87,7 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
                 }
             }
         } else {
-            getViewBinding().flScreen.setVisibility(8);
+            getViewBinding().flScreen.setVisibility(View.GONE);
         }
     }
 
@@ -116,7 +117,7 @@ public final class SJDSClassifyActivity extends BaseActivity<ActivitySjdsClassif
 
     @Override
     public void onViewDidLoad(Bundle bundle) {
-        getBaseViewBinding().rlActionbar.rlView.setVisibility(8);
+        getBaseViewBinding().rlActionbar.rlView.setVisibility(View.GONE);
         CommonUtils.Companion companion = CommonUtils.Companion;
         if (companion.isAndroidTv(this)) {
             getViewBinding().llActionbar.clStatusBar.getLayoutParams().height = companion.dimenPixel(this, R.dimen.dp_28);
