@@ -2,6 +2,7 @@ package com.solvitor.daweihumall.ui.sjds;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public final class SJDSProductTwoActivity extends BaseActivity<ActivitySjdsProdu
         getViewBinding().flPage.removeAllViews();
         for (int i = 0; i < pageTitles.size(); i++) {
             TextView textView = new TextView(this);
-            textView.setTextSize(0, getResources().getDimension(R.dimen.sp_16));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_16));
             textView.setText(pageTitles.get(i));
             textView.setPadding(CommonUtils.Companion.dimenPixel(this, R.dimen.dp_3), 0, CommonUtils.Companion.dimenPixel(this, R.dimen.dp_3), 0);
             textView.setOnClickListener(new OrderItemClickListener(this, i));
