@@ -49,8 +49,8 @@ public final class CodeListActivity extends BaseActivity<ActivityCodeListBinding
 
     @Override
     public void onViewDidLoad(Bundle bundle) {
-        // 8 is View.GONE; the base action bar is hidden and this layout's own bar is used instead.
-        getBaseViewBinding().rlActionbar.rlView.setVisibility(8);
+        // The base action bar is hidden and this layout's own bar is used instead.
+        getBaseViewBinding().rlActionbar.rlView.setVisibility(View.GONE);
         CommonUtils.Companion companion = CommonUtils.Companion;
         if (companion.isAndroidTv(this)) {
             ((ActivityCodeListBinding) getViewBinding()).llActionbar.clStatusBar.getLayoutParams().height = companion.dimenPixel(this, R.dimen.dp_28);
