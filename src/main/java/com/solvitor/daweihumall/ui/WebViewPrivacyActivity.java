@@ -141,19 +141,19 @@ public final class WebViewPrivacyActivity extends AppCompatActivity {
                             ((TextView) webViewPrivacyActivity.findViewById(R.id.tv_title)).setText(title);
                         }
                     }
-                    // At 100 the load is complete and the bar is hidden (8 = GONE). Any lower
-                    // value shows it again (0 = VISIBLE).
+                    // At 100 the load is complete and the bar is hidden. Any lower
+                    // value shows it again.
                     if (progress >= 100) {
                         ProgressBar barToHide = WebViewPrivacyActivity.this.getProgressBar();
                         if (barToHide != null) {
-                            barToHide.setVisibility(8);
+                            barToHide.setVisibility(View.GONE);
                             return;
                         }
                         return;
                     }
                     ProgressBar barToShow = WebViewPrivacyActivity.this.getProgressBar();
                     if (barToShow != null) {
-                        barToShow.setVisibility(0);
+                        barToShow.setVisibility(View.VISIBLE);
                     }
                 }
             });
