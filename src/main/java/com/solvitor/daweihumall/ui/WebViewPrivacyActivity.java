@@ -1,5 +1,6 @@
 package com.solvitor.daweihumall.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -47,9 +48,9 @@ public final class WebViewPrivacyActivity extends AppCompatActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
-        // Key code 4 is BACK and action 0 is ACTION_DOWN. Any other key, or the matching up event,
+        // Any key but BACK, or the matching up event,
         // falls through to the default handling.
-        if (keyEvent.getKeyCode() != 4 || keyEvent.getAction() != 0) {
+        if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             return super.dispatchKeyEvent(keyEvent);
         }
         // Unlike onBackButtonClicked, this does not check webview for null. If the layout lacks
@@ -85,12 +86,12 @@ public final class WebViewPrivacyActivity extends AppCompatActivity {
             webView.getSettings().setAllowFileAccess(false);
             webView.getSettings().setDatabaseEnabled(true);
             webView.getSettings().setGeolocationEnabled(true);
-            // Mode 0 is MODE_PRIVATE. The geolocation database lives in the app's private
+            // The geolocation database lives in the app's private
             // "database" directory.
-            String path = getApplicationContext().getDir("database", 0).getPath();
+            String path = getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
             webView.getSettings().setGeolocationDatabasePath(path);
-            // Cache mode 2 is LOAD_NO_CACHE, so each load goes to the network.
-            webView.getSettings().setCacheMode(2);
+            // With LOAD_NO_CACHE each load goes to the network.
+            webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             webView.getSettings().setUseWideViewPort(true);
             webView.getSettings().setLoadWithOverviewMode(true);
             webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
