@@ -33,10 +33,9 @@ public final class FirstStartActivity extends BaseActivity<ActivityFirstStartBin
 
     @Override
     public void onViewDidLoad(Bundle bundle) {
-        // 9216 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (8192) plus SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        // (1024); the light status bar flag needs API 23, hence the check.
-        if (Build.VERSION.SDK_INT >= 23) {
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+        // The light status bar flag needs API 23, hence the check.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         // The guide pages are full screen, so the shared base action bar is hidden.
         getBaseViewBinding().rlActionbar.rlView.setVisibility(View.GONE);
