@@ -39,9 +39,9 @@ public final class ProfitDetailedActivity extends BaseActivity<ActivityProfitDet
 
     @Override
     public void onViewDidLoad(Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Full-screen layout with dark status bar icons.
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         getBaseViewBinding().rlActionbar.rlView.setVisibility(View.GONE);
         regOnClick(new View[]{getViewBinding().ivBack, getViewBinding().tvMore, getViewBinding().tvMonthMore});
