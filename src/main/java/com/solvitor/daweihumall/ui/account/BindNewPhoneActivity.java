@@ -42,8 +42,7 @@ public final class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhon
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codeText, "charSequence2");
         // Length only, not content: an 11-character phone of letters passes; a 10 or 12 character
         // phone, or a code of 5 or 7, fails.
-        boolean b = phoneText.length() == 11 && codeText.length() == 6;
-        return b;
+        return phoneText.length() == 11 && codeText.length() == 6;
     }
 
     private static final void applySubmitState(BindNewPhoneActivity this$0, Boolean aBoolean) {
