@@ -32,8 +32,8 @@ public final class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhon
         applySubmitState(activity, b);
     }
 
-    public static Boolean isInputComplete(CharSequence sequence, CharSequence sequence1) {
-        return validateInputs(sequence, sequence1);
+    public static Boolean isInputComplete(CharSequence phone, CharSequence code) {
+        return validateInputs(phone, code);
     }
 
     // Phone must have 11 characters and the code 6
@@ -45,12 +45,12 @@ public final class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhon
         return phoneText.length() == 11 && codeText.length() == 6;
     }
 
-    private static final void applySubmitState(BindNewPhoneActivity this$0, Boolean aBoolean) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void applySubmitState(BindNewPhoneActivity activity, Boolean complete) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Dims the button to half opacity whenever it is disabled, so look and state always change
         // together.
-        this$0.getViewBinding().tvSubmit.setAlpha(aBoolean.booleanValue() ? 1f : 0.5f);
-        this$0.getViewBinding().tvSubmit.setEnabled(aBoolean);
+        activity.getViewBinding().tvSubmit.setAlpha(complete.booleanValue() ? 1f : 0.5f);
+        activity.getViewBinding().tvSubmit.setEnabled(complete);
     }
 
     @Override
