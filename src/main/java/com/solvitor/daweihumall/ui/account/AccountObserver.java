@@ -20,29 +20,29 @@ public final class AccountObserver implements Observer, ActivityResultCallback, 
     /**
      * Every branch stores the same activity, so kind only changes dispatch, never the target.
      */
-    public AccountObserver(AccountSecurityActivity viewModel, int kind) {
+    public AccountObserver(AccountSecurityActivity activity, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1: {
-                this.target = viewModel;
+                this.target = activity;
                 break;
             }
             case 2: {
-                this.target = viewModel;
+                this.target = activity;
                 break;
             }
             default: {
-                this.target = viewModel;
+                this.target = activity;
                 break;
             }
         }
     }
 
-    public AccountObserver(BindNewPhoneActivity viewModel) {
+    public AccountObserver(BindNewPhoneActivity activity) {
         // Kind 4 is only used through accept; onChanged would fall to the default branch and fail
         // the cast to AccountSecurityActivity.
         this.kind = 4;
-        this.target = viewModel;
+        this.target = activity;
     }
 
     @Override
