@@ -17,19 +17,19 @@ public final class SettingPayPwdObserver implements Realm.Transaction, Observer,
     public final int kind;
     public final SettingPayPwdActivity target;
 
-    public SettingPayPwdObserver(SettingPayPwdActivity viewModel, int kind) {
+    public SettingPayPwdObserver(SettingPayPwdActivity activity, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1: {
-                this.target = viewModel;
+                this.target = activity;
                 break;
             }
             case 2: {
-                this.target = viewModel;
+                this.target = activity;
                 break;
             }
             default: {
-                this.target = viewModel;
+                this.target = activity;
                 break;
             }
         }
