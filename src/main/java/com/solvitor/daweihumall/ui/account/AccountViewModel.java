@@ -147,97 +147,97 @@ public final class AccountViewModel extends BaseViewModel {
      * Result and error handlers only post the value with j; they never inspect or transform it, so
      * a null result passes straight through to observers.
      */
-    private static final void deliverDeleteAccountResult(AccountViewModel this$0, ResultTop it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getDeleteAccountLiveData().postValue(it);
+    private static final void deliverDeleteAccountResult(AccountViewModel viewModel, ResultTop it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getDeleteAccountLiveData().postValue(it);
     }
 
-    private static final void deliverDeleteAccountError(AccountViewModel this$0, Throwable it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getThrowableLiveData().postValue(it);
+    private static final void deliverDeleteAccountError(AccountViewModel viewModel, Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
-    private static final void deliverAuthCodeResult(AccountViewModel this$0, ResultTop it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getCodeLiveData().postValue(it);
+    private static final void deliverAuthCodeResult(AccountViewModel viewModel, ResultTop it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getCodeLiveData().postValue(it);
     }
 
-    private static final void deliverAuthCodeError(AccountViewModel this$0, Throwable it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getThrowableLiveData().postValue(it);
+    private static final void deliverAuthCodeError(AccountViewModel viewModel, Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
-    private static final void deliverRealNameResult(AccountViewModel this$0, ResultTop it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getRealNameLiveData().postValue(it);
+    private static final void deliverRealNameResult(AccountViewModel viewModel, ResultTop it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getRealNameLiveData().postValue(it);
     }
 
-    private static final void deliverRealNameError(AccountViewModel this$0, Throwable it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getThrowableLiveData().postValue(it);
+    private static final void deliverRealNameError(AccountViewModel viewModel, Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
-    private static final void deliverPhoneVerifyResult(AccountViewModel this$0, ResultTop it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getPhoneVerifyLiveData().postValue(it);
+    private static final void deliverPhoneVerifyResult(AccountViewModel viewModel, ResultTop it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getPhoneVerifyLiveData().postValue(it);
     }
 
-    private static final void deliverPhoneVerifyError(AccountViewModel this$0, Throwable it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getThrowableLiveData().postValue(it);
+    private static final void deliverPhoneVerifyError(AccountViewModel viewModel, Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
-    private static final void deliverSendCodeResult(AccountViewModel this$0, ResultTop it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getCodeLiveData().postValue(it);
+    private static final void deliverSendCodeResult(AccountViewModel viewModel, ResultTop it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getCodeLiveData().postValue(it);
     }
 
-    private static final void deliverSendCodeError(AccountViewModel this$0, Throwable it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getThrowableLiveData().postValue(it);
+    private static final void deliverSendCodeError(AccountViewModel viewModel, Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
-    private static final void deliverSettingPayResult(AccountViewModel this$0, ResultTop it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getSettingPayLiveData().postValue(it);
+    private static final void deliverSettingPayResult(AccountViewModel viewModel, ResultTop it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getSettingPayLiveData().postValue(it);
     }
 
-    private static final void deliverSettingPayError(AccountViewModel this$0, Throwable it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getThrowableLiveData().postValue(it);
+    private static final void deliverSettingPayError(AccountViewModel viewModel, Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
-    private static final void deliverUploadResult(AccountViewModel this$0, ResultTop it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getFileUploadLiveData().postValue(it);
+    private static final void deliverUploadResult(AccountViewModel viewModel, ResultTop it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getFileUploadLiveData().postValue(it);
     }
 
-    private static final void deliverUploadError(AccountViewModel this$0, Throwable it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getThrowableLiveData().postValue(it);
+    private static final void deliverUploadError(AccountViewModel viewModel, Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
-    private static final void deliverPutRealNameResult(AccountViewModel this$0, ResultTop it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getPutRealNameLiveData().postValue(it);
+    private static final void deliverPutRealNameResult(AccountViewModel viewModel, ResultTop it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getPutRealNameLiveData().postValue(it);
     }
 
-    private static final void deliverPutRealNameError(AccountViewModel this$0, Throwable it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getThrowableLiveData().postValue(it);
+    private static final void deliverPutRealNameError(AccountViewModel viewModel, Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
     /**
      * Posts to the same slot as deliverPutRealNameResult.
      */
-    private static final void deliverPutUpdateRealNameResult(AccountViewModel this$0, ResultTop it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getPutRealNameLiveData().postValue(it);
+    private static final void deliverPutUpdateRealNameResult(AccountViewModel viewModel, ResultTop it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getPutRealNameLiveData().postValue(it);
     }
 
-    private static final void deliverPutUpdateRealNameError(AccountViewModel this$0, Throwable it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0,"this$0");
-        this$0.getThrowableLiveData().postValue(it);
+    private static final void deliverPutUpdateRealNameError(AccountViewModel viewModel, Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel,"this$0");
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
     // Entry points used by ViewModelCallback to reach the private handlers above
