@@ -55,15 +55,15 @@ public final class LoginViewModel extends BaseViewModel {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getAuthCode(queryMap)).subscribe(new LoginViewModelForwarder(this, 0), new LoginViewModelForwarder(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    private static final void handleAuthCodeSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void handleAuthCodeSuccess(LoginViewModel viewModel, ResultTop<String> resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // postValue posts the value, so it can be called from the network callback thread.
-        this$0.codeLiveData.postValue(resultTop);
+        viewModel.codeLiveData.postValue(resultTop);
     }
 
-    private static final void handleAuthCodeError(LoginViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void handleAuthCodeError(LoginViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     public final Disposable getUserInfo() {
@@ -71,14 +71,14 @@ public final class LoginViewModel extends BaseViewModel {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).getUserInfo()).subscribe(new LoginViewModelForwarder(this, 10), new LoginViewModelForwarder(this, 11), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    private static final void handleUserInfoSuccess(LoginViewModel this$0, ResultTop<UserInfo> resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.userInfoLiveData.postValue(resultTop);
+    private static final void handleUserInfoSuccess(LoginViewModel viewModel, ResultTop<UserInfo> resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.userInfoLiveData.postValue(resultTop);
     }
 
-    private static final void handleUserInfoError(LoginViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void handleUserInfoError(LoginViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     public final Disposable postRegister(HashMap<String, String> fieldMap) {
@@ -87,14 +87,14 @@ public final class LoginViewModel extends BaseViewModel {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postRegister(fieldMap)).subscribe(new LoginViewModelForwarder(this, 2), new LoginViewModelForwarder(this, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    private static final void handleRegisterSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.tokenLiveData.postValue(resultTop);
+    private static final void handleRegisterSuccess(LoginViewModel viewModel, ResultTop<String> resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.tokenLiveData.postValue(resultTop);
     }
 
-    private static final void handleRegisterError(LoginViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void handleRegisterError(LoginViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     public final Disposable yjLogins(JsonObject parmas) {
@@ -103,14 +103,14 @@ public final class LoginViewModel extends BaseViewModel {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).yjLogins(parmas)).subscribe(new LoginViewModelForwarder(this, 4), new LoginViewModelForwarder(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    private static final void handleYjLoginsSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.tokenLiveData.postValue(resultTop);
+    private static final void handleYjLoginsSuccess(LoginViewModel viewModel, ResultTop<String> resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.tokenLiveData.postValue(resultTop);
     }
 
-    private static final void handleYjLoginsError(LoginViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void handleYjLoginsError(LoginViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     public final Disposable postSend(HashMap<String, String> fieldMap) {
@@ -119,14 +119,14 @@ public final class LoginViewModel extends BaseViewModel {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postSend(fieldMap)).subscribe(new LoginViewModelForwarder(this, 6), new LoginViewModelForwarder(this, 7), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    private static final void handleSendCodeSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.codeLiveData.postValue(resultTop);
+    private static final void handleSendCodeSuccess(LoginViewModel viewModel, ResultTop<String> resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.codeLiveData.postValue(resultTop);
     }
 
-    private static final void handleSendCodeError(LoginViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void handleSendCodeError(LoginViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     public final Disposable yjLogin(JsonObject parmas) {
@@ -135,14 +135,14 @@ public final class LoginViewModel extends BaseViewModel {
         return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).yjLogin(parmas)).subscribe(new LoginViewModelForwarder(this, 8), new LoginViewModelForwarder(this, 9), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    private static final void handleYjLoginSuccess(LoginViewModel this$0, ResultTop<String> resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.tokenLiveData.postValue(resultTop);
+    private static final void handleYjLoginSuccess(LoginViewModel viewModel, ResultTop<String> resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.tokenLiveData.postValue(resultTop);
     }
 
-    private static final void handleYjLoginError(LoginViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void handleYjLoginError(LoginViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     /**
