@@ -89,24 +89,24 @@ public final class LimitedSpikeViewModel extends BaseViewModel {
         handleAllTabError(viewModel, e);
     }
 
-    private static final void handleAllTabSuccess(LimitedSpikeViewModel this$0, ResultTop resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void handleAllTabSuccess(LimitedSpikeViewModel viewModel, ResultTop resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Posting with postValue rather than setting directly lets the result arrive from whatever thread
         // the subscriber runs on.
-        this$0.getAllTabLiveData().postValue(resultTop);
+        viewModel.getAllTabLiveData().postValue(resultTop);
     }
-    private static final void handleAllTabError(LimitedSpikeViewModel this$0, Throwable it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void handleAllTabError(LimitedSpikeViewModel viewModel, Throwable it) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Both requests share one error stream, so observers cannot tell which call failed.
-        this$0.getThrowableLiveData().postValue(it);
+        viewModel.getThrowableLiveData().postValue(it);
     }
-    private static final void handleSecondPageSuccess(LimitedSpikeViewModel this$0, ResultTop resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getLimitedSpikeLiveData().postValue(resultTop);
+    private static final void handleSecondPageSuccess(LimitedSpikeViewModel viewModel, ResultTop resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getLimitedSpikeLiveData().postValue(resultTop);
     }
-    private static final void handleSecondPageError(LimitedSpikeViewModel this$0, Throwable it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(it);
+    private static final void handleSecondPageError(LimitedSpikeViewModel viewModel, Throwable it) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
     public final MutableLiveData<ResultTop<ArrayList<LimitedSpikeTab>>> getAllTabLiveData() {
