@@ -55,14 +55,14 @@ public final class MapViewModel extends BaseViewModel {
         handleNearbyStoreError(viewModel, e);
     }
 
-    private static final void handleNearbyStoreSuccess(MapViewModel this$0, ResultTop resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void handleNearbyStoreSuccess(MapViewModel viewModel, ResultTop resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // j posts the value, so this is safe to call off the main thread.
-        this$0.getNearLimitedSpikeLiveData().postValue(resultTop);
+        viewModel.getNearLimitedSpikeLiveData().postValue(resultTop);
     }
-    private static final void handleNearbyStoreError(MapViewModel this$0, Throwable it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(it);
+    private static final void handleNearbyStoreError(MapViewModel viewModel, Throwable it) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(it);
     }
 
     public final MutableLiveData<ResultTop<NearLimitedSpike>> getNearLimitedSpikeLiveData() {
