@@ -198,85 +198,85 @@ public final class AssetsViewModel extends BaseViewModel {
      * All post methods use postValue, so they may be called from the scheduler's delivery thread;
      * observers see only the latest value if several arrive before delivery.
      */
-    private static final void postBillFlowResult(AssetsViewModel this$0, ResultTop resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getBillFlowLiveData().postValue(resultTop);
+    private static final void postBillFlowResult(AssetsViewModel viewModel, ResultTop resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getBillFlowLiveData().postValue(resultTop);
     }
 
-    private static final void postBillFlowError(AssetsViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void postBillFlowError(AssetsViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Error posts from every request share one LiveData, so an observer cannot tell which
         // request failed from the value alone.
-        this$0.getThrowableLiveData().postValue(throwable);
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
-    private static final void postCancelResult(AssetsViewModel this$0, ResultTop resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getCancelLiveData().postValue(resultTop);
+    private static final void postCancelResult(AssetsViewModel viewModel, ResultTop resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getCancelLiveData().postValue(resultTop);
     }
 
-    private static final void postCancelError(AssetsViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void postCancelError(AssetsViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
-    private static final void postWithdrawalFitResult(AssetsViewModel this$0, ResultTop resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getWithdrawalFitLiveData().postValue(resultTop);
+    private static final void postWithdrawalFitResult(AssetsViewModel viewModel, ResultTop resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getWithdrawalFitLiveData().postValue(resultTop);
     }
 
-    private static final void postWithdrawalFitError(AssetsViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void postWithdrawalFitError(AssetsViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
-    private static final void postExamineRecordsResult(AssetsViewModel this$0, ResultTop resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getExamineRecordsLiveData().postValue(resultTop);
+    private static final void postExamineRecordsResult(AssetsViewModel viewModel, ResultTop resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getExamineRecordsLiveData().postValue(resultTop);
     }
 
-    private static final void postWithdrawalListError(AssetsViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void postWithdrawalListError(AssetsViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
-    private static final void postAssetsStreamResult(AssetsViewModel this$0, ResultTop resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getAssetsStreamLiveData().postValue(resultTop);
+    private static final void postAssetsStreamResult(AssetsViewModel viewModel, ResultTop resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getAssetsStreamLiveData().postValue(resultTop);
     }
 
-    private static final void postAssetsStreamError(AssetsViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void postAssetsStreamError(AssetsViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
-    private static final void postBindAlipayResult(AssetsViewModel this$0, ResultTop resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getBindAlipayLiveData().postValue(resultTop);
+    private static final void postBindAlipayResult(AssetsViewModel viewModel, ResultTop resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getBindAlipayLiveData().postValue(resultTop);
     }
 
-    private static final void postBindAlipayError(AssetsViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void postBindAlipayError(AssetsViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
-    private static final void postAssetsResult(AssetsViewModel this$0, ResultTop resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getAssetsLiveData().postValue(resultTop);
+    private static final void postAssetsResult(AssetsViewModel viewModel, ResultTop resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getAssetsLiveData().postValue(resultTop);
     }
 
-    private static final void postIncomeError(AssetsViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void postIncomeError(AssetsViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
-    private static final void postWithdrawalAlipayResult(AssetsViewModel this$0, ResultTop resultTop) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getWithdrawalAlipayLiveData().postValue(resultTop);
+    private static final void postWithdrawalAlipayResult(AssetsViewModel viewModel, ResultTop resultTop) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getWithdrawalAlipayLiveData().postValue(resultTop);
     }
 
-    private static final void postWithdrawalAlipayError(AssetsViewModel this$0, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static final void postWithdrawalAlipayError(AssetsViewModel viewModel, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 }
