@@ -54,20 +54,20 @@ public final class IntegralViewModel extends BaseViewModel {
      * Each success path posts to its own LiveData, so assets stream observers and income observers
      * never receive each other's results.
      */
-    private static final void postAssetsStream$lambda_2(IntegralViewModel this$0, ResultTop top) {
-        this$0.getAssetsStreamLiveData().postValue(top);
+    private static final void postAssetsStream$lambda_2(IntegralViewModel viewModel, ResultTop top) {
+        viewModel.getAssetsStreamLiveData().postValue(top);
     }
 
-    private static final void postAssetsStream$lambda_3(IntegralViewModel this$0, Throwable e) {
-        this$0.getThrowableLiveData().postValue(e);
+    private static final void postAssetsStream$lambda_3(IntegralViewModel viewModel, Throwable e) {
+        viewModel.getThrowableLiveData().postValue(e);
     }
 
-    private static final void postIncome$lambda_0(IntegralViewModel this$0, ResultTop top) {
-        this$0.getAssetsLiveData().postValue(top);
+    private static final void postIncome$lambda_0(IntegralViewModel viewModel, ResultTop top) {
+        viewModel.getAssetsLiveData().postValue(top);
     }
 
-    private static final void postIncome$lambda_1(IntegralViewModel this$0, Throwable e) {
-        this$0.getThrowableLiveData().postValue(e);
+    private static final void postIncome$lambda_1(IntegralViewModel viewModel, Throwable e) {
+        viewModel.getThrowableLiveData().postValue(e);
     }
 
     public final MutableLiveData<ResultTop<Assets>> getAssetsLiveData() {
