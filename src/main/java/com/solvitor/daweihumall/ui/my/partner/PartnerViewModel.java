@@ -213,80 +213,80 @@ public final class PartnerViewModel extends BaseViewModel {
      * Every handler posts with postValue, which may run off the main thread; observers get the latest
      * value, so two quick responses can collapse into one delivery.
      */
-    private static final void onUploadResult$lambda$0(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.fileUploadLiveData.postValue(resultTop);
+    private static final void onUploadResult$lambda$0(PartnerViewModel viewModel, ResultTop resultTop) {
+        viewModel.fileUploadLiveData.postValue(resultTop);
     }
 
     /**
      * All error handlers share one LiveData, so an observer cannot tell which request failed from
      * the throwable alone.
      */
-    private static final void onUploadError$lambda$1(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().postValue(th);
+    private static final void onUploadError$lambda$1(PartnerViewModel viewModel, Throwable th) {
+        viewModel.getThrowableLiveData().postValue(th);
     }
 
-    private static final void onApplyResult$lambda$2(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.applyLiveData.postValue(resultTop);
+    private static final void onApplyResult$lambda$2(PartnerViewModel viewModel, ResultTop resultTop) {
+        viewModel.applyLiveData.postValue(resultTop);
     }
 
-    private static final void onApplyError$lambda$3(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().postValue(th);
+    private static final void onApplyError$lambda$3(PartnerViewModel viewModel, Throwable th) {
+        viewModel.getThrowableLiveData().postValue(th);
     }
 
-    private static final void onWriteOffRecordResult$lambda$4(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.writeOffRecordsLiveData.postValue(resultTop);
+    private static final void onWriteOffRecordResult$lambda$4(PartnerViewModel viewModel, ResultTop resultTop) {
+        viewModel.writeOffRecordsLiveData.postValue(resultTop);
     }
 
-    private static final void onWriteOffRecordError$lambda$5(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().postValue(th);
+    private static final void onWriteOffRecordError$lambda$5(PartnerViewModel viewModel, Throwable th) {
+        viewModel.getThrowableLiveData().postValue(th);
     }
 
-    private static final void onWriteOffScanResult$lambda$6(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.writeOffScanLiveData.postValue(resultTop);
+    private static final void onWriteOffScanResult$lambda$6(PartnerViewModel viewModel, ResultTop resultTop) {
+        viewModel.writeOffScanLiveData.postValue(resultTop);
     }
 
-    private static final void onWriteOffScanError$lambda$7(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().postValue(th);
+    private static final void onWriteOffScanError$lambda$7(PartnerViewModel viewModel, Throwable th) {
+        viewModel.getThrowableLiveData().postValue(th);
     }
 
-    private static final void onVoucherResult$lambda$8(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.vouchersLiveData.postValue(resultTop);
+    private static final void onVoucherResult$lambda$8(PartnerViewModel viewModel, ResultTop resultTop) {
+        viewModel.vouchersLiveData.postValue(resultTop);
     }
 
-    private static final void onVoucherError$lambda$9(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().postValue(th);
+    private static final void onVoucherError$lambda$9(PartnerViewModel viewModel, Throwable th) {
+        viewModel.getThrowableLiveData().postValue(th);
     }
 
-    private static final void onTreesResult$lambda$10(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.provinceListLiveData.postValue(resultTop);
+    private static final void onTreesResult$lambda$10(PartnerViewModel viewModel, ResultTop resultTop) {
+        viewModel.provinceListLiveData.postValue(resultTop);
     }
 
-    private static final void onTreesError$lambda$11(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().postValue(th);
+    private static final void onTreesError$lambda$11(PartnerViewModel viewModel, Throwable th) {
+        viewModel.getThrowableLiveData().postValue(th);
     }
 
-    private static final void onStockResult$lambda$12(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.stocksLiveData.postValue(resultTop);
+    private static final void onStockResult$lambda$12(PartnerViewModel viewModel, ResultTop resultTop) {
+        viewModel.stocksLiveData.postValue(resultTop);
     }
 
-    private static final void onStockError$lambda$13(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().postValue(th);
+    private static final void onStockError$lambda$13(PartnerViewModel viewModel, Throwable th) {
+        viewModel.getThrowableLiveData().postValue(th);
     }
 
-    private static final void onQueryDetailResult$lambda$14(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.partnerTradesLiveData.postValue(resultTop);
+    private static final void onQueryDetailResult$lambda$14(PartnerViewModel viewModel, ResultTop resultTop) {
+        viewModel.partnerTradesLiveData.postValue(resultTop);
     }
 
-    private static final void onQueryDetailError$lambda$15(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().postValue(th);
+    private static final void onQueryDetailError$lambda$15(PartnerViewModel viewModel, Throwable th) {
+        viewModel.getThrowableLiveData().postValue(th);
     }
 
-    private static final void onPerformanceResult$lambda$0(PartnerViewModel this$0, ResultTop resultTop) {
-        this$0.performanceLiveData.postValue(resultTop);
+    private static final void onPerformanceResult$lambda$0(PartnerViewModel viewModel, ResultTop resultTop) {
+        viewModel.performanceLiveData.postValue(resultTop);
     }
 
-    private static final void onPerformanceError$lambda$1(PartnerViewModel this$0, Throwable th) {
-        this$0.getThrowableLiveData().postValue(th);
+    private static final void onPerformanceError$lambda$1(PartnerViewModel viewModel, Throwable th) {
+        viewModel.getThrowableLiveData().postValue(th);
     }
 
     /**
