@@ -34,21 +34,21 @@ public final class SJDSViewModel extends BaseViewModel {
                 .subscribe(new SjdsViewModelCallback(this, 0), new SjdsViewModelCallback(this, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public static void onSjdsMakerLoaded(SJDSViewModel this$0, ResultTop resultTop) {
-        postMakers(this$0, resultTop);
+    public static void onSjdsMakerLoaded(SJDSViewModel viewModel, ResultTop resultTop) {
+        postMakers(viewModel, resultTop);
     }
 
-    public static void onSjdsMakerError(SJDSViewModel this$0, Throwable throwable) {
-        postMakerError(this$0, throwable);
+    public static void onSjdsMakerError(SJDSViewModel viewModel, Throwable throwable) {
+        postMakerError(viewModel, throwable);
     }
 
-    private static void postMakers(SJDSViewModel this$0, ResultTop resultTop) {
+    private static void postMakers(SJDSViewModel viewModel, ResultTop resultTop) {
         // j posts the value, so it may be called off the main thread.
-        this$0.getMakersLiveData().postValue(resultTop);
+        viewModel.getMakersLiveData().postValue(resultTop);
     }
 
-    private static void postMakerError(SJDSViewModel this$0, Throwable throwable) {
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static void postMakerError(SJDSViewModel viewModel, Throwable throwable) {
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     public final io.reactivex.disposables.Disposable getBanner(String advType) {
@@ -57,20 +57,20 @@ public final class SJDSViewModel extends BaseViewModel {
                 .subscribe(new SjdsViewModelCallback(this, 4), new SjdsViewModelCallback(this, 5), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public static void onBannerLoaded(SJDSViewModel this$0, ResultTop resultTop) {
-        postBanners(this$0, resultTop);
+    public static void onBannerLoaded(SJDSViewModel viewModel, ResultTop resultTop) {
+        postBanners(viewModel, resultTop);
     }
 
-    public static void onBannerError(SJDSViewModel this$0, Throwable throwable) {
-        postBannerError(this$0, throwable);
+    public static void onBannerError(SJDSViewModel viewModel, Throwable throwable) {
+        postBannerError(viewModel, throwable);
     }
 
-    private static void postBanners(SJDSViewModel this$0, ResultTop resultTop) {
-        this$0.getBannersLiveData().postValue(resultTop);
+    private static void postBanners(SJDSViewModel viewModel, ResultTop resultTop) {
+        viewModel.getBannersLiveData().postValue(resultTop);
     }
 
-    private static void postBannerError(SJDSViewModel this$0, Throwable throwable) {
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static void postBannerError(SJDSViewModel viewModel, Throwable throwable) {
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     /**
@@ -89,20 +89,20 @@ public final class SJDSViewModel extends BaseViewModel {
                 .subscribe(new SjdsViewModelCallback(this, 6), new SjdsViewModelCallback(this, 7), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public static void onMarblesLoaded(SJDSViewModel this$0, ResultTop resultTop) {
-        postGoods(this$0, resultTop);
+    public static void onMarblesLoaded(SJDSViewModel viewModel, ResultTop resultTop) {
+        postGoods(viewModel, resultTop);
     }
 
-    public static void onMarblesError(SJDSViewModel this$0, Throwable throwable) {
-        postMarblesError(this$0, throwable);
+    public static void onMarblesError(SJDSViewModel viewModel, Throwable throwable) {
+        postMarblesError(viewModel, throwable);
     }
 
-    private static void postGoods(SJDSViewModel this$0, ResultTop resultTop) {
-        this$0.getGoodsLiveData().postValue(resultTop);
+    private static void postGoods(SJDSViewModel viewModel, ResultTop resultTop) {
+        viewModel.getGoodsLiveData().postValue(resultTop);
     }
 
-    private static void postMarblesError(SJDSViewModel this$0, Throwable throwable) {
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static void postMarblesError(SJDSViewModel viewModel, Throwable throwable) {
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     // SJDSCategory
@@ -114,20 +114,20 @@ public final class SJDSViewModel extends BaseViewModel {
                 .subscribe(new SjdsViewModelCallback(this, 2), new SjdsViewModelCallback(this, 3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public static void onSjdsCategoryLoaded(SJDSViewModel this$0, ResultTop resultTop) {
-        postCategories(this$0, resultTop);
+    public static void onSjdsCategoryLoaded(SJDSViewModel viewModel, ResultTop resultTop) {
+        postCategories(viewModel, resultTop);
     }
 
-    public static void onSjdsCategoryError(SJDSViewModel this$0, Throwable throwable) {
-        postCategoryError(this$0, throwable);
+    public static void onSjdsCategoryError(SJDSViewModel viewModel, Throwable throwable) {
+        postCategoryError(viewModel, throwable);
     }
 
-    private static void postCategories(SJDSViewModel this$0, ResultTop resultTop) {
-        this$0.getSJDSCategoryLiveData().postValue(resultTop);
+    private static void postCategories(SJDSViewModel viewModel, ResultTop resultTop) {
+        viewModel.getSJDSCategoryLiveData().postValue(resultTop);
     }
 
-    private static void postCategoryError(SJDSViewModel this$0, Throwable throwable) {
-        this$0.getThrowableLiveData().postValue(throwable);
+    private static void postCategoryError(SJDSViewModel viewModel, Throwable throwable) {
+        viewModel.getThrowableLiveData().postValue(throwable);
     }
 
     public final MutableLiveData<ResultTop<ArrayList<Index.Banner>>> getBannersLiveData() {
