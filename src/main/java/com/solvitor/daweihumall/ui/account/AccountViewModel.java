@@ -144,7 +144,7 @@ public final class AccountViewModel extends BaseViewModel {
     }
 
     /**
-     * Result and error handlers only post the value with j; they never inspect or transform it, so
+     * Result and error handlers only post the value with postValue; they never inspect or transform it, so
      * a null result passes straight through to observers.
      */
     private static final void deliverDeleteAccountResult(AccountViewModel viewModel, ResultTop it) {

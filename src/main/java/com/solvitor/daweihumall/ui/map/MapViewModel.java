@@ -57,7 +57,7 @@ public final class MapViewModel extends BaseViewModel {
 
     private static final void handleNearbyStoreSuccess(MapViewModel viewModel, ResultTop resultTop) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        // j posts the value, so this is safe to call off the main thread.
+        // postValue posts the value, so this is safe to call off the main thread.
         viewModel.getNearLimitedSpikeLiveData().postValue(resultTop);
     }
     private static final void handleNearbyStoreError(MapViewModel viewModel, Throwable it) {

@@ -43,7 +43,7 @@ public final class SJDSViewModel extends BaseViewModel {
     }
 
     private static void postMakers(SJDSViewModel viewModel, ResultTop resultTop) {
-        // j posts the value, so it may be called off the main thread.
+        // postValue posts the value, so it may be called off the main thread.
         viewModel.getMakersLiveData().postValue(resultTop);
     }
 

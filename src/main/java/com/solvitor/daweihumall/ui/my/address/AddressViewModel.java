@@ -138,7 +138,7 @@ public final class AddressViewModel extends BaseViewModel {
     }
 
     /**
-     * Each handler only posts the value with j, so observers see the latest result, and a later
+     * Each handler only posts the value with postValue, so observers see the latest result, and a later
      * result replaces an earlier one not yet observed.
      */
     private static final void getAddressList$lambda_0(AddressViewModel viewModel, ResultTop result) {
