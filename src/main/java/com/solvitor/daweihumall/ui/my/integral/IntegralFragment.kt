@@ -50,11 +50,10 @@ class IntegralFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
                             viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         assets.addAll(this)
-                        adapter.setList(assets)
                     } else {
                         viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
-                        adapter.setList(assets)
                     }
+                    adapter.setList(assets)
                 }
             } else {
                 viewBinding.smartRefreshLayout.finishLoadMore(false)
