@@ -224,7 +224,17 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
                 if (CommonUtils.isApkInDebug(this@WebViewActivity)) {
                     Log.e("url", url)
                 }
-                view.loadUrl(url)
+                // Only the app's own pages (the backend's and the one this screen opened) get the
+                // "Android" bridge; any other address opens in the phone's browser.
+                val host = Uri.parse(url).host
+                if (host == Uri.parse(ConstantUtil.dataUrl).host || host == Uri.parse(intent.getStringExtra("url").toString()).host) {
+                    view.loadUrl(url)
+                } else {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (ignored: ActivityNotFoundException) {
+                    }
+                }
                 return true
             }
         }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.webkit.WebView;
 
+import com.solvitor.daweihumall.R;
 import com.solvitor.daweihumall.SignedIn;
 import com.solvitor.daweihumall.ui.callback.PinOrderConfirmActivity;
 import com.solvitor.daweihumall.ui.case_.CaseActivity;
@@ -19,6 +21,7 @@ import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.InputStream;
@@ -91,6 +94,22 @@ public class GoodsPageTest extends SignedIn {
         phone.back();
         phone.press("立即定制");
         assertTrue(phone.current() instanceof MakerOrderConfirmActivity);
+    }
+
+    @Test
+    public void aLinkToTheAppsOwnPagesStaysInTheScreenAndOneToAnotherSiteOpensInTheBrowser() {
+        openGoods();
+        WebView web = phone.current().findViewById(R.id.webview);
+        ShadowWebView shadow = org.robolectric.Shadows.shadowOf(web);
+        String own = shadow.getLastLoadedUrl().replace("productId=101", "productId=102");
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, own));
+        assertEquals(own, shadow.getLastLoadedUrl());
+
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, "https://outside.example/offer.html"));
+        phone.waitMs(100);
+        assertEquals("the page with the Android bridge stays", own, shadow.getLastLoadedUrl());
+        assertEquals(Intent.ACTION_VIEW, lastOutside().getAction());
+        assertEquals("https://outside.example/offer.html", lastOutside().getDataString());
     }
 
     @Test
