@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -159,7 +158,8 @@ class PromptVersionActivity : BaseActivity<ActivityPromptVersionBinding>() {
     }
 
     fun downloadFile() { //点击更新
-        val appDir = File(Environment.getExternalStorageDirectory().getPath() + CommonUtils.file_Dir)
+        // The package stays in the app's own files, where no other app can replace it before the install.
+        val appDir = File(filesDir.path + CommonUtils.file_Dir)
         if (!appDir.exists()) appDir.mkdirs()
         val updateFile = File("$appDir/shijiangdashi.apk")
         if (!updateFile.exists()) {

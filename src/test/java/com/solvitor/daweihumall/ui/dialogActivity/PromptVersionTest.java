@@ -42,7 +42,9 @@ public class PromptVersionTest extends SignedIn {
         Intent install = asked.get(asked.size() - 1);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        File apk = new File(Environment.getExternalStorageDirectory(), "shijiangdashi/shijiangdashi.apk");
+        File apk = new File(app.getFilesDir(), "shijiangdashi/shijiangdashi.apk");
+        assertTrue("the package is kept in the app's own files, not in shared storage",
+                !new File(Environment.getExternalStorageDirectory(), "shijiangdashi/shijiangdashi.apk").exists());
         try (ZipFile zip = new ZipFile(apk)) {
             String version = new String(zip.getInputStream(zip.getEntry("version.txt")).readAllBytes(), StandardCharsets.UTF_8);
             assertTrue("the file served for the release was saved", version.contains("versionCode=21"));
