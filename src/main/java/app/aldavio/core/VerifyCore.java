@@ -197,12 +197,15 @@ public class VerifyCore {
         HashMap body = new HashMap(2);
         body.put("list", payload);
         String requestUrl = ApiUrls.getBase(1) + "api/log";
+        // Set with the notify, so an answer that comes before the wait below is not lost.
+        final boolean[] answered = {false};
         HttpManager.getInstance(false).post(body, requestUrl, true, new HttpManager.Listener() {
             public void onSuccess(Object data) {
                 HashMap response = (HashMap)data;
                 Logger.logger.debug("[AldaVio][%s][%s] ==>%s", "VerifyCore", "log", "log success");
                 CacheUtil.save(null);
                 synchronized(VerifyCore.this.lock) {
+                    answered[0] = true;
                     VerifyCore.this.lock.notifyAll();
                 }
             }
@@ -220,6 +223,7 @@ public class VerifyCore {
                     Logger.logger.debugWithThrowable(ex, "[AldaVio][%s][%s] ==>%s", "VerifyCore", "log", "get log list fail ");
                 } finally {
                     synchronized(VerifyCore.this.lock) {
+                        answered[0] = true;
                         VerifyCore.this.lock.notifyAll();
                     }
                 }
@@ -229,7 +233,9 @@ public class VerifyCore {
         Object syncLock = lock;
         synchronized(syncLock) {
             try {
-                lock.wait();
+                while (!answered[0]) {
+                    lock.wait();
+                }
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
             }
