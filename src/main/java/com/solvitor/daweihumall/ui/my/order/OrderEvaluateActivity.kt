@@ -134,9 +134,8 @@ class OrderEvaluateActivity : BaseActivity<ActivityOrderEvaluateBinding>() {
                         })
                     iv.findViewById<ImageView>(R.id.iv_remove)
                         .setOnClickListener(View.OnClickListener {
-                            // The same index is removed from both lists, which assumes image i and
-                            // URL i belong together; this holds only when uploads return in the
-                            // order they were picked.
+                            // The same index is removed from both lists: image i and URL i belong
+                            // together, as the uploads answer in the order they were picked.
                             selectHashMap[i]?.removeAt(index)
                             imageUrlHashMap[i]?.removeAt(index)
                             // The whole row is rebuilt so the remaining thumbnails get new indices

@@ -170,10 +170,11 @@ public final class OrderViewModel extends BaseViewModel {
 
     /**
      * The fixed "4" is sent with every upload from this model; keep it if other screens rely on
-     * how the server files these uploads.
+     * how the server files these uploads. Uploads run one at a time on the single scheduler, so
+     * their answers come back in the order the files were posted.
      */
     public final io.reactivex.disposables.Disposable postUpload(final MultipartBody.Part part) {
-        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postUpload(part, "4")).subscribe(new OrderViewModelCallback(this, 14), new OrderViewModelCallback(this, 15), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        return SchedulersUtil.Companion.applySchedulers(getUserManager().getAPIService(ApiService.class, false).postUpload(part, "4").subscribeOn(io.reactivex.schedulers.Schedulers.single())).subscribe(new OrderViewModelCallback(this, 14), new OrderViewModelCallback(this, 15), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
