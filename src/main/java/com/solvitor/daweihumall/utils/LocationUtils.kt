@@ -65,10 +65,10 @@ class LocationUtils {
                 }
             }
             if (location == null){
-                // Registers for GPS updates every 1000 ms with no minimum distance. The listener
-                // ignores them, and this call still returns null. The call throws if the current
-                // thread has no Looper.
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0f, object : LocationListener {
+                // Asks GPS for one fix, so that a later call finds a last known location; the
+                // request ends with that fix. The listener ignores it, and this call still returns
+                // null. The call throws if the current thread has no Looper.
+                locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, object : LocationListener {
                     override fun onLocationChanged(location: Location) {
                     }
                     override fun onStatusChanged(s: String, i: Int, bundle: Bundle) {
@@ -77,7 +77,7 @@ class LocationUtils {
                     }
                     override fun onProviderDisabled(s: String) {
                     }
-                })
+                }, null)
             }
             return location
         }

@@ -3,6 +3,7 @@ package com.solvitor.daweihumall.ui.mall.spike;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.location.LocationManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -85,6 +86,19 @@ public class LimitedSpikeTest extends SignedIn {
         assertEquals("已秒完", text(last, R.id.tv_spike));
         phone.tap("石材云石胶");
         assertTrue(phone.current() instanceof LimitedSpikeActivity);
+    }
+
+    @Test
+    public void withoutAFixQuickBuyAsksTheGpsForOneAndStopsWhenItComes() {
+        openMain("13800000001");
+        phone.grant("ACCESS_FINE_LOCATION", "ACCESS_COARSE_LOCATION");
+        phone.tap("ll_seckill");
+        waitFor(() -> phone.current() instanceof LimitedSpikeActivity);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        assertEquals(1, Shadows.shadowOf(manager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        phone.location(30.2741, 120.1551);
+        assertEquals("the GPS is released once the fix has come",
+                0, Shadows.shadowOf(manager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
     }
 
     @Test
