@@ -1,10 +1,12 @@
 package com.solvitor.daweihumall.models;
 
+import java.io.Serializable;
+
 /**
  * Only pic, productId and productName default to empty; every other string field starts null, so
- * callers must guard those before use.
+ * callers must guard those before use. Serializable, as Footprint and Index.CpyProduct hold one.
  */
-public final class Product {
+public final class Product implements Serializable {
     /**
      * All numeric, date and status values are kept as strings exactly as received; no field here
      * is parsed, validated or checked against another.

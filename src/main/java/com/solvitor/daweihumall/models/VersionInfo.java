@@ -2,11 +2,13 @@ package com.solvitor.daweihumall.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.Serializable;
+
 /**
  * Version descriptor. The constructor fills in defaults so that an instance whose fields are never
- * set still has non-null strings.
+ * set still has non-null strings. Serializable, as WithdrawalFit holds two of them.
  */
-public final class VersionInfo {
+public final class VersionInfo implements Serializable {
     /**
      * Only the setters for the three strings check their argument with Intrinsics.checkNotNullParameter; the boolean and int
      * setters take any value.

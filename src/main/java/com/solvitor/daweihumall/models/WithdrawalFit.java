@@ -6,8 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Serializable, so every field type must also be serializable: VersionInfo does not implement
- * Serializable, so cpyTypeZero and cpyTypeOne must stay null whenever an instance is serialized.
+ * Serializable, so every field type must also be serializable (VersionInfo and Procedures are).
  */
 public final class WithdrawalFit implements Serializable {
 
