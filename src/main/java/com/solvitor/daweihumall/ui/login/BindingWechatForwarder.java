@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Ref;
 import io.reactivex.functions.Consumer;
 
 /**
- * Serves both as the button-state consumer and as a Realm transaction; the Realm path casts the
- * held object to ValueRef, so it must be built with one for that use.
+ * Serves both as the button-state consumer (built with the activity) and as a Realm transaction
+ * (built with the Ref.ObjectRef that holds the user info to save).
  */
 public final class BindingWechatForwarder implements Realm.Transaction, Consumer {
     public final Object activity;
 
-    public BindingWechatForwarder(BindingWechatActivity activity) {
+    public BindingWechatForwarder(Object activity) {
         this.activity = activity;
     }
 

@@ -27,7 +27,7 @@ public final class LoginEventForwarder implements Observer, Realm.Transaction {
         this.viewModel = viewModel;
     }
 
-    public LoginEventForwarder(LoginActivity activity, LoginViewModel viewModel) {
+    public LoginEventForwarder(LoginActivity activity, Object viewModel) {
         this.kind = 1;
         this.activity = activity;
         this.viewModel = viewModel;
@@ -46,9 +46,8 @@ public final class LoginEventForwarder implements Observer, Realm.Transaction {
     }
 
     /**
-     * Realm transaction callback. The casts need activity to be a LoginActivity and viewModel a
-     * ValueRef, which neither constructor provides, so only a differently built instance can use
-     * it.
+     * Realm transaction callback: built with the LoginActivity and, in place of the view model, the
+     * Ref.ObjectRef that holds the user info to save.
      */
     @Override
     public void execute(Realm realm) {
