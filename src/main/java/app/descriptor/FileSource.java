@@ -19,8 +19,10 @@ public class FileSource implements FileDescriptorProvider {
 
     public FileDescriptor fileDescriptor;
 
+    // Holds the descriptor open while this provider is in use; closed when reading it fails.
+    private FileInputStream inputStream;
+
     public FileSource(String filePath, ErrorSink errorSink, Owner owner) {
-        FileInputStream inputStream;
         try {
             inputStream = new FileInputStream(new File(filePath));
         } catch (FileNotFoundException e) {
@@ -40,6 +42,10 @@ public class FileSource implements FileDescriptorProvider {
             // No listener means the failure is only logged.
             fileDescriptor = inputStream.getFD();
         } catch (IOException e) {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
             Objects.requireNonNull(errorSink);
             Log.e("b", "Unable to read input file", e);
             DecodeRequest.Listener listener = ((DecodeRequest.RequestOwner) owner).getDecodeRequest()
