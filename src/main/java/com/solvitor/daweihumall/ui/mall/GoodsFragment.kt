@@ -137,6 +137,8 @@ class GoodsFragment : BaseFragment<SmartRefreshRecyclerViewBinding>() {
             val params = HashMap<String, String>()
             // 商品id
             params["productId"] = productId
+            // 产品分类
+            params["productType"] = ProductType
             // 获取商品列表
             compositeDisposable.add(viewModel.getProductList(params))
         } catch (e: IllegalStateException) {
