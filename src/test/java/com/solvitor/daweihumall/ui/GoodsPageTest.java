@@ -20,6 +20,7 @@ import com.solvitor.daweihumall.utils.SharedPrefUtil;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -100,7 +101,7 @@ public class GoodsPageTest extends SignedIn {
     public void aLinkToTheAppsOwnPagesStaysInTheScreenAndOneToAnotherSiteOpensInTheBrowser() {
         openGoods();
         WebView web = phone.current().findViewById(R.id.webview);
-        ShadowWebView shadow = org.robolectric.Shadows.shadowOf(web);
+        ShadowWebView shadow = Shadows.shadowOf(web);
         String own = shadow.getLastLoadedUrl().replace("productId=101", "productId=102");
         assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, own));
         assertEquals(own, shadow.getLastLoadedUrl());

@@ -1,6 +1,7 @@
 package com.solvitor.daweihumall.ui.dialogActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -43,8 +44,8 @@ public class PromptVersionTest extends SignedIn {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(app.getFilesDir(), "shijiangdashi/shijiangdashi.apk");
-        assertTrue("the package is kept in the app's own files, not in shared storage",
-                !new File(Environment.getExternalStorageDirectory(), "shijiangdashi/shijiangdashi.apk").exists());
+        assertFalse("the package is kept in the app's own files, not in shared storage",
+                new File(Environment.getExternalStorageDirectory(), "shijiangdashi/shijiangdashi.apk").exists());
         try (ZipFile zip = new ZipFile(apk)) {
             String version = new String(zip.getInputStream(zip.getEntry("version.txt")).readAllBytes(), StandardCharsets.UTF_8);
             assertTrue("the file served for the release was saved", version.contains("versionCode=21"));
